@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * Callback that receives the message the user selected.
+ */
+public interface MessageSelectionListener {
+  void onMessageSelected(ConversationMessage paramConversationMessage);
+}
