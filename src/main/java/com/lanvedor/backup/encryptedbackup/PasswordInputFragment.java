@@ -41,7 +41,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.lanvedor.CodeInputField;
-import com.lanvedor.R;
+import com.fwhatsapp.R;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.wds.components.button.WDSButton;
 

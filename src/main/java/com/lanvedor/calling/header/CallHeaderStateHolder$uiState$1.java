@@ -31,7 +31,7 @@ import X._0W8;
 import X._0mP;
 import X._0s2;
 
-import com.lanvedor.R;
+import com.fwhatsapp.R;
 import com.lanvedor.voipcalling.CallState;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package java.lang;
+package app.lookup;
 
 import app.Event;
 import app.Identifiers;

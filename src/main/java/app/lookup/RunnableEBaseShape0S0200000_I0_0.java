@@ -1,4 +1,4 @@
-package java.lang;
+package app.lookup;
 
 import X.BackgroundTask;
 import X.BaseActivity;

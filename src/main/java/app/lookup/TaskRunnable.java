@@ -1,4 +1,4 @@
-package java.lang;
+package app.lookup;
 
 import app.lookup.ActivityUtils;
 import app.lookup.AdIdClient;

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker type for the data a component carries.
+ */
+public interface ComponentData {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker type for layout handlers; it declares no methods.
+ */
+public interface LayoutHandler {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker for where a value comes from.
+ */
+public interface Source {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker type for transition listeners; it declares no methods.
+ */
+public interface TransitionListener {
+}

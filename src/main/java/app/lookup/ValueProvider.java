@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker for holders of a value.
+ */
+public interface ValueProvider {
+}
