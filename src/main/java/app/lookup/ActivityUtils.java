@@ -1,5 +1,8 @@
 package app.lookup;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import java.text.Normalizer;
 
 /**
@@ -11,5 +14,10 @@ public final class ActivityUtils {
      */
     public static String normalize(String str) {
         return str == null ? null : Normalizer.normalize(str, Normalizer.Form.NFC);
+    }
+
+    /** Starts the screen of the intent; its result comes back to the activity under requestCode. */
+    public void startForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -11,7 +11,7 @@ import shared.RowViewHolder;
 import shared.ScrollTracker;
 import shared.SizeListener;
 import shared.StickerHeaderHolder;
-import shared.StickerPickerLayout;
+import X.StickerPickerLayout;
 import shared.StorePreviewRow;
 import shared.UpdateCallback;
 import shared.ViewHolderBase;

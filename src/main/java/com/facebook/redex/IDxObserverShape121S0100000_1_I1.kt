@@ -265,7 +265,7 @@ class IDxObserverShape121S0100000_1_I1(
         }
         if (uiState.hasError) {
             val builder = DialogFactory.builderFor(avatarProfilePhotoActivity)
-            builder.setMessageResource(R.string.avatar_profile_photo_generic_error)
+            builder.setMessage(R.string.avatar_profile_photo_generic_error)
             ListFactory.addOkButton(builder, avatarProfilePhotoActivity, 16, R.string.ok)
             val dialog = builder.create()
             // The error dialog cannot be dismissed by touching outside it; the user must press OK.
@@ -283,9 +283,9 @@ class IDxObserverShape121S0100000_1_I1(
             8 -> R.string.encrypted_backup_error_connection
             else -> return
         }
-        val message = enableDoneFragment.stringOf(errorMessageResourceId)
-        val builder = DialogFactory.builderFor(enableDoneFragment.requireHostActivity())
-        builder.setMessageString(message)
+        val message = enableDoneFragment.A0o(errorMessageResourceId)
+        val builder = DialogFactory.builderFor(enableDoneFragment.A0i())
+        builder.setMessage(message)
         ListFactory.showWithOk(builder)
         VibrationHelper.vibrate(enableDoneFragment.rootLayout)
         Log.i(CollectionUtils.finishBuilder(message, CollectionUtils.builderOf("EnableDoneFragment/error modal shown with message: ")))
@@ -377,15 +377,15 @@ class IDxObserverShape121S0100000_1_I1(
         val issue = CollectionUtils.intValue(rawState)
         // A detached fragment has no context, and requireHostActivity would throw, so every code
         // is ignored until the fragment is attached.
-        if (encryptionKeyInputFragment.currentContext() != null) {
+        if (encryptionKeyInputFragment.A1E() != null) {
             // Only codes 2 and 5 are handled. Code 5 shows the wrong-key dialog and clears busy so
             // the user can retry.
             when (issue) {
                 2 -> encryptionKeyInputFragment.setBusy(false)
                 5 -> {
-                    val message = encryptionKeyInputFragment.stringOf(R.string.encrypted_backup_incorrect_encryption_key)
-                    val builder = DialogFactory.builderFor(encryptionKeyInputFragment.requireHostActivity())
-                    builder.setMessageString(message)
+                    val message = encryptionKeyInputFragment.A0o(R.string.encrypted_backup_incorrect_encryption_key)
+                    val builder = DialogFactory.builderFor(encryptionKeyInputFragment.A0i())
+                    builder.setMessage(message)
                     ListFactory.showWithOk(builder)
                     VibrationHelper.vibrate(encryptionKeyInputFragment.keyInputView)
                     Log.i(CollectionUtils.finishBuilder(message, CollectionUtils.builderOf("PasswordInputFragment/error modal shown with message: ")))
@@ -404,13 +404,13 @@ class IDxObserverShape121S0100000_1_I1(
             // A non-zero remaining time empties the password field and shows the timeout message,
             // and input is not re-enabled. Null or 0 re-enables input and clears the error.
             if (timeout != 0L) {
-                passwordInputFragment.passwordField.setText(null)
+                passwordInputFragment.passwordInput.setText(null)
                 passwordInputFragment.showError(ListFactory.formatString(passwordInputFragment, TimeFormatter.formatDuration(passwordInputFragment.localeProvider, timeout), arrayOfNulls<Any>(1), 0, R.string.encrypted_backup_request_timeout_with_timeout), false)
                 return
             }
         }
         passwordInputFragment.setInputEnabled(true)
-        passwordInputFragment.clearError()
+        passwordInputFragment.updateRequirements()
     }
 
     private fun onChangedImpl_ProductListActivity_State(productListActivity: ProductListActivity, rawState: Any?) {
@@ -508,7 +508,7 @@ class IDxObserverShape121S0100000_1_I1(
         }
         // The marker ends successfully, annotated with the product count, only when the load state
         // is currently 2. A null load state skips this.
-        if (productListActivity.viewModel.loadState.current() != null && CollectionUtils.intValue(productListActivity.viewModel.loadState.current()) == 2) {
+        if (productListActivity.viewModel.loadState.A01() != null && CollectionUtils.intValue(productListActivity.viewModel.loadState.A01()) == 2) {
             productListActivity.qplLogger.annotate("plm_details_view_tag", "ProductsCount", productList.size.toString())
             productListActivity.qplLogger.markEnd("plm_details_view_tag", true)
         }
@@ -565,7 +565,7 @@ class IDxObserverShape121S0100000_1_I1(
     }
 
     private fun onChangedImpl_ProductMoreInfoFragment(productMoreInfoFragment: ProductMoreInfoFragment, uiState: ComplianceInfo) {
-        val notAvailable = productMoreInfoFragment.stringOf(R.string.business_compliance_information_not_provided)
+        val notAvailable = productMoreInfoFragment.A0o(R.string.business_compliance_information_not_provided)
 
         val actualCountryCode = uiState.countryCode
         if (!TextUtils.isEmpty(actualCountryCode)) {
@@ -573,7 +573,7 @@ class IDxObserverShape121S0100000_1_I1(
             // country display name for the fragment's locale. An empty or null code shows the
             // not-provided text.
             productMoreInfoFragment.countryView.text = if ("N/A" == actualCountryCode) {
-                productMoreInfoFragment.requireAppContext().getString(R.string.business_compliance_region_not_applicable)
+                productMoreInfoFragment.A0o(R.string.business_compliance_region_not_applicable)
             } else {
                 productMoreInfoFragment.countryNames.displayName(productMoreInfoFragment.locale, actualCountryCode)
             }
@@ -602,7 +602,7 @@ class IDxObserverShape121S0100000_1_I1(
                 val countryCode = compliance.countryCode
                 val countryText = if (countryCode != null) {
                     if ("N/A" == countryCode) {
-                        productMoreInfoFragment.requireAppContext().getString(R.string.business_compliance_region_not_applicable)
+                        productMoreInfoFragment.A0o(R.string.business_compliance_region_not_applicable)
                     } else {
                         productMoreInfoFragment.countryNames.displayName(productMoreInfoFragment.locale, countryCode)
                     }
@@ -639,10 +639,10 @@ class IDxObserverShape121S0100000_1_I1(
         // Only loader state 1 shows the prompt. The dialog cannot be cancelled by the back key or
         // by touching outside, so the user must pick a button.
         if (loaderState == 1) {
-            val updatePromptBuilder = DialogFactory.builderForFragment(updateFragment)
-            updatePromptBuilder.setTitleResource(R.string.update_whatsapp_title)
-            updatePromptBuilder.setMessageResource(R.string.update_whatsapp_message)
-            updatePromptBuilder.setCancelableFlag(false)
+            val updatePromptBuilder = DialogFactory.createBuilder(updateFragment)
+            updatePromptBuilder.setTitle(R.string.update_whatsapp_title)
+            updatePromptBuilder.setMessage(R.string.update_whatsapp_message)
+            updatePromptBuilder.setCancelable(false)
             updatePromptBuilder.setPositiveButton(R.string.upgrade, IDxCListenerShape132S0100000_1_I1(updateFragment, 1))
             val updateNowDialog = ListFactory.createWithNegative(updatePromptBuilder, updateFragment, 27, R.string.not_now)
             updateNowDialog.setCanceledOnTouchOutside(false)
@@ -660,9 +660,9 @@ class IDxObserverShape121S0100000_1_I1(
                 cachedCollection?.let {
                     val collectionName = it.name
                     collectionProductListFragment.collectionName = collectionName
-                    collectionProductListFragment.currentActionBar()?.let { supportActionBar ->
-                        supportActionBar.showHomeAsUp(true)
-                        if (collectionName != null) supportActionBar.setTitleText(collectionName)
+                    collectionProductListFragment.actionBar?.let { supportActionBar ->
+                        supportActionBar.setDisplayHomeAsUpEnabled(true)
+                        if (collectionName != null) supportActionBar.setTitle(collectionName)
                     }
                 }
                 // The all-items id has no cached collection of its own; it shows every cached
@@ -725,7 +725,7 @@ class IDxObserverShape121S0100000_1_I1(
         when (CollectionUtils.intValue(rawState)) {
             0 -> {
                 val confirmationBuilder = DialogFactory.builderFor(recentSearchesActivity)
-                confirmationBuilder.setTitleResource(R.string.dir_clear_recent_searches)
+                confirmationBuilder.setTitle(R.string.dir_clear_recent_searches)
                 confirmationBuilder.setPositiveButton(R.string.dir_clear_all, IDxCListenerShape132S0100000_1_I1(recentSearchesActivity, 2))
                 confirmationBuilder.setNegativeButton(R.string.cancel, IDxCListenerShape25S0000000_2_I1(7))
                 IntArrayFactory.showDialog(confirmationBuilder)
@@ -739,7 +739,7 @@ class IDxObserverShape121S0100000_1_I1(
             0 -> {
                 // Opens the system location source settings screen through its standard intent
                 // action.
-                locationUsActivity.fragment.requireAppContext().startActivity(IntArrayFactory.intentFor("android.settings.LOCATION_SOURCE_SETTINGS"))
+                locationUsActivity.fragment.A1E().startActivity(IntArrayFactory.intentFor("android.settings.LOCATION_SOURCE_SETTINGS"))
             }
             1 -> {
                 val locationUpdateListener = locationUsActivity.locationUpdateListener
@@ -752,7 +752,7 @@ class IDxObserverShape121S0100000_1_I1(
                 }
             }
             2 -> {
-                val fragmentManager = locationUsActivity.fragment.requireHostActivity().supportManager()
+                val fragmentManager = locationUsActivity.fragment.A0i().supportManager()
                 ClearLocationDialogFragment().A1G(fragmentManager, "clear_location_dialog")
             }
             3 -> {
@@ -778,7 +778,7 @@ class IDxObserverShape121S0100000_1_I1(
             putParcelableArrayList("arg-categories", searchFilter.categories)
             putParcelableArrayList("arg-selected-categories", searchFilter.selectedCategories)
         }
-        bottomSheetFragment.applyArguments(bundle)
+        bottomSheetFragment.arguments = bundle
         bottomSheetFragment.listener = directorySearchFragment
         // Shown through the child fragment manager, with this fragment registered as the listener
         // for the sheet's result.
@@ -790,14 +790,14 @@ class IDxObserverShape121S0100000_1_I1(
             0 -> {
                 // States 0, 1 and 4 need the host to be BusinessDirectoryActivity and throw
                 // IllegalStateException otherwise.
-                val activity = directorySearchFragment.requireHostActivity()
+                val activity = directorySearchFragment.A0i()
                 if (activity !is BusinessDirectoryActivity) {
                     throw CollectionUtils.illegalState("BusinessDirectorySearchFragment should be attached to BusinessDirectoryActivity")
                 }
                 activity.onLocationRequested()
             }
             1 -> {
-                val activity = directorySearchFragment.requireHostActivity()
+                val activity = directorySearchFragment.A0i()
                 if (activity !is BusinessDirectoryActivity) {
                     throw CollectionUtils.illegalState("BusinessDirectorySearchFragment should be attached to BusinessDirectoryActivity")
                 }
@@ -805,11 +805,11 @@ class IDxObserverShape121S0100000_1_I1(
             }
             2 -> {
                 (directorySearchFragment.backPressedCallback as BackCallback).enabled = false
-                directorySearchFragment.requireHostActivity().onBackPressed()
+                directorySearchFragment.A0i().onBackPressed()
             }
-            3 -> KeyboardHelper.hideKeyboard(directorySearchFragment.requireHostActivity(), directorySearchFragment.searchInput)
+            3 -> KeyboardHelper.hideKeyboard(directorySearchFragment.A0i(), directorySearchFragment.searchInput)
             4 -> {
-                val activity = directorySearchFragment.requireHostActivity()
+                val activity = directorySearchFragment.A0i()
                 if (activity !is BusinessDirectoryActivity) {
                     throw CollectionUtils.illegalState("BusinessDirectorySearchFragment should be attached to BusinessDirectoryActivity")
                 }
@@ -827,7 +827,7 @@ class IDxObserverShape121S0100000_1_I1(
             putParcelableArrayList("arg-categories", searchFilter.categories)
             putParcelableArrayList("arg-selected-categories", searchFilter.selectedCategories)
         }
-        bottomSheetFragment.applyArguments(bundle)
+        bottomSheetFragment.arguments = bundle
         bottomSheetFragment.listener = directorySearchFragment
         bottomSheetFragment.A1G(directorySearchFragment.childManager(), "filter-bottom-sheet")
     }
@@ -846,7 +846,7 @@ class IDxObserverShape121S0100000_1_I1(
                     // The toolbar is collapsed and the fragment stack cleared before the search
                     // fragment is looked up, so any fragment found is the one left after clearing.
                     supportActionBar?.collapse(true)
-                    activity.supportManager().clearStack()
+                    activity.supportManager().popTo(null, 1)
                     val transitionFragment = activity.findSearchFragment()
                     // With no search fragment present, a new one is created with the category as
                     // its initial argument. Otherwise the existing fragment's view model is reset
@@ -856,7 +856,7 @@ class IDxObserverShape121S0100000_1_I1(
                         val bundle = ListFactory.newBundle().apply {
                             putParcelable("INITIAL_CATEGORY", category)
                         }
-                        newFragment.applyArguments(bundle)
+                        newFragment.arguments = bundle
                         activity.showFragment(newFragment, false)
                     } else {
                         transitionFragment.viewModel.let { searchQueryViewModel ->
@@ -865,13 +865,13 @@ class IDxObserverShape121S0100000_1_I1(
                                 productL.reset()
                                 productL.results = null
                             }
-                            searchQueryViewModel.currentCategory.update(category)
+                            searchQueryViewModel.currentCategory.A0D(category)
                             // Contextual category ids open the category directly. Other ids are
                             // selected and loaded, and one mode is popped if the view model is
                             // already inside a category.
                             if (CategoryIds.isContextual(category.id)) searchQueryViewModel.openCategory()
                             else {
-                                searchQueryViewModel.selectedCategory.update(category)
+                                searchQueryViewModel.selectedCategory.A0D(category)
                                 searchQueryViewModel.loadCategory(false)
                                 if (searchQueryViewModel.isInCategory()) searchQueryViewModel.modeStack.pop()
                             }
@@ -882,7 +882,7 @@ class IDxObserverShape121S0100000_1_I1(
             1 -> {
                 val activity = directorySearchFragment.directoryActivity()
                 activity.searchToolbar?.collapse(true)
-                activity.supportManager().clearStack()
+                activity.supportManager().popTo(null, 1)
                 val transitionFragment = activity.findSearchFragment()
                 if (transitionFragment == null) {
                     activity.showFragment(BusinessDirectorySearchFragment.newProductSearchInstance(), false)
@@ -891,11 +891,11 @@ class IDxObserverShape121S0100000_1_I1(
                 transitionFragment.viewModel.let {
                     // Search mode 0 is sorted by product name before the search runs.
                     it.searchMode = 0
-                    it.sortField.post("product_name")
+                    it.sortField.A0D("product_name")
                     it.search(false)
                 }
             }
-            2 -> KeyboardHelper.hideKeyboard(directorySearchFragment.requireHostActivity(), directorySearchFragment.searchInput)
+            2 -> KeyboardHelper.hideKeyboard(directorySearchFragment.A0i(), directorySearchFragment.searchInput)
             3 -> {
                 val rootView = directorySearchFragment.rootView
                 rootView?.let { view ->
@@ -904,7 +904,7 @@ class IDxObserverShape121S0100000_1_I1(
             }
             4 -> (directorySearchFragment.categoryList as ExpandableListState).expandMode = 1
             5 -> {
-                val historyIntent = IntArrayFactory.intentOf(directorySearchFragment.requireAppContext(), DirectorySearchHistoryActivity::class.java)
+                val historyIntent = IntArrayFactory.intentOf(directorySearchFragment.A1E(), DirectorySearchHistoryActivity::class.java)
                 directorySearchFragment.historyLauncher.launch(null, historyIntent)
             }
             6 -> {
@@ -929,19 +929,19 @@ class IDxObserverShape121S0100000_1_I1(
                         // The query text is cleared and the listener is told about the empty
                         // query. When the fragment came from results, the stack is cleared and
                         // results are shown again.
-                        searchView.A0F("")
+                        searchView.setQuery("", false)
                         activity.queryListener?.onQueryChanged("")
                     }
                 }
                 if (shouldPopEditQueryOnClose) {
-                    activity.supportManager().clearStack()
+                    activity.supportManager().popTo(null, 1)
                     activity.showSearchResults(false)
                 }
             }
             9 -> {
                 val activity = directorySearchFragment.directoryActivity()
                 activity.searchToolbar?.collapse(true)
-                activity.supportManager().clearStack()
+                activity.supportManager().popTo(null, 1)
                 val transitionFragment = activity.findSearchFragment()
                 if (transitionFragment == null) {
                     activity.showFragment(BusinessDirectorySearchFragment.newBrowseInstance(), false)
@@ -974,7 +974,7 @@ class IDxObserverShape121S0100000_1_I1(
         // Modes 3, 6 and 7 add a discovery button of the matching type.
         val buttonType = when (config.mode) {
             1 -> {
-                contextualSearchViewModel.locationRequest.post(CollectionUtils.booleanTrue())
+                contextualSearchViewModel.locationRequest.A0D(CollectionUtils.booleanTrue())
                 null
             }
             3 -> 0
@@ -1006,7 +1006,7 @@ class IDxObserverShape121S0100000_1_I1(
             CollectionUtils.setIntValue(contextualSearchViewModel.viewState, 7)
             contextualSearchViewModel.logger.logAction(SearchContext.sessionIdOf(dataIntent), 28, 0)
         }
-        contextualSearchViewModel.items.post(items)
+        contextualSearchViewModel.items.A0D(items)
         // The view is logged for every emission, whatever the mode.
         contextualSearchViewModel.logger.logView(SearchContext.sessionIdOf(dataIntent), 25, dataIntent.entryPoint())
     }
@@ -1030,7 +1030,7 @@ class IDxObserverShape121S0100000_1_I1(
             // button, at once.
             CollectionUtils.setIntValue(viewState, 1)
             searchQueryViewModel.logger.logAction(SearchContext.sessionIdOf(dataIntent), 28, 0)
-            searchQueryViewModel.listItems.update(items)
+            searchQueryViewModel.listItems.A0D(items)
         }
 
         when (dataIntent.config.mode) {
@@ -1041,7 +1041,7 @@ class IDxObserverShape121S0100000_1_I1(
                 CollectionUtils.setIntValue(searchQueryViewModel.locationPrompt, 1)
 
                 CollectionUtils.setIntValue(viewState, 1)
-                searchQueryViewModel.listItems.update(items)
+                searchQueryViewModel.listItems.A0D(items)
             }
             3 -> {
                 addDiscoveryButton(0)
@@ -1054,7 +1054,7 @@ class IDxObserverShape121S0100000_1_I1(
             }
             4 -> {
                 CollectionUtils.setIntValue(viewState, 1)
-                searchQueryViewModel.listItems.update(items)
+                searchQueryViewModel.listItems.A0D(items)
             }
             else -> {
                 searchQueryViewModel.search(false)
@@ -1099,7 +1099,7 @@ class IDxObserverShape121S0100000_1_I1(
                 val businesses = position.businesses
                 if (businesses.isEmpty().not()) {
                     val dataHistory = searchQueryViewModel.logger
-                    val intent = searchQueryViewModel.currentCategory.current() as DirectoryCategory?
+                    val intent = searchQueryViewModel.currentCategory.A01() as DirectoryCategory?
                     val shopperZip = if (intent != null && CategoryIds.isContextual(intent.id)) intent.id else ""
                     val intentCategory = searchQueryViewModel.categoryName()
                     // The logged result count is capped at 14. For example, 30 businesses are
@@ -1128,8 +1128,8 @@ class IDxObserverShape121S0100000_1_I1(
             }
             2 -> {
                 val results = searchQueryViewModel.searchResults
-                if (results.current() != null) {
-                    searchQueryViewModel.setItems(ListFactory.copyList((results.current() as SearchResultState).items))
+                if (results.A01() != null) {
+                    searchQueryViewModel.setItems(ListFactory.copyList((results.A01() as SearchResultState).items))
                 }
                 return
             }
@@ -1142,7 +1142,7 @@ class IDxObserverShape121S0100000_1_I1(
                 // 50 items gives min(42, 50) = 42; page 3 gives 50.
                 val shownCount = Math.min((searchMode.page + 1) * 14, searchMode.items.size).toLong()
                 val cachedCount = CollectionUtils.sizeOf(searchQueryViewModel.resultCache.results)
-                val category = searchQueryViewModel.currentCategory.current()
+                val category = searchQueryViewModel.currentCategory.A01()
                 val categoryId = if (category != null) (category as DirectoryCategory).id else null
                 val searchContext = searchQueryViewModel.searchContext
                 dataHistory.logSearchResults(searchMode.responseCode, searchMode.searchedText, categoryId, searchQueryViewModel.categoryName(), searchContext.queryId(), searchQueryViewModel.searchSource, searchContext.entryPoint(), 1, position, shownCount, cachedCount)
@@ -1158,7 +1158,7 @@ class IDxObserverShape121S0100000_1_I1(
                 val position = selection.position.toLong()
                 val shownCount = Math.min((searchMode.page + 1) * 14, searchMode.items.size).toLong()
                 val cachedCount = CollectionUtils.sizeOf(searchQueryViewModel.resultCache.results)
-                val category = searchQueryViewModel.currentCategory.current()
+                val category = searchQueryViewModel.currentCategory.A01()
                 val categoryId = if (category != null) (category as DirectoryCategory).id else null
                 val searchContext = searchQueryViewModel.searchContext
                 dataHistory.logNoResults(categoryId, searchQueryViewModel.categoryName(), searchContext.queryId(), searchQueryViewModel.searchSource, searchContext.entryPoint(), 1, position, shownCount, cachedCount)
@@ -1191,7 +1191,7 @@ class IDxObserverShape121S0100000_1_I1(
                     // The count uses the same cap of 14 per page as statuses 3 and 4.
                     val shopperLatitude = Math.min((searchMode.page + 1) * 14, position.businesses.size).toLong()
                     val shopperLongitude = CollectionUtils.sizeOf(searchQueryViewModel.resultCache.results)
-                    val category = searchQueryViewModel.currentCategory.current()
+                    val category = searchQueryViewModel.currentCategory.A01()
                     val shopperZip = if (category != null) (category as DirectoryCategory).id else null
                     val intentCategory = searchQueryViewModel.categoryName()
                     val searchContext = searchQueryViewModel.searchContext
@@ -1273,9 +1273,9 @@ class IDxObserverShape121S0100000_1_I1(
                 // The source is reset to 0 before the category opens, so the category search is
                 // attributed to the home list.
                 searchQueryViewModel.searchSource = 0
-                searchQueryViewModel.currentCategory.update(category)
+                searchQueryViewModel.currentCategory.A0D(category)
                 searchQueryViewModel.openCategory()
-                searchQueryViewModel.categoryTracker.status.value = 1
+                searchQueryViewModel.categoryTracker.status.A0D(1)
             }
             3 -> {
                 val searchContext = searchQueryViewModel.searchContext
@@ -1304,7 +1304,7 @@ class IDxObserverShape121S0100000_1_I1(
         when (browseState.status) {
             1 -> searchQueryViewModel.setItems(browseState.items)
             2 -> {
-                searchQueryViewModel.selectedCategory.update(searchQueryViewModel.currentCategory.current())
+                searchQueryViewModel.selectedCategory.A0D(searchQueryViewModel.currentCategory.A01())
                 val interest = browseState.result
                 NullGuard.assertNotNull(interest)
                 searchQueryViewModel.showResults(interest)
@@ -1316,7 +1316,7 @@ class IDxObserverShape121S0100000_1_I1(
                     searchQueryViewModel.modeStack.push(2)
                 }
 
-                searchQueryViewModel.selectedCategory.update(browseState.category)
+                searchQueryViewModel.selectedCategory.A0D(browseState.category)
                 // Switching to mode 1 and clearing results happens before the category search
                 // starts. From then on, mode 2 updates are ignored.
                 searchQueryViewModel.searchMode = 1
@@ -1326,7 +1326,7 @@ class IDxObserverShape121S0100000_1_I1(
                 NullGuard.assertNotNull(parent)
                 searchQueryViewModel.searchCategory(parent, 0)
 
-                searchQueryViewModel.interestTracker.status.value = 1
+                searchQueryViewModel.interestTracker.status.A0D(1)
             }
             4 -> {
                 if (searchQueryViewModel.modeStack.isEmpty() || searchQueryViewModel.isInCategory().not()) {
@@ -1337,7 +1337,7 @@ class IDxObserverShape121S0100000_1_I1(
                 NullGuard.assertNotNull(interest)
                 searchQueryViewModel.showResults(interest)
 
-                searchQueryViewModel.interestTracker.status.value = 1
+                searchQueryViewModel.interestTracker.status.A0D(1)
             }
             5 -> searchQueryViewModel.showError(browseState.error)
         }
@@ -1349,14 +1349,14 @@ class IDxObserverShape121S0100000_1_I1(
         // An empty list raises the empty state and still posts an empty item list, unless
         // forceShow is set.
         if (recentList.isEmpty() && !recentsViewModel.forceShow) {
-            recentsViewModel.emptyState.post(CollectionUtils.booleanTrue())
+            recentsViewModel.emptyState.A0D(CollectionUtils.booleanTrue())
         } else {
             merge.addAll(recentsViewModel.itemMapper.toItems(recentList))
         }
 
         // forceShow is a one-shot flag and is cleared after every emission.
         recentsViewModel.forceShow = false
-        recentsViewModel.items.post(merge)
+        recentsViewModel.items.A0D(merge)
     }
 
     private fun onChangedImpl_CollectionProductListFragment_CollectionDetailsResponse(collectionProductListFragment: CollectionProductListFragment, rawCollectionDetail: CollectionResult) {
@@ -1489,12 +1489,12 @@ class IDxObserverShape121S0100000_1_I1(
                 val categoryName = navAction.categoryName
                 val bizJid = navAction.bizJid
                 val entryPoint = navAction.entryPoint
-                val context = navFragment.currentContext()
+                val context = navFragment.A1E()
                 // A detached fragment has no context, so no activity is started.
                 if (context != null) {
                     val catalogIntent = AppIntents.categoryProductsIntent(context, bizJid, CollectionUtils.defaultInteger(), entryPoint, categoryId, categoryName, null)
                     // The result comes back under request code 3000.
-                    navFragment.activityUtils.startForResult(navFragment.requireHostActivity(), catalogIntent, 3000)
+                    navFragment.activityUtils.startForResult(navFragment.A0i(), catalogIntent, 3000)
                 }
             }
         }
@@ -1581,9 +1581,9 @@ class IDxObserverShape121S0100000_1_I1(
         val error = searchState.error
         val shouldShowErrorMessage = error.isVisible
         val isFallbackError = error.showRetry
-        val errorMessage = if (error is GenericSearchError) searchFragment.stringOf(R.string.catalog_search_error_view_text)
-        else if (error is NetworkSearchError) searchFragment.stringOf(R.string.catalog_search_no_network_error_view_text)
-        else if (error is NoResultsError) searchFragment.stringOf(R.string.catalog_search_no_search_results_found_error_view_text)
+        val errorMessage = if (error is GenericSearchError) searchFragment.A0o(R.string.catalog_search_error_view_text)
+        else if (error is NetworkSearchError) searchFragment.A0o(R.string.catalog_search_no_network_error_view_text)
+        else if (error is NoResultsError) searchFragment.A0o(R.string.catalog_search_no_search_results_found_error_view_text)
         else ""
         // hiddenView names whichever view receives visibility below. With no error it is the whole
         // errorContainer, which goes GONE. With an error the container is made visible above, and
@@ -1711,7 +1711,7 @@ class IDxObserverShape121S0100000_1_I1(
             4 -> {
                 val globalUi = membershipApprovalRequestsFragment.globalUi
                 val activity = membershipApprovalRequestsFragment.currentActivity() as DialogHost
-                globalUi.showMessage(activity, membershipApprovalRequestsFragment.stringOf(R.string.group_membership_approval_group_too_full))
+                globalUi.showMessage(activity, membershipApprovalRequestsFragment.A0o(R.string.group_membership_approval_group_too_full))
             }
         }
     }
@@ -1954,14 +1954,14 @@ class IDxObserverShape121S0100000_1_I1(
                     expressionTabFragment.setTabsVisible(true)
                 }
                 // Returning to the tabs resets the search state to 0.
-                expressionTabFragment.searchViewModel.searchState.update(ExpressionSearchState(0))
+                expressionTabFragment.searchViewModel.searchState.A0D(ExpressionSearchState(0))
             }
         }
     }
 
     private fun onChangedImpl_ExpressionTabFragment_SearchResult(expressionTabFragment: ExpressionTabFragment, rawSearchStates: List<*>?) {
         val searchStates = rawSearchStates
-        val tabState = expressionTabFragment.searchViewModel.tabState.current() as ExpressionTabState?
+        val tabState = expressionTabFragment.searchViewModel.tabState.A01() as ExpressionTabState?
         NullGuard.assertNotNull(tabState)
         // Results are bound only in mode 1 and only once the results adapter exists. The tab state
         // must already be set.
@@ -1969,7 +1969,7 @@ class IDxObserverShape121S0100000_1_I1(
             SearchResultsBinder.bind(expressionTabFragment, searchStates)
             // A null or empty result list publishes state 2; otherwise state 1 is published.
             val emptyResultSet = searchStates == null || searchStates.isEmpty()
-            expressionTabFragment.searchViewModel.searchState.update(ExpressionSearchState(if (emptyResultSet) 2 else 1))
+            expressionTabFragment.searchViewModel.searchState.A0D(ExpressionSearchState(if (emptyResultSet) 2 else 1))
         }
     }
 
@@ -2178,7 +2178,7 @@ class IDxObserverShape121S0100000_1_I1(
                 val suggestionViewModel = stickerPickerLayout.suggestionViewModel
                 if (suggestionViewModel != null) {
                     val suggestions = suggestionViewModel.suggestions
-                    if (suggestions.current() != null) {
+                    if (suggestions.A01() != null) {
                         hasSuggestions = !IntArrayFactory.listValue(suggestions).isEmpty()
                     }
                 }
@@ -2307,7 +2307,7 @@ class IDxObserverShape121S0100000_1_I1(
         }
 
         CollectionUtils.beginTransaction(banAppealActivity).apply {
-            replace(screenFragment, R.id.container)
+            replace(screenFragment, R.id.container, null)
             if (intermediateScreen) {
                 // Only the first intermediate screen's tag is kept until a pop clears it, so one
                 // pop unwinds every intermediate screen pushed since then.
@@ -2324,8 +2324,8 @@ class IDxObserverShape121S0100000_1_I1(
         val progressBarVisible = ListFactory.booleanValue(rawProgressBarVisible)
         // The options menu is hidden while the progress bar shows, and the menu is invalidated so
         // the change takes effect at once.
-        container.showOptionsMenu(progressBarVisible.not())
-        container.requireHostActivity().invalidateOptionsMenu()
+        container.setHasOptionsMenu(progressBarVisible.not())
+        container.A0i().invalidateOptionsMenu()
         if (progressBarVisible) {
             container.headerView.findViewById<View>(R.id.bk_toolbar_loading)?.visibility = View.VISIBLE
         } else {
@@ -2354,8 +2354,8 @@ class IDxObserverShape121S0100000_1_I1(
         }
 
         val toolbar = container.headerView
-        toolbar.setNavigationIcon(ListFactory.getDrawable(container.requireAppContext(), headerIconResId))
-        toolbar.setNavigationContentDescription(container.stringOf(headerIconContentDescriptionResId))
+        toolbar.setNavigationIcon(ListFactory.getDrawable(container.A1E(), headerIconResId))
+        toolbar.setNavigationContentDescription(container.A0o(headerIconContentDescriptionResId))
     }
 
 }

@@ -45,6 +45,8 @@ import com.fwhatsapp.R;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.wds.components.button.WDSButton;
 
+import app.lookup.LocaleProvider;
+
 import java.text.Normalizer;
 
 /**
@@ -58,6 +60,7 @@ public abstract class PasswordInputFragment extends Hilt_PasswordInputFragment {
     public InputMethodHelper inputMethodHelper;
     public TextView instructionText;
     public LinkHelper linkHelper;
+    public LocaleProvider localeProvider;
     public CodeInputField passwordInput;
     public TextView requirementText;
     public SpannableHelper spannableHelper;

@@ -6,7 +6,7 @@ import X.InputMethodHelper;
 import X.LabelHelpers;
 import X.LinkHelper;
 import X.StateHelpers;
-import X._01I;
+import X._00j;
 import X._7Gl;
 import X._80B;
 
@@ -73,7 +73,7 @@ public class VerifyPasswordFragment extends Hilt_VerifyPasswordFragment {
         AuthHelper authHelper = this.authHelper;
         BiometricHelper biometricHelper = this.biometricHelper;
         InputMethodHelper inputMethodHelper = this.inputMethodHelper;
-        _01I activity = A0i();
+        _00j activity = A0i();
         _80B authListener = new _80B(this, 0);
         // Rebuilt on each view creation so it holds the current activity.
         this.biometricAuthPlugin = new BiometricAuthPlugin(activity, biometricHelper, authHelper, inputMethodHelper, authListener, linkHelper, 2131889050, 2131889049);

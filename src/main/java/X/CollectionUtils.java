@@ -1,0 +1,119 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvedor.util.Log;
+import com.lanvedor.util.ViewOnClickCListenerShape4S0100000_I1;
+import com.lanvedor.util.ViewOnClickCListenerShape4S0200000_I1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Shorthands shared by the screens: boxing, string building, lists, intents, views and
+ * fragment transactions.
+ */
+public final class CollectionUtils {
+
+    public static _01Q beginTransaction(_00j activity) {
+        return activity.supportManager().beginTransaction();
+    }
+
+    public static Boolean booleanTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static StringBuilder builderFrom(String start) {
+        return builderOf(start);
+    }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Integer defaultInteger() {
+        return 0;
+    }
+
+    public static ImageView findImageView(View parent, int id) {
+        return (ImageView) parent.findViewById(id);
+    }
+
+    /** Appends the text to the builder and returns the whole string. */
+    public static String finishBuilder(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    /** Puts arg at index of args and formats the string resource with them. */
+    public static String formatString(Context context, Object arg, Object[] args, int index, int resId) {
+        args[index] = arg;
+        return context.getString(resId, args);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static int intValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    public static void logBuilder(StringBuilder builder) {
+        Log.i(builder.toString());
+    }
+
+    public static ArrayList<Object> newArrayList() {
+        return new ArrayList<>();
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setClickAction(View view, Object target, int type) {
+        view.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I1(target, type));
+    }
+
+    public static void setClickListener(View view, Object target, Object argument, int type) {
+        view.setOnClickListener(new ViewOnClickCListenerShape4S0200000_I1(target, argument, type));
+    }
+
+    /** setIntValue: stores the int in the live value, which tells its observers. */
+    public static void setIntValue(MutableLiveData data, int value) {
+        data.A0D(value);
+    }
+
+    public static void setTextColorRes(Context context, TextView textView, int colorId) {
+        textView.setTextColor(context.getColor(colorId));
+    }
+
+    public static void showDialog(DialogFragment dialog, _00j activity) {
+        dialog.A1G(activity.supportManager(), null);
+    }
+
+    public static long sizeOf(Collection<?> collection) {
+        return collection.size();
+    }
+}

@@ -1,0 +1,6 @@
+package X
+
+/**
+ * The bug description is long enough to be sent.
+ */
+object DescriptionValid

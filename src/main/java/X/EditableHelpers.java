@@ -1,0 +1,13 @@
+package X;
+
+import android.text.Editable;
+
+/**
+ * Reads typed text.
+ */
+public class EditableHelpers {
+
+    public static String asString(Editable editable) {
+        return editable.toString();
+    }
+}

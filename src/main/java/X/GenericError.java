@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A search that failed for any other reason.
+ */
+public class GenericError {
+}

@@ -1,0 +1,56 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shorthands shared by the screens: arrays, paints, intents, preferences and dialogs.
+ */
+public final class IntArrayFactory {
+
+    /** Lets the links in the text view's text be clicked. */
+    public static void enableLinks(TextView textView) {
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static boolean getBoolean(SharedPreferences prefs, String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public static Intent intentFor(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent intentOf(Context context, Class<?> activityClass) {
+        return new Intent(context, activityClass);
+    }
+
+    public static Boolean isNull(Object value) {
+        return value == null;
+    }
+
+    /** The live value's current list. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> listValue(MutableLiveData data) {
+        return (List<Object>) data.A01();
+    }
+
+    /** An x, y pair. */
+    public static int[] newIntPair() {
+        return new int[2];
+    }
+
+    public static Paint newPaint() {
+        return new Paint();
+    }
+
+    public static void showDialog(_1ys builder) {
+        builder.create().show();
+    }
+}

@@ -1,0 +1,87 @@
+package X;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import com.facebook.redex.IDxCListenerShape132S0100000_1_I1;
+import com.fwhatsapp.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shorthands shared by the screens: collections, bundles, preferences, resources and dialog
+ * buttons.
+ */
+public final class ListFactory {
+
+    /** Adds the positive button whose click runs the given type of dialog listener on target. */
+    public static void addOkButton(_1ys builder, Object target, int type, int textId) {
+        builder.setPositiveButton(textId, new IDxCListenerShape132S0100000_1_I1(target, type));
+    }
+
+    public static boolean booleanValue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The chat the activity was opened for, from its "jid" extra; null when it has none. */
+    public static ChatJid chatJidOf(Activity activity) {
+        String rawJid = activity.getIntent().getStringExtra("jid");
+        return rawJid == null ? null : new ChatJid(rawJid);
+    }
+
+    public static ArrayList<Object> copyList(List<?> list) {
+        return new ArrayList<>(list);
+    }
+
+    /** Adds the negative button whose click runs the given type of dialog listener on target. */
+    public static AlertDialog createWithNegative(_1ys builder, Object target, int type, int textId) {
+        builder.setNegativeButton(textId, new IDxCListenerShape132S0100000_1_I1(target, type));
+        return builder.create();
+    }
+
+    public static int defaultInt() {
+        return 0;
+    }
+
+    /** Puts arg at index of args and formats the fragment's string resource with them. */
+    public static String formatString(_01I fragment, Object arg, Object[] args, int index, int resId) {
+        args[index] = arg;
+        return fragment.getString(resId, args);
+    }
+
+    public static Drawable getDrawable(Context context, int drawableId) {
+        return ResCompat.drawable(context, drawableId);
+    }
+
+    public static long getLong(SharedPreferences prefs, String key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static HashMap<Object, Object> newHashMap() {
+        return new HashMap<>();
+    }
+
+    public static void setIntValue(MutableLiveData data, int value) {
+        data.A0D(value);
+    }
+
+    /** Adds a plain OK button and shows the dialog. */
+    public static void showWithOk(_1ys builder) {
+        builder.setPositiveButton(R.string.ok, null);
+        builder.show();
+    }
+
+    public static Object[] singleArgArray() {
+        return new Object[1];
+    }
+}

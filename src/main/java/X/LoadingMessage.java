@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A search has started loading.
+ */
+public class LoadingMessage extends CatalogSearchMessage {
+}

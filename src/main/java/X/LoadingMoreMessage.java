@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A further page of results is loading.
+ */
+public class LoadingMoreMessage extends CatalogSearchMessage {
+}

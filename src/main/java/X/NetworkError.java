@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A search that failed for want of a connection.
+ */
+public class NetworkError {
+}

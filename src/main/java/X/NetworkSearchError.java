@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * The search failed for want of a connection; it can be tried again.
+ */
+public class NetworkSearchError extends CatalogSearchError {
+    public NetworkSearchError() {
+        super(true, true);
+    }
+}

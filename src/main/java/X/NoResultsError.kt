@@ -1,0 +1,6 @@
+package X
+
+/**
+ * The search found nothing; there is nothing to retry.
+ */
+object NoResultsError : CatalogSearchError(true, false)

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The search found nothing.
+ */
+public class NoResultsMessage extends CatalogSearchMessage {
+}

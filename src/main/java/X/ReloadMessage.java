@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The results are being loaded again.
+ */
+public class ReloadMessage extends CatalogSearchMessage {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * App-wide backup restore helper, injected into the restore screens.
+ */
+public class RestoreHelper {
+}

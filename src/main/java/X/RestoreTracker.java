@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * App-wide record of the restore flow, injected into the restore screens.
+ */
+public class RestoreTracker {
+}

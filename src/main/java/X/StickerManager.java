@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The user's stickers and packs, which the picker pages show and send.
+ */
+public class StickerManager {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Where sending a bug report stands.
+ */
+public class SubmitState {
+}

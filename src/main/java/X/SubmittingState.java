@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The bug report is being sent.
+ */
+public class SubmittingState extends SubmitState {
+}

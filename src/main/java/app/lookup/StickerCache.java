@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Loads sticker images into the views that show them.
+ */
+public class StickerCache {
+}

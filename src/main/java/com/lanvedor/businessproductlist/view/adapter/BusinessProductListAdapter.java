@@ -1,0 +1,22 @@
+package com.lanvedor.businessproductlist.view.adapter;
+
+import X.BaseProductAdapter;
+import X.Product;
+import X.ProductItemRow;
+
+import java.util.List;
+
+/**
+ * The product rows of a business, as pages of them come in.
+ */
+public class BusinessProductListAdapter extends BaseProductAdapter {
+
+    /** Adds a row for each product after the rows shown, before any loading footer. */
+    public void submitProducts(List<Product> products) {
+        int position = hasLoadingFooter() ? this.items.size() - 1 : this.items.size();
+        for (Product product : products) {
+            this.items.add(position++, new ProductItemRow(product));
+        }
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,116 @@
+package X;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for androidx's Fragment (obfuscated as _01I), on the platform's android.app.Fragment.
+ * Each platform lifecycle callback calls the hook of the same step: onAttach A1P/A1G,
+ * onGetLayoutInflater A1F, onCreateView A1H, onViewCreated A1T, onActivityCreated A1R,
+ * onActivityResult A1O.
+ */
+public class _01I extends Fragment implements _00m {
+
+    /** getContext */
+    public Context A1E() {
+        return getContext();
+    }
+
+    /** onGetLayoutInflater */
+    public LayoutInflater A1F(Bundle bundle) {
+        return super.onGetLayoutInflater(bundle);
+    }
+
+    /** onAttach(Activity) */
+    public void A1G(Activity activity) {
+    }
+
+    /** onCreateView */
+    public View A1H(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return null;
+    }
+
+    /** onActivityResult */
+    public void A1O(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** onAttach(Context) */
+    public void A1P(Context context) {
+    }
+
+    /** onActivityCreated */
+    public void A1R(Bundle bundle) {
+    }
+
+    /** onViewCreated */
+    public void A1T(Bundle bundle, View view) {
+    }
+
+    /** requireActivity */
+    public _00j A0i() {
+        _00j activity = (_00j) getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    /** getChildFragmentManager */
+    public _01K childManager() {
+        return new _01K(getChildFragmentManager());
+    }
+
+    /** getViewLifecycleOwner */
+    public _00m A0m() {
+        return this;
+    }
+
+    /** getString */
+    public String A0o(int id) {
+        return getString(id);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        A1P(context);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        A1G(activity);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return A1F(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return A1H(bundle, layoutInflater, viewGroup);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        A1T(bundle, view);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        A1R(bundle);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        A1O(requestCode, resultCode, data);
+    }
+}
