@@ -49,10 +49,6 @@ public final class AppIntents {
         return intent;
     }
 
-    public static Intent regPhoneIntent(Context context) {
-        return registrationIntent(context);
-    }
-
     public static Intent registerNameIntent(Context context) {
         return screen(context, "com.lanvedor.registration.RegisterName");
     }

@@ -2117,7 +2117,7 @@ class IDxObserverShape121S0100000_1_I1(
                 Log.e("RestoreFromConsumerDatabaseActivity/missing-params bounce to regphone")
                 restoreConsumerDbActivity.registrationPrefs.setState(1)
                 restoreConsumerDbActivity.startActivity(
-                    AppIntents.regPhoneIntent(restoreConsumerDbActivity))
+                    AppIntents.registrationIntent(restoreConsumerDbActivity))
                 restoreConsumerDbActivity.finish()
                 restoreConsumerDbActivity.showProgress()
                 restoreConsumerDbActivity.progressText.setText(R.string.migration_transferring_chats_and_media)
