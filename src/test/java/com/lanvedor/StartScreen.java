@@ -1,23 +1,31 @@
 package com.lanvedor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: opens the activity named by -Dactivity the way Android does, with the Intent extras
  * of -Dextras (name=value;...; whole numbers go in as ints), then follows -Dsteps
  * (type:viewId=text;click:viewId;...), prints the texts the screen shows and writes a PNG of it.
+ * Each -Dseed.Name=value first hands value to com.lanvedor.start.NameSeed.seed(context, value), which
+ * plays the part of a server or device the app can't reach here (the messages it delivers, say).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +42,12 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (!name.startsWith("seed.")) continue;
+            Class.forName("com.lanvedor.start." + name.substring(5) + "Seed")
+                    .getMethod("seed", android.content.Context.class, String.class)
+                    .invoke(null, RuntimeEnvironment.getApplication(), System.getProperty(name));
+        }
         Intent intent = new Intent().setClassName("com.fwhatsapp", System.getProperty("activity"));
         for (String extra : System.getProperty("extras", "").split(";")) {
             if (extra.isEmpty()) continue;
@@ -47,13 +63,8 @@ public class StartScreen {
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String[] parts = step.split(":", 2);
-            String[] target = parts[1].split("=", 2);
-            View view = activity.findViewById(activity.getResources().getIdentifier(target[0], "id", "com.fwhatsapp"));
-            if (parts[0].equals("type")) {
-                ((TextView) view).setText(target[1]);
-            } else {
-                view.performClick();
-            }
+            String[] target = parts.length > 1 ? parts[1].split("=", 2) : new String[] {""};
+            step(activity, parts[0], target[0], target.length > 1 ? target[1] : null);
             shadowOf(activity.getMainLooper()).idle();
         }
         View root = activity.getWindow().getDecorView();
@@ -72,6 +83,91 @@ public class StartScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[png] " + png);
+    }
+
+    /**
+     * One step: type:id=text, click:id, longclick:id, row:id=n and longrow:id=n (a list's nth row),
+     * page:id=n (a pager's or tab host's page), touch:id=down@x,y|move@x,y|up@x,y, key:id=keycode,
+     * dialog:positive|negative|neutral (the showing dialog's button), back, wait:ms.
+     */
+    private static void step(Activity activity, String kind, String id, String value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShown = dialog != null && dialog.isShowing();
+        switch (kind) {
+            case "back":
+                KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+                KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+                if (dialogShown) {
+                    dialog.dispatchKeyEvent(down);
+                    dialog.dispatchKeyEvent(up);
+                } else {
+                    activity.dispatchKeyEvent(down);
+                    activity.dispatchKeyEvent(up);
+                }
+                return;
+            case "wait":
+                shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(id)));
+                return;
+            case "dialog":
+                int which = id.equals("positive") ? DialogInterface.BUTTON_POSITIVE
+                        : id.equals("negative") ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_NEUTRAL;
+                ((AlertDialog) dialog).getButton(which).performClick();
+                return;
+        }
+        int viewId = activity.getResources().getIdentifier(id, "id", "com.fwhatsapp");
+        View view = activity.findViewById(viewId);
+        if (view == null && dialogShown) view = dialog.findViewById(viewId);
+        if (view == null) throw new IllegalArgumentException("no view " + id + " on the screen");
+        switch (kind) {
+            case "type":
+                ((TextView) view).setText(value);
+                break;
+            case "click":
+                view.performClick();
+                break;
+            case "longclick":
+                view.performLongClick();
+                break;
+            case "row":
+            case "longrow":
+                int position = Integer.parseInt(value);
+                if (view instanceof AdapterView && kind.equals("row")) {
+                    AdapterView<?> list = (AdapterView<?>) view;
+                    View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                } else {
+                    View row = ((ViewGroup) view).getChildAt(position);
+                    if (kind.equals("row")) row.performClick(); else row.performLongClick();
+                }
+                break;
+            case "page":
+                try {
+                    view.getClass().getMethod("setCurrentItem", int.class).invoke(view, Integer.parseInt(value));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException(id + " has no pages", e);
+                }
+                break;
+            case "touch":
+                long time = SystemClock.uptimeMillis();
+                for (String touch : value.split("\\|")) {
+                    String[] point = touch.split("@", 2);
+                    String[] xy = point[1].split(",");
+                    int action = point[0].equals("down") ? MotionEvent.ACTION_DOWN
+                            : point[0].equals("up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
+                            Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
+                    view.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                break;
+            case "key":
+                int code = Integer.parseInt(value);
+                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + kind);
+        }
     }
 
     private static void printTexts(View view) {
