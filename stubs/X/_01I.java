@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.lookup.ActivityHost;
+
 /**
  * Stand-in for androidx's Fragment (obfuscated as _01I), on the platform's android.app.Fragment.
  * Each platform lifecycle callback calls the hook of the same step: onAttach A1P/A1G,
@@ -16,6 +18,83 @@ import android.view.ViewGroup;
  * onActivityResult A1O.
  */
 public class _01I extends Fragment implements _00m {
+    // mArguments, as set by A0M and read again in onCreate
+    public Bundle A06;
+    // mHost: what gives this fragment its activity, set on attach
+    public _03G A0D;
+    // mCalled: set by the lifecycle hooks that don't call through to the base
+    public boolean A0U;
+    // mState: 4 (ACTIVITY_CREATED) once its activity is created, back to 1 (CREATED) when its view
+    // is destroyed
+    public int state;
+
+    /** setArguments */
+    public void A0M(Bundle bundle) {
+        setArguments(bundle);
+        this.A06 = bundle;
+    }
+
+    /** isAdded */
+    public boolean A0T() {
+        return isAdded();
+    }
+
+    /** onCreateView, under the other set of names; A1H hands on to it. */
+    public View A0Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return null;
+    }
+
+    /** onDestroy */
+    public void A0b() {
+    }
+
+    /** onDestroyView */
+    public void A0W() {
+        this.A0U = true;
+    }
+
+    /** requireContext */
+    public Context A00() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** onResume */
+    public void A0d() {
+    }
+
+    /** onCreate */
+    public void A0h(Bundle bundle) {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.A06 = getArguments();
+        A0h(bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        A0d();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        A0b();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.state = 1;
+        A0W();
+    }
 
     /** getContext */
     public Context A1E() {
@@ -33,7 +112,7 @@ public class _01I extends Fragment implements _00m {
 
     /** onCreateView */
     public View A1H(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return null;
+        return A0Y(layoutInflater, viewGroup, bundle);
     }
 
     /** onActivityResult */
@@ -79,6 +158,7 @@ public class _01I extends Fragment implements _00m {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.A0D = new _03G(this);
         A1P(context);
     }
 
@@ -106,6 +186,7 @@ public class _01I extends Fragment implements _00m {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
+        this.state = 4;
         A1R(bundle);
     }
 

@@ -1,11 +1,11 @@
 package X;
 
-import com.lanvedor.jid.Jid;
+import app.lookup.ContactId;
 
 /**
  * The address of a chat.
  */
-public class ChatJid extends Jid {
+public class ChatJid extends ContactId {
     public ChatJid(String rawString) {
         super(rawString);
     }

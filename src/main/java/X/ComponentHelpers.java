@@ -1,5 +1,6 @@
 package X;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.lanvedor.App;
@@ -20,5 +21,10 @@ public class ComponentHelpers {
      */
     public static FragmentInjector generatedComponent(_01I fragment) {
         return new FragmentComponentImpl(((App) fragment.A0i().getApplication()).appComponent);
+    }
+
+    /** The activity's component, on the app component that the Application made. */
+    public static ActivityComponent componentOf(Activity activity) {
+        return new ActivityComponent(new SingletonComponent(((App) activity.getApplication()).appComponent));
     }
 }

@@ -84,4 +84,9 @@ public final class ListFactory {
     public static Object[] singleArgArray() {
         return new Object[1];
     }
+
+    /** An empty list with room for the collection's items (a filter's result list). */
+    public static ArrayList newList(java.util.Collection collection) {
+        return new ArrayList(collection.size());
+    }
 }

@@ -2,6 +2,8 @@ package X;
 
 import android.app.Activity;
 
+import app.lookup.PreferenceStore;
+
 /**
  * Steps of the registration flow shared by its screens.
  */
@@ -11,5 +13,10 @@ public final class RegistrationHelper {
     public static void resetRegistration(Activity activity) {
         activity.startActivity(AppIntents.registrationIntent(activity));
         activity.finish();
+    }
+
+    /** Keeps the registration step reached in preferences. */
+    public void setStep(PreferenceStore preferences, int step) {
+        preferences.sharedPreferences.edit().putInt("registration_state", step).apply();
     }
 }

@@ -8,6 +8,7 @@ import com.lanvedor.backup.encryptedbackup.EncBackupViewModel;
 import com.lanvedor.backup.encryptedbackup.RestorePasswordInputFragment;
 import com.lanvedor.backup.encryptedbackup.VerifyPasswordFragment;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
@@ -37,24 +38,41 @@ public class _7Gl implements Runnable {
             case 34: {
                 // Restore (32) or verify (34) with viewModel.password: the key server hands out the
                 // backup key only for the right password. The answer is published on the main
-                // thread: inputState 5 for a wrong guess, 7 when no attempts are left (or the
-                // account has no password), 3 when it is right.
+                // thread, attempts left and the wait before the next guess (in seconds) first, then
+                // inputState: 3 when it is right, 5 for a wrong guess, 6 while a wait runs, 7 when
+                // the account has no password (or, verifying, no attempts are left), 8 when the
+                // server can't be reached.
                 final EncBackupViewModel viewModel = (EncBackupViewModel) this.target;
                 EncBackupKeyServer keyServer = EncBackupKeyServer.INSTANCE;
-                final String key = keyServer.fetchKey((String) viewModel.password.A01());
-                final int attemptsLeft = keyServer.attemptsLeft;
                 final boolean restore = this.type == 32;
+                int answer;
+                String fetched = null;
+                try {
+                    boolean waiting = keyServer.waitSeconds() > 0;
+                    boolean noAttempts = keyServer.attemptsLeft == 0;
+                    fetched = keyServer.fetchKey((String) viewModel.password.A01());
+                    answer = fetched != null ? 3 : keyServer.password == null ? 7 : noAttempts ? (restore ? 5 : 7) : waiting ? 6 : 5;
+                } catch (IOException e) {
+                    answer = 8;
+                }
+                final String key = fetched;
+                final int status = answer;
+                final int attemptsLeft = keyServer.attemptsLeft;
+                final long wait = keyServer.waitSeconds();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        viewModel.attemptsLeft.A0D(attemptsLeft);
+                        viewModel.countDown(wait);
+                        StateHelpers.setIntValue(viewModel.inputState, status);
                         if (key == null) {
-                            StateHelpers.setIntValue(viewModel.inputState, attemptsLeft == 0 ? 7 : 5);
                             return;
                         }
-                        StateHelpers.setIntValue(viewModel.inputState, 3);
                         if (restore) {
-                            // The restored key is kept on this device, as a key set up here is.
+                            // The restored key is kept on this device, as a key set up here is,
+                            // and the backup is on.
                             viewModel.keyStore.storage.write(key);
+                            StateHelpers.setIntValue(viewModel.navigation, 102);
                         } else {
                             // As after device authentication: disabling goes on to confirm it,
                             // every other mode to a new password.

@@ -13,6 +13,7 @@ import X._01K;
 public class DialogFragment extends _01I {
     public Dialog A03;
     public boolean cancelable = true;
+    public boolean dismissed;
 
     /** onCreateDialog */
     public Dialog onCreateDialog(Bundle bundle) {
@@ -22,6 +23,19 @@ public class DialogFragment extends _01I {
     /** show */
     public void A1G(_01K fragmentManager, String tag) {
         fragmentManager.manager.beginTransaction().add(this, tag).commit();
+    }
+
+    /** dismissAllowingStateLoss: the fragment is removed (once), which dismisses its dialog. */
+    public void A0p() {
+        if (!this.dismissed && getFragmentManager() != null) {
+            this.dismissed = true;
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    /** dismiss */
+    public void A0q() {
+        A0p();
     }
 
     /** setCancelable */
@@ -38,6 +52,10 @@ public class DialogFragment extends _01I {
         if (this.A03 == null) {
             this.A03 = onCreateDialog(null);
             this.A03.setCancelable(this.cancelable);
+        }
+        // The fragment's view, if it made one, is the dialog's content.
+        if (getView() != null && getView().getParent() == null) {
+            this.A03.setContentView(getView());
         }
         this.A03.show();
     }

@@ -2,7 +2,13 @@ package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for androidx's ViewPager: shows the pages of its PagerAdapter and keeps which one is
@@ -11,6 +17,22 @@ import android.widget.FrameLayout;
 public class ViewPager extends FrameLayout {
     public PagerAdapter mAdapter;
     public int mCurItem;
+    /** The instantiated pages (the current one and its neighbours), by position. */
+    public final Map<Integer, Object> pages = new HashMap<>();
+    public final List<OnPageChangeListener> pageChangeListeners = new ArrayList<>();
+
+    /** Told when the current page changes. */
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
+    }
+
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
+        pageChangeListeners.add(listener);
+    }
 
     public ViewPager(Context context) {
         super(context);
@@ -26,8 +48,13 @@ public class ViewPager extends FrameLayout {
 
     /** A new adapter starts at its first page. */
     public void setAdapter(PagerAdapter adapter) {
+        for (Map.Entry<Integer, Object> page : pages.entrySet()) {
+            this.mAdapter.destroyItem(this, page.getKey(), page.getValue());
+        }
+        pages.clear();
         this.mAdapter = adapter;
         this.mCurItem = 0;
+        populate();
         requestLayout();
     }
 
@@ -40,7 +67,50 @@ public class ViewPager extends FrameLayout {
         if (this.mAdapter == null || this.mAdapter.getCount() <= 0) {
             return;
         }
+        int previous = this.mCurItem;
         this.mCurItem = Math.max(0, Math.min(item, this.mAdapter.getCount() - 1));
+        populate();
+        requestLayout();
+        if (previous != this.mCurItem) {
+            for (OnPageChangeListener listener : new ArrayList<>(pageChangeListeners)) {
+                listener.onPageScrollStateChanged(2);
+                listener.onPageSelected(this.mCurItem);
+                listener.onPageScrolled(this.mCurItem, 0f, 0);
+                listener.onPageScrollStateChanged(0);
+            }
+        }
+    }
+
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, true);
+    }
+
+    /** Instantiates the current page and its neighbours, destroys the others, shows the current. */
+    public void populate() {
+        if (this.mAdapter == null) {
+            return;
+        }
+        for (Integer position : new ArrayList<>(pages.keySet())) {
+            if (Math.abs(position - this.mCurItem) > 1 || position >= this.mAdapter.getCount()) {
+                this.mAdapter.destroyItem(this, position, pages.remove(position));
+            }
+        }
+        for (int position = this.mCurItem - 1; position <= this.mCurItem + 1; position++) {
+            if (position >= 0 && position < this.mAdapter.getCount() && !pages.containsKey(position)) {
+                pages.put(position, this.mAdapter.instantiateItem(this, position));
+            }
+        }
+        Object current = pages.get(this.mCurItem);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.setVisibility(current != null && this.mAdapter.isViewFromObject(child, current) ? VISIBLE : GONE);
+        }
+    }
+
+    /** The adapter's pages changed: the current page stays within them and they are made again. */
+    public void dataSetChanged() {
+        this.mCurItem = Math.max(0, Math.min(this.mCurItem, this.mAdapter.getCount() - 1));
+        populate();
         requestLayout();
     }
 }

@@ -10,11 +10,11 @@ public class AnyChildMatchesFilter implements Filter {
    }
 
    /**
-    * A null or empty pendingOps yields false. The scan stops at the first child the predicate
+    * A null or empty queue yields false. The scan stops at the first child the predicate
     * accepts, and every item must be a Child.
     */
    public boolean hasMatchingItem(BloksComponent component) {
-      List items = component.pendingOps;
+      List items = component.queue;
       if (items != null) {
          for (Child child : (List<Child>)items) {
             if (this.predicate.matches(child)) {

@@ -25,19 +25,19 @@ public final class AudioDescriptionStateHandler implements AudioStateListener {
             presenter.resetView();
         } else if (state == 1) {
             presenter.metadataView.setDescription(FormatUtils.formatMediaSize(presenter.locale,
-                    ((MediaMessage) ((AudioMessageHolder) presenter).message).mediaSize));
+                    ((MediaMessage) ((AudioMessageHolder) presenter).message).fileSize));
             StatusIconHelper.showStatusIcon(((AudioMessageHolder) presenter).iconLoader, presenter.holder.statusIcon,
                     ((AudioMessageHolder) presenter).message);
         } else if (state == 2 || state == 3) {
             presenter.holder.statusIcon.setVisibility(8);
             AudioPlayerMetadataView view = presenter.metadataView;
             MediaMessage media = ((AudioMessageHolder) presenter).message;
-            AppLocale locale = presenter.locale;
+            LocaleProvider locale = presenter.locale;
             int duration = media.duration;
             // Without a known duration the media size is shown instead
             view.setDescription(duration != 0
                     ? FormatUtils.formatDuration(locale, duration)
-                    : FormatUtils.formatMediaSize(locale, media.mediaSize));
+                    : FormatUtils.formatMediaSize(locale, media.fileSize));
         }
     }
 }

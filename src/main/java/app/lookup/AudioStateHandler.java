@@ -26,7 +26,7 @@ public final class AudioStateHandler implements AudioStateListener {
         } else if (state == 1) {
             presenter.audioPreview.showIdle();
             presenter.audioPreview.setDuration(FormatUtils.formatMediaSize(presenter.locale,
-                    ((MediaMessage) ((AudioMessageHolder) presenter).message).mediaSize));
+                    ((MediaMessage) ((AudioMessageHolder) presenter).message).fileSize));
             StatusIconHelper.showStatusIcon(presenter.iconLoader, presenter.holder.statusIcon,
                     ((AudioMessageHolder) presenter).message);
         } else if (state == 2 || state == 3) {
@@ -34,12 +34,12 @@ public final class AudioStateHandler implements AudioStateListener {
             presenter.audioPreview.showIdle();
             ConversationRowAudioPreview preview = presenter.audioPreview;
             MediaMessage media = ((AudioMessageHolder) presenter).message;
-            AppLocale locale = presenter.locale;
+            LocaleProvider locale = presenter.locale;
             int duration = media.duration;
             // Without a known duration the media size is shown instead
             preview.setDuration(duration != 0
                     ? FormatUtils.formatDuration(locale, duration)
-                    : FormatUtils.formatMediaSize(locale, media.mediaSize));
+                    : FormatUtils.formatMediaSize(locale, media.fileSize));
         }
     }
 }

@@ -13,7 +13,7 @@ public class AudioThumbnailBinder implements ThumbnailTarget {
     }
 
     @Override
-    public void clearThumbnail() {
+    public void clear() {
         // The image, frame and thumbnail background are all reset so nothing from an earlier bind
         // stays visible.
         this.holder.thumbnail.setImageBitmap(null);
@@ -22,7 +22,7 @@ public class AudioThumbnailBinder implements ThumbnailTarget {
     }
 
     @Override
-    public void showThumbnail(Bitmap loadedBitmap, boolean wasCached) {
+    public void onBitmapLoaded(Bitmap loadedBitmap, boolean wasCached) {
         this.holder.thumbnail.setImageBitmap(loadedBitmap);
         // The placeholder is recognised by reference, so only that shared instance gets the empty
         // styling. Any other bitmap gets the frame and filled background.
@@ -36,6 +36,6 @@ public class AudioThumbnailBinder implements ThumbnailTarget {
     }
 
     @Override
-    public void onRelease() {
+    public void onLoadCancelled() {
     }
 }

@@ -187,13 +187,13 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
                 list.add(divider);
             }
             if (listComponent.keyHandler != null) {
-                containerNode.addBinding(new ComponentKey(listComponent, bloksContext));
+                containerNode.addBinding(new ComponentKey(listComponent, (HostContext) bloksContext));
             }
             if (listComponent.visibilityHandler != null) {
-                containerNode.addBinding(new VisibilityKey(listComponent, bloksContext));
+                containerNode.addBinding(new VisibilityKey(listComponent, (HostContext) bloksContext));
             }
             if (listComponent.pageChangeHandler != null) {
-                PageChangeBinding pageChangeBinding = new PageChangeBinding(listComponent, bloksContext);
+                PageChangeBinding pageChangeBinding = new PageChangeBinding(listComponent, (HostContext) bloksContext);
                 containerNode.addBinding(new PageChangeHolder(pageChangeBinding));
             }
             BorderStyle borderStyle = listComponent.borderStyle;
@@ -202,7 +202,7 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
                         ComponentUtils.createBorder(borderStyle, listComponent.borderWidth, listComponent.cornerRadius);
                 ActionHandler listener = listComponent.changeListener;
                 if (listener != null) {
-                    ListenerKey listenerKey = new ListenerKey(listener, bloksContext);
+                    ListenerKey listenerKey = new ListenerKey(listener, (HostContext) bloksContext);
                     containerNode.addBinding(new KeyedBinding(createBorder, listenerKey));
                 }
             }
@@ -231,7 +231,7 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
             }
             containerNode.accessibilityLabel = listComponent.accessibilityLabel;
             ScrollConfig scrollConfig = listComponent.scrollConfig;
-            RecyclerBinding recyclerBinding = new RecyclerBinding(orientation, bloksContext);
+            RecyclerBinding recyclerBinding = new RecyclerBinding(orientation, (HostContext) bloksContext);
             ScrollStateBinder scrollStateBinder = new ScrollStateBinder(scrollConfig, recyclerBinding);
             node.setBinding(new NodeBinding(node, scrollStateBinder));
         } else if (this instanceof SplitComponent) {
@@ -252,7 +252,7 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
             if (node.kind == drawableKind) {
                 throw new IllegalStateException("Trying to apply View attributes to a Drawable Node is not yet supported");
             }
-            ViewBinder viewBinder = new ViewBinder(this);
+            ViewBinder viewBinder = new ComponentViewBinder(this);
             node.setBinding(new NodeBinding(node, viewBinder));
         }
         if (items != null && !items.isEmpty()) {
@@ -356,6 +356,14 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
             return DatePickerLayoutKind.INSTANCE;
         }
         return null;
+    }
+
+    // A shadow's state binding waits in the queue of the child it binds.
+    public void attach(ShadowStateBinding binding) {
+        if (queue == null) {
+            queue = new LinkedList();
+        }
+        queue.add(binding);
     }
 
     /**
@@ -1388,7 +1396,7 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
                 editText.setText(str2);
                 if (!z) {
                     int length2 = str2.length();
-                    editText.setSelection(Math.min(length2 - length, length2));
+                    editText.setSelection(Math.max(0, Math.min(length2 - length, length2)));
                 }
                 TextWatcher inputWatcher2 = textInputComponent.state.inputWatcher;
                 if (inputWatcher2 != null) {

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import X._01I;
+
 import android.view.View;
 
 import com.lanvedor.bloks.ui.BloksDialogFragment;
@@ -19,7 +21,7 @@ public class BloksFragmentCallback implements ResultCallback {
     public void onResult(ScreenResponse response) {
         // Responses arriving before the fragment's state reaches 4 are dropped, and nothing is
         // parsed.
-        if (((BaseFragment) fragment).state >= 4) {
+        if (((_01I) fragment).state >= 4) {
             ResponseParsers.prepare(false);
             // The screen is assigned before showScreen runs, and the loading view is swapped for
             // content first.

@@ -18,13 +18,13 @@ public final class BloksTreeParser implements ModelDeserializer {
      */
     public static ImageComponent parseImageData(BloksJsonParser parser, ParseContext ctx) throws IOException {
         ImageComponent image = new ImageComponent();
-        if (parser.currentToken() != BloksToken.START_OBJECT) {
+        if (parser.currentToken() != StreamToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         // Each turn starts on a field name. nextToken then moves onto its value, and every branch
         // reads from that value token.
-        while (parser.nextToken() != BloksToken.END_OBJECT) {
+        while (parser.nextToken() != StreamToken.END_OBJECT) {
             String key = parser.currentName();
             parser.nextToken();
             if ("resource_name".equals(key)) {
@@ -75,8 +75,8 @@ public final class BloksTreeParser implements ModelDeserializer {
     @Override
     public final Object deserialize(BloksJsonParser parser, ParseContext ctx) {
         try {
-            BloksToken endObject = BloksToken.END_OBJECT;
-            BloksToken startObject = BloksToken.START_OBJECT;
+            StreamToken endObject = StreamToken.END_OBJECT;
+            StreamToken startObject = StreamToken.START_OBJECT;
             // A fresh holder per call means slots never carry over between calls.
             ParsedModelHolder data = new ParsedModelHolder();
             if (parser.currentToken() != startObject) {
@@ -281,8 +281,8 @@ public final class BloksTreeParser implements ModelDeserializer {
                         while (parser.nextToken() != endObject) {
                             String k = parser.currentName();
                             parser.nextToken();
-                            BloksToken endArray = BloksToken.END_ARRAY;
-                            BloksToken startArray = BloksToken.START_ARRAY;
+                            StreamToken endArray = StreamToken.END_ARRAY;
+                            StreamToken startArray = StreamToken.START_ARRAY;
                             if ("children".equals(k)) {
                                 // children stays null, not empty, when the value is not an array;
                                 // callers see null for both a missing and a non-array value.
@@ -543,9 +543,9 @@ public final class BloksTreeParser implements ModelDeserializer {
                             parser.nextToken();
                             if ("children".equals(k)) {
                                 ArrayList list = null;
-                                if (parser.currentToken() == BloksToken.START_ARRAY) {
+                                if (parser.currentToken() == StreamToken.START_ARRAY) {
                                     list = new ArrayList<>();
-                                    while (parser.nextToken() != BloksToken.END_ARRAY) {
+                                    while (parser.nextToken() != StreamToken.END_ARRAY) {
                                         // Array elements are parsed with the context passed in.
                                         // Null results are dropped, and a non-array value leaves
                                         // children null.

@@ -97,7 +97,7 @@ public class CameraCaptureHandler implements CaptureHandler {
     }
 
     public void onMediaSelected(MediaItem item) {
-        String path = item.path;
+        String path = item.getPath();
         FileManager fileManager = controller.fileManager;
         // A path that fileManager rejects causes a message to be posted. Allowed paths need
         // nothing more here.

@@ -13,7 +13,7 @@ public final class CameraInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final ViewInsets onApplyWindowInsets(View v, ViewInsets insets) {
+    public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
         // Copies the window insets into the activity's rect, then returns the same insets object
         // for the next listener.
         Rect rect = activity.insets;

@@ -1,5 +1,6 @@
 package app.lookup;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class ChangeNumberBanner extends ConversationComponent {
             UserJid userJid = this.newJid;
             if (userJid != null) {
                 // The display name is computed once and shared by the text and the click handler.
-                String s = this.displayNameFormatter.getDisplayName(this.contactManager.getChat(userJid), false);
+                String s = this.displayNameFormatter.getDisplayName(this.contactManager.getChatInfo(userJid), false);
                 textView.setText(this.stringFormatter.getString(i, s));
                 this.bannerView.setOnClickListener(new ViewOnClickEBaseShape1S1100000_I1(this, s, 7));
                 this.bannerView.findViewById(R.id.change_number_dismiss).setOnClickListener(new ViewOnClickEBaseShape5S0100000_I1_3(this, 10));
@@ -93,5 +94,20 @@ public class ChangeNumberBanner extends ConversationComponent {
             // A chat without a UserJid ends in a NullPointerException.
             throw null;
         }
+    }
+
+    // An alert is due while one is wanted for a new number whose banner wasn't dismissed.
+    public boolean isAlertNeeded() {
+        return this.showAlert && this.newJid != null && !this.changeNumberHelper.isDismissed(this.newJid);
+    }
+
+    // Puts the banner view into its parent (once) and shows it with its content.
+    public void showBanner(boolean animate) {
+        if (this.bannerView == null) {
+            this.bannerView = LayoutInflater.from(this.parentView.getContext()).inflate(R.layout.change_number_banner, this.parentView, false);
+            this.parentView.addView(this.bannerView);
+        }
+        bindContent();
+        this.parentView.setVisibility(View.VISIBLE);
     }
 }

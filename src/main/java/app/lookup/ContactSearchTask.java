@@ -3,6 +3,7 @@ package app.lookup;
 import com.fwhatsapp.R;
 import com.lanvedor.contact.picker.ContactPickerFragment;
 import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractCollection;

@@ -1,10 +1,10 @@
 package app.lookup;
 
 public final class ConversationRowKey {
-    public final ConversationMessage message;
+    public final Message2 message;
     public final KeyProvider keyProvider;
 
-    public ConversationRowKey(ConversationMessage message, KeyProvider keyProvider) {
+    public ConversationRowKey(Message2 message, KeyProvider keyProvider) {
         this.message = message;
         this.keyProvider = keyProvider;
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import com.lanvedor.Conversation;
 
 public class ConversationScrollListener implements ViewTreeObserver.OnGlobalLayoutListener {
-  public final int position; public final Conversation conversation; public final int offset; public final ConversationMessage message; public ConversationScrollListener(Conversation conversation, ConversationMessage message, int position, int offset) {
+  public final int position; public final Conversation conversation; public final int offset; public final Message2 message; public ConversationScrollListener(Conversation conversation, Message2 message, int position, int offset) {
     this.conversation = conversation; this.message = message; this.position = position; this.offset = offset;
   } public void onGlobalLayout() {
     // Unregister first so this runs for one layout only.

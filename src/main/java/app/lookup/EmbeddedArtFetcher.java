@@ -16,12 +16,12 @@ public class EmbeddedArtFetcher implements ArtworkSource {
     }
 
     @Override
-    public String getIdString() {
+    public String getCacheKey() {
         return Long.toString(this.audioId);
     }
 
     @Override
-    public Bitmap loadEmbeddedArt() {
+    public Bitmap loadThumbnail() {
         byte[] pictureData;
         try {
             ClosableMetadataRetriever retriever = new ClosableMetadataRetriever();

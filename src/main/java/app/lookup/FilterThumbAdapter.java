@@ -152,4 +152,9 @@ public class FilterThumbAdapter extends GalleryLoader {
             loader.loadThumbs( callback, loader.getKeys(), pos );
         }
     }
+
+    /** Marks a thumbnail slot as waiting for the next load. */
+    public void prepareThumb( int slot ) {
+        this.thumbPending[ slot ] = true;
+    }
 }

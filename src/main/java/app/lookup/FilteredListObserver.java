@@ -16,9 +16,9 @@ public final class FilteredListObserver implements ValueCallback {
         boolean booleanValue = ((Boolean) pair.second).booleanValue();
         if (list.isEmpty()) {
             // An empty list gives state 3 with a query and 1 without; any non-empty list gives 2.
-            model.displayedItems.setState(booleanValue ? 3 : 1);
+            model.displayedItems.setValue(booleanValue ? 3 : 1);
         } else {
-            model.displayedItems.setState(2);
+            model.displayedItems.setValue(2);
         }
         // The list is forwarded only after the state has been set.
         model.listChanges.setValue(list);

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import com.lanvedor.jid.UserJid;
+
 import android.database.Cursor;
 
 import com.lanvedor.gallery.MediaGalleryFragment;
@@ -17,19 +19,19 @@ public final class GalleryAdapterFactory implements AdapterFactory {
     @Override
     public final MediaItems createAdapter(boolean z) {
         MediaGalleryFragment mediaGalleryFragment = fragment;
-        MediaDatabase mediaDatabase = mediaGalleryFragment.database;
+        AppServices mediaDatabase = mediaGalleryFragment.database;
         ChatRowListener chatRowListener = mediaGalleryFragment.store;
         UserPreferences userPreferences = mediaGalleryFragment.mediaTypes;
-        MessageCache messageCache = mediaGalleryFragment.messageCache;
-        RowCache rowCache = mediaGalleryFragment.rowCache;
-        UserJid2 userJid2 = mediaGalleryFragment.contactId;
+        MediaMessageStore messageCache = mediaGalleryFragment.messageCache;
+        MediaFileHelper rowCache = mediaGalleryFragment.rowCache;
+        UserJid userJid2 = mediaGalleryFragment.contactId;
         MediaItemList mediaItems = new MediaItemList(mediaDatabase, chatRowListener, userPreferences, messageCache, rowCache, userJid2);
 
         // A cursor adapter is built only when the new list has none yet. queryMediaCursor then
         // runs on the calling thread.
         if (mediaItems.cursor == null) {
             UserPreferences preferences = mediaItems.mediaTypes;
-            UserJid2 messageFilter = mediaItems.messageFilter;
+            UserJid messageFilter = mediaItems.messageFilter;
             Cursor cursor = mediaItems.queryMediaCursor();
             mediaItems.cursor = new MediaCursorAdapter(preferences, messageFilter, cursor, false);
         }

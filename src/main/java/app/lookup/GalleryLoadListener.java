@@ -20,7 +20,7 @@ public final class GalleryLoadListener implements LoadFinishedListener {
    mediaGalleryFragmentBase.count = mediaItems.getCount();
   }
   // The fragment's loader must be a GalleryLoader, or the cast throws.
-  GalleryLoader galleryLoader = (GalleryLoader) mediaGalleryFragmentBase.loader;
+  MediaLoader galleryLoader = mediaGalleryFragmentBase.loader;
   galleryLoader.cacheLoader.load();
  }
 }

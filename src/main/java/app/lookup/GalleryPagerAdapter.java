@@ -1,5 +1,7 @@
 package app.lookup;
 
+import com.lanvedor.jid.UserJid;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -20,13 +22,13 @@ public class GalleryPagerAdapter extends WallpaperPagerAdapter {
     public final List uris;
     public final List widths;
     public final List heights;
-    public final UserJid2 currentWallpaper;
+    public final UserJid currentWallpaper;
     public final boolean hasCustomWallpaper;
     public final Map loaderTasks = new HashMap();
 
     public GalleryPagerAdapter(Context context, TransactionStore executor, ThumbnailFetcher fetcher, Resources resources,
                                WallpaperHost host, List uris, List widths, List heights,
-                               UserJid2 currentWallpaper, boolean hasCustomWallpaper) {
+                               UserJid currentWallpaper, boolean hasCustomWallpaper) {
         super(context, resources);
         this.executor = executor;
         this.fetcher = fetcher;
@@ -36,6 +38,12 @@ public class GalleryPagerAdapter extends WallpaperPagerAdapter {
         this.heights = heights;
         this.currentWallpaper = currentWallpaper;
         this.hasCustomWallpaper = hasCustomWallpaper;
+    }
+
+    /** The gallery wallpapers, then the downloadable ones. */
+    @Override
+    public int getCount() {
+        return uris.size() + widths.size();
     }
 
     public final void loadThumbnail(WallpaperBubbleView view, int position) {

@@ -20,7 +20,7 @@ public class GallerySearchListener implements QueryTextListener {
         MediaGalleryActivity activity = this.activity;
         if (!TextUtils.equals(activity.query, query)) {
             activity.query = query;
-            activity.mediaFilter = BreakIteratorFactory.create(query, activity.locale);
+            activity.mediaFilter = BreakIteratorFactory.splitWords(query, activity.locale);
             SearchAdapter searchAdapter = MediaGalleryActivity.getAdapter(activity);
             if (searchAdapter != null) {
                 SearchParams params = activity.searchRequest;

@@ -22,7 +22,7 @@ public class IdentityChangeFormatter {
      * Formats the identity-changed string for the message's chat; a null chat jid throws
      * NullPointerException.
      */
-    public final String getIdentityChangedMessage(MessageInfo3 messageInfo) {
+    public final String getIdentityChangedMessage(Message2 messageInfo) {
         Object displayName;
         Strings strings = this.strings;
         ContactId contactId = messageInfo.key.chatJid;

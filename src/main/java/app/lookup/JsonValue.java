@@ -19,4 +19,25 @@ public interface JsonValue {
     Number getNumber() throws IOException;
 
     String getString() throws IOException;
+
+    // The names the Bloks parsers read values by.
+    default String asString() throws IOException {
+        return getString();
+    }
+
+    default boolean asBoolean() throws IOException {
+        return getBoolean();
+    }
+
+    default int asInt() throws IOException {
+        return getInt();
+    }
+
+    default long asLong() throws IOException {
+        return getLong();
+    }
+
+    default double asDouble() throws IOException {
+        return getDouble();
+    }
 }

@@ -18,7 +18,7 @@ public final class LinkPreviewBinder implements MetadataCallback {
      * obj must be a SummaryResult, or the cast throws ClassCastException.
      */
     @Override
-    public final void bind(Object obj) {
+    public final void onResult(Object obj) {
         LinkViewHolder thisRef = this.holder;
         SummaryResult result = (SummaryResult) obj;
 

@@ -16,16 +16,16 @@ public class LinkThumbnailCallback implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onReset() {
+    public void onLoadCleared() {
     }
 
     @Override
-    public int getTargetWidth() {
+    public int getThumbWidth() {
         return holder.fragment.thumbLoader.getThumbWidth();
     }
 
     @Override
-    public void onThumbnailLoaded(View view, Bitmap bitmap, Message2 message) {
+    public void onBitmapLoaded(View view, Bitmap bitmap, Message2 message) {
         // A null bitmap and a bitmap with zero width or height all get the same fallback icon.
         if (bitmap == null || bitmap.getHeight() == 0 || bitmap.getWidth() == 0) {
             ImageView thumb = holder.thumbView;
@@ -51,7 +51,7 @@ public class LinkThumbnailCallback implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onThumbnailFailed(View view) {
+    public void onLoadPlaceholder(View view) {
         // On failure a plain colour fills the thumb instead of the link icon.
         ImageView thumb = holder.thumbView;
         thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);

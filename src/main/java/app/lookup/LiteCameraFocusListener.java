@@ -23,7 +23,7 @@ public class LiteCameraFocusListener implements FocusCallbacks {
 		float y = point.y;
 		CameraCaptureHandler captureHandler = (CameraCaptureHandler) handler;
 		// handled on the main thread
-		captureHandler.owner.mainThread.handler.post(new RunnableEBaseShape0S0100002_I1(captureHandler, x, y, 0));
+		captureHandler.controller.appContext.handler.post(new RunnableEBaseShape0S0100002_I1(captureHandler, x, y, 0));
 	}
 
 	/**

@@ -34,7 +34,37 @@ public class LocaleProvider {
         return this.context.getResources().getConfiguration().locale;
     }
 
+    public boolean isLeftToRight() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(getLocale()) == android.view.View.LAYOUT_DIRECTION_LTR;
+    }
+
     public String getString(int id) {
         return this.context.getString(id);
+    }
+
+    public String getString(int id, Object... args) {
+        return this.context.getString(id, args);
+    }
+
+    public String getFormattedString(int id, Object... args) {
+        return this.context.getString(id, args);
+    }
+
+    /** The plural form of id for count, formatted with args. */
+    public String formatPlural(int id, int count, Object... args) {
+        return this.context.getResources().getQuantityString(id, count, args);
+    }
+
+    public String formatString(int id, Object... args) {
+        return this.context.getString(id, args);
+    }
+
+    public String getQuantityString(int id, int count, Object... args) {
+        return this.context.getResources().getQuantityString(id, count, args);
+    }
+
+    /** The text wrapped for the locale's direction, so a name in another script shows whole. */
+    public String localize(String text) {
+        return android.text.BidiFormatter.getInstance(getLocale()).unicodeWrap(text);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.fwhatsapp.R;
 
-public class MediaGalleryAdapter extends GalleryLoader {
+public class MediaGalleryAdapter extends GalleryLoader<GalleryViewHolder> {
 
    public final CameraGalleryController gallery;
 
@@ -68,7 +68,7 @@ public class MediaGalleryAdapter extends GalleryLoader {
       imageView.setMediaItem(mediaItem);
       ((SquareImageView) imageView).bitmap = null;
       imageView.setId(R.id.thumb);
-      this.gallery.thumbnailLoader.unregisterListener((ThumbnailLoader) imageView.getTag());
+      this.gallery.thumbnailLoader.cancel((ArtworkSource) imageView.getTag());
 
       // The new loader becomes the view tag that MediaThumbnailBinder compares against. A null
       // item instead gets an empty, unchecked cell with only the background colour.
@@ -78,7 +78,7 @@ public class MediaGalleryAdapter extends GalleryLoader {
          MediaThumbnailLoader thumbnailLoader = new MediaThumbnailLoader(this, imageView, mediaItem);
          imageView.setTag(thumbnailLoader);
          MediaThumbnailBinder target = new MediaThumbnailBinder(this, imageView, thumbnailLoader, mediaItem);
-         this.gallery.thumbnailLoader.registerListener(thumbnailLoader, target);
+         this.gallery.thumbnailLoader.load(thumbnailLoader, target);
 
          // The checked state follows whether this item's uri is in selectedUris.
          imageView.setChecked(this.gallery.selectedUris.contains(imageView.getUri()));
@@ -101,9 +101,9 @@ public class MediaGalleryAdapter extends GalleryLoader {
             return (MediaItem) gallery.extraItems.get(position);
          }
 
-         return cursor.itemAt(position - gallery.extraItems.size());
+         return cursor.getItem(position - gallery.extraItems.size());
       }
 
-      return cursor.itemAt(position);
+      return cursor.getItem(position);
    }
 }

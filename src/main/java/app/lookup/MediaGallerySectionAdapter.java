@@ -25,7 +25,7 @@ import java.util.Map;
  * Grid adapter over a media gallery fragment. Sort modes 0 and 1 split items into date sections.
  * Any other mode shows all items in one section.
  */
-public class MediaGallerySectionAdapter extends GalleryLoader implements SectionedAdapter {
+public class MediaGallerySectionAdapter extends StickyHeaderAdapter implements SectionedAdapter {
 
     public boolean hasAddedPreDrawListener;
 
@@ -158,7 +158,7 @@ public class MediaGallerySectionAdapter extends GalleryLoader implements Section
             return this.fragment.itemCount;
         }
 
-        DateSection section = (DateSection) this.fragment.sections.get(sectionIndex);
+        DayBucket section = (DayBucket) this.fragment.sections.get(sectionIndex);
         return section.count;
     }
 
@@ -232,10 +232,10 @@ public class MediaGallerySectionAdapter extends GalleryLoader implements Section
                 // section 2 the range 8..11.
                 for (int i = 0; i <= sectionIndex; i++) {
                     if (i != sectionIndex) {
-                        DateSection current = (DateSection) this.fragment.sections.get(i);
+                        DayBucket current = (DayBucket) this.fragment.sections.get(i);
                         totalItems += current.count;
                     } else {
-                        DateSection current = (DateSection) this.fragment.sections.get(i);
+                        DayBucket current = (DayBucket) this.fragment.sections.get(i);
                         endIdx = totalItems + current.count;
                         endIdx -= 1;
                         startIdx = totalItems;
@@ -323,13 +323,13 @@ public class MediaGallerySectionAdapter extends GalleryLoader implements Section
             int totalItems = 0;
             for (int i = 0; i <= sectionIndex; i++) {
                 if (i == sectionIndex) {
-                    DateSection current = (DateSection) this.fragment.sections.get(i);
+                    DayBucket current = (DayBucket) this.fragment.sections.get(i);
                     startIdx = totalItems;
                     // Same range rule as bindSectionHeader, so the box state and the toggled items
                     // cover the same indexes.
                     endIdx = (totalItems + current.count) - 1;
                 } else {
-                    DateSection current = (DateSection) this.fragment.sections.get(i);
+                    DayBucket current = (DayBucket) this.fragment.sections.get(i);
                     totalItems += current.count;
                 }
             }

@@ -23,12 +23,12 @@ public class MediaImageLoadListener implements MediaImageLoadCallback {
     }
 
     @Override
-    public int getItemCount() {
-        return this.fragment.adapter.count();
+    public int getThumbWidth() {
+        return this.fragment.messageAdapter.getCount();
     }
 
     @Override
-    public void onBitmapLoaded(View view, Bitmap bitmap, BaseMessage message) {
+    public void onBitmapLoaded(View view, Bitmap bitmap, Message2 message) {
         final MediaViewFragment fragment = this.fragment;
         // Results that arrive after the fragment has lost its activity are ignored.
         if (fragment.getActivityOrNull() == null) {
@@ -82,7 +82,7 @@ public class MediaImageLoadListener implements MediaImageLoadCallback {
             default:
                 break;
         }
-        final MediaMessageInfo info = mediaMessage.info;
+        final MediaMessageInfo info = mediaMessage.mediaInfo;
         // Checked after the placeholder and click setup, so those stay applied even when this
         // throws.
         if (info == null) {
@@ -91,7 +91,7 @@ public class MediaImageLoadListener implements MediaImageLoadCallback {
         // True only with a bitmap and a nonzero width and height.
         final boolean hasDimensions = info.width != 0 && info.height != 0 && bitmap != null;
         if (MediaViewFlags.ENABLED) {
-            final BaseMessage pendingMessage = fragment.pendingMessage;
+            final Message2 pendingMessage = fragment.pendingMessage;
             // A pending message triggers the scroll once its size is known, or right away when no
             // load callback is waiting.
             if (pendingMessage != null && mediaMessage.key.equals(pendingMessage.key) && (hasDimensions || fragment.onLoadedCallback == null)) {
@@ -106,7 +106,7 @@ public class MediaImageLoadListener implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onLoadReset(View view) {
+    public void onLoadPlaceholder(View view) {
         final PhotoView photoView = this.photoView;
         // Clears what onBitmapLoaded set, so a reused view keeps no earlier placeholder.
         photoView.placeholder = null;
@@ -114,7 +114,7 @@ public class MediaImageLoadListener implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onLoadCancelled() {
+    public void onLoadCleared() {
 
     }
 }

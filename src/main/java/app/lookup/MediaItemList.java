@@ -1,5 +1,7 @@
 package app.lookup;
 
+import com.lanvedor.jid.UserJid;
+
 import android.database.ContentObserver;
 import android.database.Cursor;
 
@@ -19,9 +21,9 @@ public class MediaItemList implements MediaItemCollection {
     public final UserPreferences mediaTypes;
     public final MediaMessageStore store;
     public final MediaFileHelper cursorFactory;
-    public final UserJid2 messageFilter;
+    public final UserJid messageFilter;
 
-    public MediaItemList(AppServices database, ChatRowListener messageCache, UserPreferences mediaTypes, MediaMessageStore store, MediaFileHelper cursorFactory, UserJid2 messageFilter) {
+    public MediaItemList(AppServices database, ChatRowListener messageCache, UserPreferences mediaTypes, MediaMessageStore store, MediaFileHelper cursorFactory, UserJid messageFilter) {
         this.rowCache = new HashMap();
         this.offset = 0;
         this.database = database;
@@ -39,7 +41,7 @@ public class MediaItemList implements MediaItemCollection {
     public Cursor queryMediaCursor() {
         if (!(this instanceof StickerDownloadTask2)) {
             MediaMessageStore store = this.store;
-            UserJid2 filter = this.messageFilter;
+            UserJid filter = this.messageFilter;
             if (filter == null) throw null;
             if (store == null) throw null;
             PrefsUtils.logWithValue("mediamsgstore/getMediaMessagesCursor:", filter);
@@ -69,7 +71,7 @@ public class MediaItemList implements MediaItemCollection {
             return cursor;
         } else {
             StickerDownloadTask2 task = (StickerDownloadTask2) this;
-            return ChatHelper.queryMediaCursor(task.queryContext, task.queryStore, task.queryJid, task.queryFilter);
+            return ChatHelper.queryMediaCursor(task.store, task.messageFilter, task.initialOffset, task.maxCount);
         }
     }
 

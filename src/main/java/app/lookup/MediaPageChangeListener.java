@@ -34,7 +34,7 @@ public class MediaPageChangeListener implements MediaPageCallback {
         }
         final MediaViewFragment fragment = (MediaViewFragment) base;
         final MediaItemSource mediaItemSource = fragment.mediaItemSource;
-        final MediaMessage message = mediaItemSource == null ? null : mediaItemSource.getMessage(position);
+        final MediaMessage message = mediaItemSource == null ? null : mediaItemSource.getItem(position);
 
         final AppContextHolder appContext = fragment.appContext;
         final Runnable pendingRunnable = fragment.pendingRunnable;

@@ -17,13 +17,13 @@ public class MediaThumbnailBinder implements ThumbnailTarget {
 
    public final MediaThumbnailView imageView;
 
-   public final ThumbnailLoader tag;
+   public final ArtworkSource tag;
 
    public final MediaGalleryAdapter adapter;
 
    public final MediaItem mediaItem;
 
-   public MediaThumbnailBinder(MediaGalleryAdapter adapter, MediaThumbnailView imageView, ThumbnailLoader tag, MediaItem mediaItem) {
+   public MediaThumbnailBinder(MediaGalleryAdapter adapter, MediaThumbnailView imageView, ArtworkSource tag, MediaItem mediaItem) {
       this.adapter = adapter;
       this.imageView = imageView;
       this.tag = tag;

@@ -21,7 +21,7 @@ public class MediaThumbnailCallback implements ThumbnailTarget {
      * Shows a solid placeholder colour with no image.
      */
     @Override
-    public void showPlaceholder() {
+    public void clear() {
         ThumbnailImageView thumb = this.thumbView;
         int color = this.fragmentHolder.fragment.placeholderColor;
         thumb.setBackgroundColor(color);
@@ -29,7 +29,7 @@ public class MediaThumbnailCallback implements ThumbnailTarget {
     }
 
     @Override
-    public void onThumbnailReady(Bitmap thumbnail, boolean z) {
+    public void onBitmapLoaded(Bitmap thumbnail, boolean z) {
         MediaGalleryFragmentBase fragment = this.fragmentHolder.fragment;
         // Nothing is applied while fragment.A0A() returns null.
         if (fragment.A0A() == null) {
@@ -48,6 +48,6 @@ public class MediaThumbnailCallback implements ThumbnailTarget {
     }
 
     @Override
-    public void onRecycle() {
+    public void onLoadCancelled() {
     }
 }

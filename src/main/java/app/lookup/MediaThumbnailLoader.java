@@ -7,17 +7,17 @@ import com.lanvedor.gallery.MediaGalleryFragmentBase;
 
 public class MediaThumbnailLoader implements ArtworkSource {
     public final MediaGalleryAdapter owner;
-    public final CursorItem item;
+    public final MediaItem item;
     public final ThumbnailView tag;
 
-    public MediaThumbnailLoader(MediaGalleryAdapter owner, ThumbnailView tag, CursorItem item) {
+    public MediaThumbnailLoader(MediaGalleryAdapter owner, ThumbnailView tag, MediaItem item) {
         this.owner = owner;
         this.tag = tag;
         this.item = item;
     }
 
     @Override
-    public String getTitle() {
+    public String getCacheKey() {
         String title = item.getDisplayName();
         return ChatHelper.formatTitle(title);
     }

@@ -4,5 +4,5 @@ package app.lookup;
  * Callback that receives the message the user selected.
  */
 public interface MessageSelectionListener {
-  void onMessageSelected(ConversationMessage paramConversationMessage);
+  void onMessageSelected(Message2 paramMessage2);
 }

@@ -2,6 +2,9 @@ package app.lookup;
 
 import android.content.Context;
 
+import com.lanvedor.conversationrow.*;
+import com.lanvedor.conversationrow.ListRow;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -39,7 +42,7 @@ public class MessageViewFactory {
     }
 
     // Row view type for a message, or -1 when none applies.
-    public static int getViewType(ConversationMessage message) {
+    public static int getViewType(Message2 message) {
         // The branches here mirror those in createRow, so a new message type needs both changed.
         // Most cases pick one of a pair by key.fromMe, with the outgoing type first.
         switch (message.messageType) {
@@ -196,7 +199,7 @@ public class MessageViewFactory {
      * Each cast below assumes messageType matches the message class. A mismatch throws
      * ClassCastException.
      */
-    public RowHost createRow(Context context, ConversationMessage message) {
+    public RowHost createRow(Context context, Message2 message) {
         switch (message.messageType) {
             case 0:
                 if ((message instanceof MessageBase)) {
@@ -275,7 +278,7 @@ public class MessageViewFactory {
             case 14:
                 return new ContactListRow(context, message, getFileCache(context), getDownloadQueue());
             case 15:
-                return new DeletedRow(context, (DeletedMessage) message);
+                return new DeletedRow(context, (RevokeMessage) message);
             case 16:
                 return new LiveLocationRow(context, (LiveLocationMessage) message, getFileCache(context));
             case 19:

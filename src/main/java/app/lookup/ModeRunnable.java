@@ -17,7 +17,6 @@ import app.StorageMap;
 import app.Subscriptions;
 import app.SyncController;
 import app.SyncExecutionGuard;
-import app.ThreadChecks;
 
 import android.os.Message;
 
@@ -89,7 +88,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
                 // runs.
                 throw null;
             }
-            ThreadChecks.assertMainThread();
+            ThreadChecks.assertUiThread();
             Iterator<Listener> it = observerList.listeners.iterator();
             while (it.hasNext()) {
                 it.next().onItemsProcessed(itemCollection);
@@ -135,7 +134,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
             if (observerList2 == null) {
                 throw null;
             }
-            ThreadChecks.assertMainThread();
+            ThreadChecks.assertUiThread();
             Iterator<Listener> it3 = observerList2.listeners.iterator();
             while (it3.hasNext()) {
                 it3.next().onItemsUpdated(itemCollection2);
@@ -149,7 +148,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
             if (observerList3 == null) {
                 throw null;
             }
-            ThreadChecks.assertMainThread();
+            ThreadChecks.assertUiThread();
             Iterator<Listener> it4 = observerList3.listeners.iterator();
             while (it4.hasNext()) {
                 it4.next().onEvent(event);

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import X.TimeFormatter;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;

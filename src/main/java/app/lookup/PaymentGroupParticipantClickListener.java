@@ -20,7 +20,7 @@ public final class PaymentGroupParticipantClickListener implements AdapterView.O
       // Row views must carry a PaymentParticipantViewHolder tag, or this cast fails.
       ChatInfo contact = ((PaymentParticipantViewHolder)view.getTag()).contact;
       // Missing, blocked or ineligible contacts are ignored, and the picker stays open.
-      if (contact != null && !activity.blockList.isBlocked((UserJid)contact.as(UserJid.class)) && activity.eligibility.isEligible((UserJid)contact.as(UserJid.class))) {
+      if (contact != null && !activity.blockList.isBlocked((UserJid)contact.getJid(UserJid.class)) && activity.eligibility.isEligible((UserJid)contact.getJid(UserJid.class))) {
          // The launch intent is reused as the result, so its original extras come back alongside
          // both JIDs. -1 is RESULT_OK.
          Intent intent = activity.getIntent();

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import common.PaymentMethod;
+
 /**
  * Holder for one transaction's display fields. Only the type is set at construction.
  */

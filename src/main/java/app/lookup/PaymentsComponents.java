@@ -79,7 +79,7 @@ public final class PaymentsComponents {
                     // instance is being built.
                     ChatRowActions.getInstance();
                     AccountRepository accRep = AccountRepository.getInstance();
-                    ChatRowContext chatCon = ChatRowContext.INSTANCE;
+                    ChatRowContext chatCon = ChatRowContext.DEFAULT;
                     TransactionStore transaction = TransactionStoreFactory.getInstance();
                     RowDataSource.getInstance();
                     AccountStore account = AccountStore.getInstance();

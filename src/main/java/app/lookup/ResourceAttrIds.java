@@ -9,6 +9,8 @@ package app.lookup;
  * field.
  */
 public final class ResourceAttrIds {
+  /** SizeTickerView's attributes: [0] the unit's text size, [1] the number's text size. */
+  public static final int sizeTickerViewAttrs[] = com.fwhatsapp.R.styleable.SizeTickerView;
 
   /**
    * In this array and in every other array here, values are in ascending order with no repeats, so

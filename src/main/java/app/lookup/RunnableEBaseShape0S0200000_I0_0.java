@@ -8,7 +8,6 @@ import X.CallStarter;
 import X.ChatCleaner;
 import X.ChatJid;
 import X.ChatListController;
-import X.ChatMessage;
 import X.ChatMessageCounts;
 import X.ChatMessageCountsRecorder;
 import X.ChatRow;
@@ -33,7 +32,6 @@ import X.ListenerSet;
 import X.LoadingDialog;
 import X.LogUtils;
 import X.MarkerMessage;
-import X.MediaMessage;
 import X.MediaStats;
 import X.MessageChangeNotifier;
 import X.MessageEventHandler;
@@ -52,10 +50,8 @@ import X.PreKeyManager;
 import X.PreKeySender;
 import X.ResultCallback;
 import X.ResultFuture;
-import X.ResultHandler;
 import X.SignalAddresses;
 import X.ValueDispatcher;
-import X.ValueHolder;
 import X.VoipCommand;
 import X.VoipDispatcher;
 
@@ -92,12 +88,12 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 	public Object owner, argument;
 	/**
 	 * Ids set by callers through the int-parameter constructors must be ones that run() handles
-	 * for that owner and argument pair. For example, a MessageManager with a ChatMessage needs 41
+	 * for that owner and argument pair. For example, a MessageManager with a Message2 needs 41
 	 * or 44. An id that matches no case makes run() do nothing.
 	 */
 	public final int taskId;
 
-	public RunnableEBaseShape0S0200000_I0_0(final MessageManager owner, final ChatMessage argument, final int taskId) {
+	public RunnableEBaseShape0S0200000_I0_0(final MessageManager owner, final Message2 argument, final int taskId) {
 		this.taskId = taskId;
 		this.owner = owner;
 		this.argument = argument;
@@ -171,7 +167,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 		this.argument = argument;
 	}
 
-	public RunnableEBaseShape0S0200000_I0_0(final ChatListController owner, final ChatMessage argument) {
+	public RunnableEBaseShape0S0200000_I0_0(final ChatListController owner, final Message2 argument) {
 		this.taskId = 17;
 		this.owner = owner;
 		this.argument = argument;
@@ -189,7 +185,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 		this.argument = argument;
 	}
 
-	public RunnableEBaseShape0S0200000_I0_0(final MessageEventHandler owner, final ChatMessage argument, final int taskId) {
+	public RunnableEBaseShape0S0200000_I0_0(final MessageEventHandler owner, final Message2 argument, final int taskId) {
 		this.taskId = taskId;
 		this.owner = owner;
 		this.argument = argument;
@@ -291,7 +287,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 		this.argument = argument;
 	}
 
-	public RunnableEBaseShape0S0200000_I0_0(final MessageUpdateTask owner, final ChatMessage argument) {
+	public RunnableEBaseShape0S0200000_I0_0(final MessageUpdateTask owner, final Message2 argument) {
 		this.taskId = 27;
 		this.owner = owner;
 		this.argument = argument;
@@ -311,13 +307,13 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 		switch (taskId) {
 			case 27:
 				final MessageUpdateTask r27 = (MessageUpdateTask) owner;
-				final ChatMessage msg27 = (ChatMessage) argument;
+				final Message2 msg27 = (Message2) argument;
 				final MessageChangeNotifier notifier27 = r27.messageEvents.notifier;
 				notifier27.chatListeners.onMessageChanged(msg27);
 				notifier27.messageListeners.onMessageUpdated(msg27);
 				break;
 			case 24:
-				((MessageEventHandler) owner).changeNotifier.notifyChanged((ChatMessage) argument);
+				((MessageEventHandler) owner).changeNotifier.notifyChanged((Message2) argument);
 				break;
 			case 35:
 				final PreKeyManager r35 = (PreKeyManager) owner;
@@ -382,7 +378,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				final MessageEventHandler r19 = (MessageEventHandler) owner;
 				final MediaMessage message19 = (MediaMessage) argument;
 				final MessageStats stats19 = r19.messageStats;
-				final int kind19 = CommonUtils.getMessageKind(message19.mediaType, ((ChatMessage) message19).origin, MessageUtils.isForwarded(message19));
+				final int kind19 = CommonUtils.getMessageKind(message19.messageType, ((Message2) message19).origin, MessageUtils.isForwarded(message19));
 				final int origin19 = MessageOrigins.of(message19);
 				// The period and bucket are read, and the row is changed and written back, under
 				// one lock on the stats object. This stops concurrent updates from losing counts.
@@ -398,11 +394,11 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				mediaStats19.recordSent(message19, false, mediaStats19.network.getNetworkType(true));
 				break;
 			case 18:
-				((MessageEventHandler) owner).changeNotifier.notifyChanged((ChatMessage) argument);
+				((MessageEventHandler) owner).changeNotifier.notifyChanged((Message2) argument);
 				break;
 			case 20:
 				final MessageEventHandler r20 = (MessageEventHandler) owner;
-				final ChatMessage msg20 = (ChatMessage) argument;
+				final Message2 msg20 = (Message2) argument;
 				final MessageChangeNotifier notifier20 = r20.changeNotifier;
 				notifier20.chatListeners.onMessageChanged(msg20);
 				notifier20.messageListeners.onMessageUpdated(msg20);
@@ -415,8 +411,8 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				break;
 			case 17:
 				final ChatListController r17 = (ChatListController) owner;
-				final ChatMessage kbe = (ChatMessage) argument;
-				r17.rowUpdater.refreshRow(kbe.key.remoteJid);
+				final Message2 kbe = (Message2) argument;
+				r17.rowUpdater.refreshRow(kbe.key.chatJid);
 				break;
 			case 2:
 				// Any Exception from the Callable completes the future exceptionally. Errors are
@@ -481,7 +477,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 			case 14:
 				final Conversation conversation = (Conversation) owner;
 				final UserJid userJid = (UserJid) argument;
-				final ChatMessage chat = conversation.messageStore.getLastMessage(userJid);
+				final Message2 chat = conversation.messageStore.getLastMessage(userJid);
 				final boolean marked = conversation.chatStatus.isMarked(userJid);
 				boolean isblocked = false;
 				// Only a MarkerMessage as the last message can set isblocked.
@@ -522,8 +518,8 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				break;
 			case 22:
 				final MessageEventHandler r22 = (MessageEventHandler) owner;
-				final ChatMessage msg22 = (ChatMessage) argument;
-				final ChatJid chat22 = msg22.key.remoteJid;
+				final Message2 msg22 = (Message2) argument;
+				final ContactId chat22 = msg22.key.chatJid;
 				// The message must have a remote jid. A chat id of -1 means no event is posted.
 				// Cases 25 and 26 follow the same rule.
 				Checks.checkNotNull(chat22);
@@ -531,7 +527,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				if (id22 == -1) {
 					break;
 				}
-				r22.eventBus.post(10, msg22.key.remoteJid, 0L, id22);
+				r22.eventBus.post(10, msg22.key.chatJid, 0L, id22);
 				break;
 			case 33:
 				final DeviceSyncManager r33 = (DeviceSyncManager) owner;
@@ -605,10 +601,10 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 					// Matches are collected first and removed after the loop. Removing inside the
 					// for-each would throw ConcurrentModificationException.
 					final ArrayList removed39 = new ArrayList();
-					for (final ChatMessage message39 : (List<ChatMessage>) notification.messages) {
-						final Jid remoteJid39 = message39.key.remoteJid;
+					for (final Message2 message39 : (List<Message2>) notification.messages) {
+						final Jid remoteJid39 = message39.key.chatJid;
 						if (remoteJid39 != null && remoteJid39.equals(userJid39)) {
-							notification.removedKeys.add(notification.currentMessage.key);
+							notification.removedKeys.add(message39.key);
 							removed39.add(message39);
 						}
 					}
@@ -677,9 +673,9 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 		switch (taskId) {
 			case 41:
 				final MessageManager r41 = (MessageManager) owner;
-				final ChatMessage chatMessage = (ChatMessage) argument;
+				final Message2 chatMessage = (Message2) argument;
 				final MessageStats stats41 = r41.messageStats;
-				final int kind41 = CommonUtils.getMessageKind(chatMessage.mediaType, chatMessage.origin, MessageUtils.isForwarded(chatMessage));
+				final int kind41 = CommonUtils.getMessageKind(chatMessage.messageType, chatMessage.origin, MessageUtils.isForwarded(chatMessage));
 				final int origin41 = MessageOrigins.of(chatMessage);
 				synchronized (stats41) {
 					final long period41 = stats41.getPeriod();
@@ -692,9 +688,9 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				break;
 			case 44:
 				final MessageManager r44 = (MessageManager) owner;
-				final ChatMessage chatMessage2 = (ChatMessage) argument;
+				final Message2 chatMessage2 = (Message2) argument;
 				final MessageStats stats44 = r44.messageStats;
-				final int kind44 = CommonUtils.getMessageKind(chatMessage2.mediaType, chatMessage2.origin, MessageUtils.isForwarded(chatMessage2));
+				final int kind44 = CommonUtils.getMessageKind(chatMessage2.messageType, chatMessage2.origin, MessageUtils.isForwarded(chatMessage2));
 				final int origin44 = MessageOrigins.of(chatMessage2);
 				synchronized (stats44) {
 					final long period44 = stats44.getPeriod();
@@ -709,33 +705,33 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				((MessageManager) owner).chatRefresher.refresh((ChatJid) argument);
 				break;
 			case 23:
-				((MessageEventHandler) owner).changeNotifier.notifyChanged((ChatMessage) argument);
+				((MessageEventHandler) owner).changeNotifier.notifyChanged((Message2) argument);
 				break;
 			case 25:
 				final MessageEventHandler r25 = (MessageEventHandler) owner;
-				final ChatMessage msg25 = (ChatMessage) argument;
-				final ChatJid chat25 = msg25.key.remoteJid;
+				final Message2 msg25 = (Message2) argument;
+				final ContactId chat25 = msg25.key.chatJid;
 				Checks.checkNotNull(chat25);
 				final int id25 = r25.chatIds.getId(chat25);
 				if (id25 == -1) {
 					break;
 				}
-				r25.eventBus.post(10, msg25.key.remoteJid, 0L, id25);
+				r25.eventBus.post(10, msg25.key.chatJid, 0L, id25);
 				break;
 			case 26:
 				final MessageEventHandler r26 = (MessageEventHandler) owner;
-				final ChatMessage msg26 = (ChatMessage) argument;
-				final ChatJid chat26 = msg26.key.remoteJid;
+				final Message2 msg26 = (Message2) argument;
+				final ContactId chat26 = msg26.key.chatJid;
 				Checks.checkNotNull(chat26);
 				final int id26 = r26.chatIds.getId(chat26);
 				if (id26 == -1) {
 					break;
 				}
-				r26.eventBus.post(10, msg26.key.remoteJid, 0L, id26);
+				r26.eventBus.post(10, msg26.key.chatJid, 0L, id26);
 				break;
 			case 49:
 				final ResultHandler r49 = (ResultHandler) owner;
-				r49.deliverResult(argument);
+				r49.handleResult(argument);
 				break;
 			case 48:
 				VerifyTwoFactorAuthCodeDialogFragment r48 = (VerifyTwoFactorAuthCodeDialogFragment) owner;

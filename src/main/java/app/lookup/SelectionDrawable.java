@@ -21,10 +21,10 @@ public class SelectionDrawable extends Drawable {
         // Nothing is drawn once the fade level reaches 0. For example, a color alpha of 96 at
         // level 0.5 is drawn with alpha 48.
         if (f > 0.0f) {
-            int i = ((DrawableSelectionDecoration) ((SelectableRowView) state.row).selectionDecoration).overlayColor;
+            int i = ((DrawableSelectionDecoration) ((SelectableRowView) state.row).selectionDecoration).color;
             Paint paint2 = this.paint;
             // Scale the color's alpha channel by the current fade level.
-            paint2.setColor((((int) (((float) (i >> 24)) * f)) << 24) | (i & 16777215));
+            paint2.setColor((((int) (((float) (i >>> 24)) * f)) << 24) | (i & 16777215));
             canvas.drawRect(getBounds(), paint2);
         }
     }

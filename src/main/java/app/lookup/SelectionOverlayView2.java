@@ -26,7 +26,7 @@ public class SelectionOverlayView2 extends View {
             final Rect drawingRect = this.drawingRect;
             // The rectangle comes from the content view and includes that view's scroll offset.
             overlay.getDrawingRect(drawingRect);
-            canvas.drawRect(drawingRect, ((DrawableSelectionDecoration) view.selectionDecoration).selectionPaint);
+            canvas.drawRect(drawingRect, ((DrawableSelectionDecoration) view.selectionDecoration).paint);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * onStateChanged reaches the last branch, which casts to CancelSheetCallback and throws for any
  * other type.
  */
-public abstract class SheetCallbackBase {
+public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetCallback {
 
     public void onSlide(View bottomSheet, float slideOffset) {
         if (this instanceof VoipSheetCallback) {

@@ -20,4 +20,9 @@ public class SolidColorPagerAdapter extends WallpaperPagerAdapter {
         super(context);
         this.preview = preview;
     }
+
+    @Override
+    public int getCount() {
+        return preview.colors.length;
+    }
 }

@@ -23,7 +23,7 @@ public class StartupTrigger implements StartupListener {
         appState.load();
         // The sync is posted only when an account exists and a connection is up.
         if (appState.account != null && connectivity.isConnected()) {
-            executor.post(new TaskRunnable(task, 46));
+            executor.post(new TaskRunnable(task, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import com.lanvedor.jid.UserJid;
+
 /**
  * Adds only initialOffset and maxCount to MediaItemList; neither is read in this class.
  */
@@ -8,12 +10,12 @@ public class StickerDownloadTask2 extends MediaItemList {
     public final int maxCount;
 
     public StickerDownloadTask2(
-        StickerPickerHost packListHost,
-        RowDataSource mediaSource,
+        AppServices packListHost,
+        ChatRowListener mediaSource,
         UserPreferences userPreferences,
-        ChatRowClockSource clockSource,
-        DataSource dataSource,
-        UserJid2 selfJidI,
+        MediaMessageStore clockSource,
+        MediaFileHelper dataSource,
+        UserJid selfJidI,
         int initialOffset,
         int maxCount
     ) {

@@ -8,6 +8,7 @@ import com.lanvedor.CircularProgressBar;
 import com.lanvedor.WaButton;
 import com.lanvedor.stickers.StickerView;
 import com.lanvedor.util.ViewOnClickCListenerShape12S0100000_I1_1;
+import shared.ViewClickListener;
 
 /**
  * Holds one sticker row's views. It switches the control frame between download or retry, in

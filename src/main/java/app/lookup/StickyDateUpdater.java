@@ -52,7 +52,7 @@ public final class StickyDateUpdater implements HeaderUpdater {
         // When no item is found, the header keeps its previous text.
         if (mediaItem != null) {
             // The timestamp is read as milliseconds since the epoch, as Date(long) expects.
-            textView.setText(format.format(new Date(mediaItem.getTimestamp())));
+            textView.setText(format.format(new Date(mediaItem.getDateMillis())));
         }
     }
 }

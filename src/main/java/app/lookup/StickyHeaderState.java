@@ -5,11 +5,11 @@ package app.lookup;
  */
 public class StickyHeaderState extends BaseSearchHolder {
    public boolean attached;
-   public final StickyCallbacks callbacks;
+   public final StickyDataSource callbacks;
    public int position = -1;
-   public StickyHeaderHolder holder;
+   public ComponentHolder holder;
 
-   public StickyHeaderState(StickyCallbacks callbacks, StickyHeaderHolder holder) {
+   public StickyHeaderState(StickyDataSource callbacks, ComponentHolder holder) {
       this.callbacks = callbacks;
       this.holder = holder;
    }

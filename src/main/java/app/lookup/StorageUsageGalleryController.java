@@ -1,8 +1,11 @@
 package app.lookup;
 
+import X.DateFormatter;
+import X.RowUpdater;
 import com.lanvedor.gallery.MediaGalleryFragmentBase;
 import com.lanvedor.storage.StorageUsageGalleryActivity;
 import com.lanvedor.storage.StorageUsageMediaGalleryFragment;
+import shared.SelectionMode;
 
 /**
  * Gallery controller tied to the storage-usage activity; on destroy it tears down that activity's

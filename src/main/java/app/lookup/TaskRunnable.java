@@ -19,7 +19,7 @@ import app.lookup.ChangeNumberFlow;
 import app.lookup.ChatRowContext;
 import app.lookup.ChatRowHost;
 import app.lookup.ChatRowListener;
-import app.lookup.Checks;
+import X.Checks;
 import app.lookup.ClientPing;
 import app.lookup.CollectRequestExpiry;
 import app.lookup.CountingInputStream;
@@ -29,8 +29,8 @@ import app.lookup.ForegroundServiceManager;
 import app.lookup.JidUtils;
 import app.lookup.LazyStarter;
 import app.lookup.LightPreferences;
-import app.lookup.ListenerIterator;
-import app.lookup.ListenerSet;
+import X.ListenerIterator;
+import X.ListenerSet;
 import app.lookup.LiveValue;
 import app.lookup.ManagedService;
 import app.lookup.MediatorData;
@@ -219,7 +219,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                 // The listener reference is cleared even when no listener was registered.
                 proximityPopup.proximityListener = null;
                 if (proximityPopup.proximitySensor != null) {
-                    Log.i(PrefsUtils.builder("popupnotification/proximity:").append(proximityPopup.proximityDistance).append(" max:").append(proximityPopup.proximitySensor.getMaximumRange()).toString());
+                    Log.i(PrefsUtils.newBuilder("popupnotification/proximity:").append(proximityPopup.proximityDistance).append(" max:").append(proximityPopup.proximitySensor.getMaximumRange()).toString());
                     float distance = proximityPopup.proximityDistance;
                     // Goes on only for a far reading: distance of at least 5, or equal to the
                     // sensor's maximum range. A nearer reading returns without calling
@@ -234,7 +234,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 9:
                 CollectRequestExpiry collectRequestExpiry = (CollectRequestExpiry) this.target;
-                StringBuilder rejectLog = PrefsUtils.builder("PAY: rejectCollect; request is expired; transaction id: ");
+                StringBuilder rejectLog = PrefsUtils.newBuilder("PAY: rejectCollect; request is expired; transaction id: ");
                 MessageInfo messageInfo = collectRequestExpiry.transaction;
                 PrefsUtils.logWith(rejectLog, messageInfo.transactionId);
                 collectRequestExpiry.paymentHandler.transactionStore.rejectCollect(messageInfo);
@@ -310,10 +310,10 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                                             // end tag (3) or text (4) before the root, or reaching
                                             // the end of the document (1), counts as malformed.
                                             if (eventType == 3) {
-                                                throw new XmlPullParserException(PrefsUtils.appendPosition(parser, PrefsUtils.builder("Unexpected end tag at: ")));
+                                                throw new XmlPullParserException(PrefsUtils.appendPosition(parser, PrefsUtils.newBuilder("Unexpected end tag at: ")));
                                             }
                                             if (eventType == 4) {
-                                                throw new XmlPullParserException(PrefsUtils.builder("Unexpected text: ").append(parser.getText()).toString());
+                                                throw new XmlPullParserException(PrefsUtils.newBuilder("Unexpected text: ").append(parser.getText()).toString());
                                             }
                                             eventType = parser.next();
                                             if (eventType == 1) {
@@ -738,7 +738,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                                 switchButton.setVisibility(newVisibility);
                                 return;
                             }
-                            if (newVisibility == 8) {
+                            if (newVisibility != 8) {
                                 switchButton.setVisibility(4);
                             }
                         } else {

@@ -151,7 +151,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
       }
       // Worked example: text "Sale" with format text "Ends today" gives "*Sale*\n\nEnds today".
       // Empty or null text returns the format text alone.
-      return String.format("%s\n\n%s", StringBuilders.start("*").append(dis.getText()).append("*").toString(), dis.format.text);
+      return String.format("%s\n\n%s", StringBuilders.create("*").append(dis.getText()).append("*").toString(), dis.format.text);
    }
 
    /**
@@ -175,7 +175,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
       // For a status destination the copy always gets a fresh TextData with a random palette
       // background, text color -1 (all ARGB bits set) and font style 0. A TextData shared with the
       // source is replaced, not modified.
-      if (JidUtils.isStatusJid(key.jid)) {
+      if (JidUtils.isStatusJid(key.chatJid)) {
          TextData textData = new TextData();
          int[] palette = RandomColors.palette;
          textData.backgroundColor = palette[Math.abs(RandomColors.random.nextInt()) % palette.length];
@@ -225,46 +225,46 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
       if (!(this instanceof TemplateMessage)) {
          if (!(this instanceof ButtonMessage)) {
             if (!(this instanceof PollVoteMessage)) {
-               MessageInfo messageInfo = this.info;
+               MessageInfo messageInfo = this.messageInfo;
                if (messageInfo != null) {
                   if (messageInfo.isPayment()) {
                      // The amount is scaled by 1000 and truncated to a long, e.g. 12.345 becomes
                      // 12345 and 1.2345 becomes 1234.
-                     long longValue = this.info.amount.value.scaleByPowerOfTen(3).longValue();
-                     MessageInfo info = this.info;
+                     long longValue = this.messageInfo.amount.scaleByPowerOfTen(3).longValue();
+                     MessageInfo info = this.messageInfo;
                      String string = info.paymentId;
                      long timestamp = 0L;
                      if (info.refundInfo != null) {
-                        timestamp = this.info.refundInfo.getTimestamp();
+                        timestamp = this.messageInfo.refundInfo.getTimestamp();
                      }
-                     Jid jid = this.info.paymentJid;
+                     Jid jid = this.messageInfo.paymentJid;
                      AccountRepository accountRepository = process.accounts;
-                     MessageBuilder target = process.target;
+                     MessageBuilder target = process.envelope;
                      boolean outgoing = process.outgoing;
                      Recipient recipient = process.recipient;
                      byte[] payload = process.payload;
                      ProtoField payment = ((MessageRecord) target.message).contentProto;
                      MessageBuilder newBuilder;
                      if (payment == null) {
-                        newBuilder = ProtoContent.defaultInstance.newBuilder();
+                        newBuilder = ProtoContent.DEFAULT.toBuilder();
                      } else {
-                        newBuilder = payment.newBuilder();
+                        newBuilder = payment.toBuilder();
                      }
                      ProtoContent protoContent = (ProtoContent) newBuilder.message;
                      ProtoField neededField = protoContent.record;
                      MessageBuilder protoContent1;
                      if (neededField == null) {
-                        protoContent1 = MessageRecord.defaultInstance.newBuilder();
+                        protoContent1 = MessageRecord.DEFAULT.toBuilder();
                      } else {
-                        protoContent1 = neededField.newBuilder();
+                        protoContent1 = neededField.toBuilder();
                      }
                      ProtoEnvelope protoEnvelope = (ProtoEnvelope) protoContent1;
                      ProtoField field1 = ((MessageRecord) protoEnvelope.message).textProto;
                      MessageBuilder protoContent2;
                      if (field1 == null) {
-                        protoContent2 = MessageProto.defaultInstance.newBuilder();
+                        protoContent2 = MessageProto.DEFAULT.toBuilder();
                      } else {
-                        protoContent2 = field1.newBuilder();
+                        protoContent2 = field1.toBuilder();
                      }
                      MessageProtoBuilder messageProtoBuilder = (MessageProtoBuilder) protoContent2;
                      if (this.getText() != null) {
@@ -324,34 +324,34 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                      message.contentProto = (ProtoContent) newBuilder.build();
                      message.bits |= 131072;
                   } else {
-                     String string2 = this.info.referenceId;
-                     Jid jid2 = this.info.senderJid;
+                     String string2 = this.messageInfo.referenceId;
+                     Jid jid2 = this.messageInfo.senderJid;
                      AccountRepository accountRepository = process.accounts;
-                     MessageBuilder target = process.target;
+                     MessageBuilder target = process.envelope;
                      boolean outgoing = process.outgoing;
                      Recipient recipient = process.recipient;
                      byte[] payload = process.payload;
                      ProtoField protoContent = ((MessageRecord) target.message).buttonProto;
                      MessageBuilder newBuilder2;
                      if (protoContent == null) {
-                        newBuilder2 = ButtonContent.defaultInstance.newBuilder();
+                        newBuilder2 = ButtonContent.DEFAULT.toBuilder();
                      } else {
-                        newBuilder2 = protoContent.newBuilder();
+                        newBuilder2 = protoContent.toBuilder();
                      }
                      ProtoField protoContent1 = ((ButtonContent) newBuilder2.message).record;
                      MessageBuilder copyOf;
                      if (protoContent1 == null) {
-                        copyOf = MessageRecord.defaultInstance.newBuilder();
+                        copyOf = MessageRecord.DEFAULT.toBuilder();
                      } else {
-                        copyOf = protoContent1.newBuilder();
+                        copyOf = protoContent1.toBuilder();
                      }
                      ProtoEnvelope protoEnvelope = (ProtoEnvelope) copyOf;
                      ProtoField protoContent2 = ((MessageRecord) protoEnvelope.message).textProto;
                      MessageProtoBuilder messageProtoBuilder;
                      if (protoContent2 == null) {
-                        messageProtoBuilder = (MessageProtoBuilder) MessageProto.defaultInstance.newBuilder();
+                        messageProtoBuilder = (MessageProtoBuilder) MessageProto.DEFAULT.toBuilder();
                      } else {
-                        messageProtoBuilder = (MessageProtoBuilder) protoContent2.newBuilder();
+                        messageProtoBuilder = (MessageProtoBuilder) protoContent2.toBuilder();
                      }
                      if (this.getText() != null) {
                         messageProtoBuilder.setText(this.getText());
@@ -359,10 +359,10 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                      // Without a referenceId no button is built; only the text record and any
                      // context are written. The button is never marked primary.
                      if (string2 != null) {
-                        ButtonProtoBuilder buttonProtoBuilder = (ButtonProtoBuilder) ButtonProto.defaultInstance.newBuilder();
+                        ButtonBuilder buttonProtoBuilder = (ButtonBuilder) ButtonProto.DEFAULT.toBuilder();
                         buttonProtoBuilder.setId(string2);
                         buttonProtoBuilder.setPrimary(false);
-                        ChatJid jid3 = this.key.jid;
+                        ContactId jid3 = this.key.chatJid;
                         // The sender JID is added only for customer chats with a known sender. The
                         // display name always comes from the chat JID.
                         if (JidUtils.isCustomer(jid3) && jid2 != null) {
@@ -400,13 +400,13 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                      message.bits |= 32768;
                   }
                } else if (!TextUtils.isEmpty(this.title) || !TextUtils.isEmpty(this.subtitle) || this.textData != null || this.hasFlag(1024) || PayloadHelper.shouldAttach(this, process.recipient, process.payload)) {
-                  ProtoEnvelope protoEnvelope = process.target;
+                  ProtoEnvelope protoEnvelope = process.envelope;
                   ProtoField protoContent2 = ((MessageRecord) protoEnvelope.message).textProto;
                   MessageProtoBuilder messageProtoBuilder;
                   if (protoContent2 == null) {
-                     messageProtoBuilder = (MessageProtoBuilder) MessageProto.defaultInstance.newBuilder();
+                     messageProtoBuilder = (MessageProtoBuilder) MessageProto.DEFAULT.toBuilder();
                   } else {
-                     messageProtoBuilder = (MessageProtoBuilder) protoContent2.newBuilder();
+                     messageProtoBuilder = (MessageProtoBuilder) protoContent2.toBuilder();
                   }
                   messageProtoBuilder.setText(this.getText());
                   // This value is written from the current text. The receiving constructor
@@ -517,7 +517,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                   }
                   protoEnvelope.setMessage(messageProtoBuilder);
                } else {
-                  MessageBuilder target = process.target;
+                  MessageBuilder target = process.envelope;
                   String text = this.getText();
                   target.ensureMutable();
                   MessageRecord textRecord = (MessageRecord) target.message;
@@ -530,13 +530,13 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                }
             } else {
                PollVoteMessage pollVoteMessage = (PollVoteMessage) this;
-               MessageBuilder target = process.target;
+               MessageBuilder target = process.envelope;
                ProtoField listContent = ((MessageRecord) target.message).listContent;
                MessageBuilder listContent2;
                if (listContent == null) {
-                  listContent2 = ListContent.defaultInstance.newBuilder();
+                  listContent2 = ListContent.DEFAULT.toBuilder();
                } else {
-                  listContent2 = listContent.newBuilder();
+                  listContent2 = listContent.toBuilder();
                }
                String o2 = pollVoteMessage.getText();
                listContent2.ensureMutable();
@@ -553,13 +553,13 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                   listContent2.ensureMutable();
                   listContent3 = (ListContent) listContent2.message;
                   listContent3.bits |= 2;
-                  listContent3.listType = listType.value;
+                  listContent3.selectType = listType.value;
                   ProtoField row = listContent3.row;
                   MessageBuilder copyOf2;
                   if (row == null) {
-                     copyOf2 = ListRow.defaultInstance.newBuilder();
+                     copyOf2 = ListRow.DEFAULT.toBuilder();
                   } else {
-                     copyOf2 = row.newBuilder();
+                     copyOf2 = row.toBuilder();
                   }
                   String optionName = pollVoteMessage.optionName;
                   copyOf2.ensureMutable();
@@ -568,7 +568,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                      throw null;
                   }
                   listRow.bits |= 1;
-                  listRow.rowId = optionName;
+                  listRow.name = optionName;
                   ListRow builtRow = (ListRow) copyOf2.build();
                   listContent2.ensureMutable();
                   ListContent listContent4 = (ListContent) listContent2.message;
@@ -601,13 +601,13 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
             }
          } else {
             ButtonMessage buttonMessage = (ButtonMessage) this;
-            MessageBuilder target = process.target;
+            MessageBuilder target = process.envelope;
             ProtoField buttonMessageContent = ((MessageRecord) target.message).buttonMessageContent;
             MessageBuilder newBuilder3;
             if (buttonMessageContent == null) {
-               newBuilder3 = ButtonMessageProto.defaultInstance.newBuilder();
+               newBuilder3 = ButtonMessageProto.DEFAULT.toBuilder();
             } else {
-               newBuilder3 = buttonMessageContent.newBuilder();
+               newBuilder3 = buttonMessageContent.toBuilder();
             }
             String text = buttonMessage.getText();
             newBuilder3.ensureMutable();
@@ -653,8 +653,8 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
          }
       } else {
          TemplateMessage templateMessage = (TemplateMessage) this;
-         ProtoEnvelope protoEnvelope2 = process.target;
-         HydratedTemplateProtoBuilder templateProtoBuilder = (HydratedTemplateProtoBuilder) protoEnvelope2.templateField().newBuilder();
+         ProtoEnvelope protoEnvelope2 = process.envelope;
+         HydratedTemplateProtoBuilder templateProtoBuilder = (HydratedTemplateProtoBuilder) protoEnvelope2.templateField().toBuilder();
          // Without a format nothing is written to target and only an error is logged with the
          // message id.
          if (templateMessage.format != null) {
@@ -674,14 +674,14 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
             templateProtoBuilder.setHydrated(hsm);
             protoEnvelope2.setTemplate(templateProtoBuilder);
          } else {
-            StringBuilders.logError(StringBuilders.start("MessageTemplateHsm: cannot send encrypted hsm title message, "), templateMessage.messageId);
+            StringBuilders.logError(StringBuilders.create("MessageTemplateHsm: cannot send encrypted hsm title message, "), templateMessage.messageId);
          }
       }
    }
 
    /**
     * A plain text message is copied through the copy constructor, not marked as forwarded, and
-    * keeps its preview fields. Button and template messages become plain TextMessages carrying
+    * keeps its preview fields. Button, template and poll vote messages become plain TextMessages carrying
     * only text. In every case copyThumbnailTo then applies the status or non-status styling rules.
     * A template copied to a status uses getDisplayText, title included; elsewhere it uses
     * getPlainText.
@@ -690,7 +690,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
    public Message2 copyWithKey(MessageKey key, long timestamp) {
       if (!(this instanceof ButtonMessage)) {
          if (!(this instanceof TemplateMessage)) {
-            if (!(this instanceof ButtonMessage)) {
+            if (!(this instanceof PollVoteMessage)) {
                TextMessage textMessage = new TextMessage(this, key, timestamp, false);
                this.copyThumbnailTo(textMessage, key);
                return textMessage;
@@ -702,7 +702,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
          }
          TemplateMessage templateMessage = (TemplateMessage) this;
          TextMessage textMessage3 = new TextMessage(key, timestamp);
-         textMessage3.setText(JidUtils.isStatusJid(key.jid) ? templateMessage.getDisplayText() : templateMessage.getPlainText());
+         textMessage3.setText(JidUtils.isStatusJid(key.chatJid) ? templateMessage.getDisplayText() : templateMessage.getPlainText());
          templateMessage.copyThumbnailTo(textMessage3, key);
          return textMessage3;
       }

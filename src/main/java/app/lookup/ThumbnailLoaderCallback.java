@@ -20,13 +20,13 @@ public class ThumbnailLoaderCallback implements MediaImageLoadCallback {
     }
 
     @Override
-    public int getLoadCount() {
+    public int getThumbWidth() {
         // The load limit comes from the fragment's shared thumbnail loader.
-        return this.holder.fragment.thumbnailLoader.getLimit();
+        return this.holder.fragment.thumbnailLoader.getThumbWidth();
     }
 
     @Override
-    public void onImageLoaded(View view, Bitmap bitmap, Message2 request) {
+    public void onBitmapLoaded(View view, Bitmap bitmap, Message2 request) {
         // A missing or zero-sized bitmap shows the centered business icon on white instead.
         if (bitmap == null || bitmap.getHeight() == 0 || bitmap.getWidth() == 0) {
             ProductItemViewHolder holder = this.holder;
@@ -44,7 +44,7 @@ public class ThumbnailLoaderCallback implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onLoadStarted(View view) {
+    public void onLoadPlaceholder(View view) {
         ProductItemViewHolder holder = this.holder;
         // A gray fill stands in while the image loads.
         holder.thumbView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -52,6 +52,6 @@ public class ThumbnailLoaderCallback implements MediaImageLoadCallback {
     }
 
     @Override
-    public void onLoadReset() {
+    public void onLoadCleared() {
     }
 }

@@ -19,7 +19,7 @@ public final class ViewPropertyUpdater implements PropertyUpdater {
             }
             try {
                 // A visibility value that cannot be parsed is rethrown unchecked.
-                properties.visibility = BloksActions.parseVisibility((String) Values.unwrap(value)).intValue();
+                properties.visibility = BloksActions.parseVisibility((String) ValueUtils.unwrap(value)).intValue();
                 return true;
             } catch (ValueException e) {
                 throw new IllegalStateException(e);
@@ -42,7 +42,7 @@ public final class ViewPropertyUpdater implements PropertyUpdater {
         if (hashCode != -1609594047) {
             if (hashCode == 1941332754 && name.equals("visibility")) {
                 try {
-                    int visibility = BloksActions.parseVisibility((String) Values.unwrap(value)).intValue();
+                    int visibility = BloksActions.parseVisibility((String) ValueUtils.unwrap(value)).intValue();
                     return properties.visibility != visibility;
                 } catch (ValueException e) {
                     throw new IllegalStateException(e);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import X.ResourceUtils;
 
 import com.fwhatsapp.R;
 import com.lanvedor.settings.chat.wallpaper.SolidColorWallpaperPreview;
@@ -92,7 +93,7 @@ public abstract class WallpaperPagerAdapter extends PagerAdapterBase {
             // With the flag off, the hints match the preview adapter's two-state rule. With it on,
             // the first hint uses the three-state rule and the second comes from the preview.
             if (!flags.isEnabled(FeatureFlags.SOLID_COLOR_FLAG)) {
-                HaloPlayer player = preview.localeProvider;
+                LocaleProvider player = preview.localeProvider;
                 primaryMsg = colorAdapter.getCount() - 1 == position
                         ? player.getString(R.string.wallpaper_preview_chat_content_swipe_right)
                         : player.getString(R.string.wallpaper_preview_chat_content_swipe_left);
@@ -106,7 +107,7 @@ public abstract class WallpaperPagerAdapter extends PagerAdapterBase {
 
             String secondaryMsg;
             if (!flags.isEnabled(FeatureFlags.SOLID_COLOR_FLAG)) {
-                HaloPlayer player = preview.localeProvider;
+                LocaleProvider player = preview.localeProvider;
                 secondaryMsg = position == 0
                         ? player.getString(R.string.wallpaper_preview_chat_content_swipe_left)
                         : player.getString(R.string.wallpaper_preview_chat_content_swipe_right);

@@ -15,4 +15,9 @@ public class WallpaperPreviewAdapter extends WallpaperPagerAdapter {
         super(context, resources);
         this.preview = preview;
     }
+
+    @Override
+    public int getCount() {
+        return preview.widths.size();
+    }
 }

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.Payload;
+
 public class WrappedItem extends BaseItem {
     public final Payload wrapped;
 

@@ -28,7 +28,7 @@ import android.view.animation.TranslateAnimation;
 import com.fwhatsapp.R;
 import com.lanvedor.status.playback.fragment.StatusPlaybackBaseFragment;
 import com.lanvedor.status.playback.widget.VoiceStatusContentView;
-import com.lanvedor.stickers.store.StickerStoreTabFragment;
+import com.lanvedor.stickers.StickerStoreTabFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -830,7 +830,7 @@ public class IDxAListenerShape29S0200000_3_I1 implements ResultListener {
 				if (result.isSuccess() && result.data != null) {
 					try {
 						BankSchema schema = (BankSchema) result.data;
-						bloksEventSink.sendWithData("on_success", payBloksActivity.bankSchemaConverter.toParams(schema));
+						bloksEventSink.sendWithData("on_success", payBloksActivity.bankSchemaStore.toParams(schema));
 						return;
 					} catch (JSONException | PaymentException e) {
 						// A conversion error falls through to the same failure path as a failed

@@ -6,8 +6,6 @@ import X._00i;
 import X._00j;
 import X._00m;
 import X._016;
-import X._01A;
-import X.ActionCallback;
 import X._01I;
 import X._01K;
 import X._01M;
@@ -15,7 +13,10 @@ import X._01Q;
 import X._01W;
 import X._01i;
 import X.ListResultCallback;
+import X.MutableLiveData;
+import X.StateHelpers;
 import X.UpdateCallback;
+import X.ValueObserver;
 import X.DialogBuilder;
 import X.RowViewHolder;
 import X._03Y;
@@ -135,6 +136,7 @@ import X._1m2;
 import X._1mH;
 import X._1mN;
 import X._1ml;
+import X.TimeFormatter;
 import X._1mm;
 import X._1n1;
 import X._1oL;
@@ -469,7 +471,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class IDxObserverShape120S0100000_1_I0 implements _01A {
+public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
     public Object A00;
     public final int A01;
 
@@ -479,7 +481,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
     }
 
     @Override
-    public final void ANL(Object obj) {
+    public final void onChanged(Object obj) {
         // Several observers share the tails after the switch: they fill in the locals below and break out.
         TextView targetTextView;
         String targetText;
@@ -775,11 +777,11 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 2: {
                                             PasswordInputFragment fragment = (PasswordInputFragment) this.A00;
-                                            int status = CollectionUtils.A04(obj);
-                                            Number timeout = (Number) fragment.A07.A08.A01();
-                                            Object attemptsValue = fragment.A07.A06.A01();
-                                            NullGuard.A06(attemptsValue);
-                                            int attemptsRemaining = CollectionUtils.A04(attemptsValue);
+                                            int status = CollectionUtils.intValue(obj);
+                                            Number timeout = (Number) fragment.viewModel.timeout.A01();
+                                            Object attemptsValue = fragment.viewModel.attemptsLeft.A01();
+                                            NullGuard.assertNotNull(attemptsValue);
+                                            int attemptsRemaining = CollectionUtils.intValue(attemptsValue);
                                             int messageId;
                                             String message;
                                             int noAttemptsMessageId;
@@ -788,83 +790,83 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             switch (status) {
                                                 case 4:
                                                     messageId = R.string.something_went_wrong;
-                                                    message = fragment.A0I(messageId);
+                                                    message = fragment.A0o(messageId);
                                                     break;
                                                 case 5:
-                                                    if (fragment.A00 == 2) {
+                                                    if (fragment.mode == 2) {
                                                         if (attemptsRemaining == 0) {
-                                                            String noAttemptsText = fragment.A0I(R.string.encrypted_backup_restore_no_attempts_remaining);
-                                                            fragment.A1D(new IDxCListenerShape134S0100000_2_I1(fragment, 18), noAttemptsText, false);
+                                                            String noAttemptsText = fragment.A0o(R.string.encrypted_backup_restore_no_attempts_remaining);
+                                                            PasswordInputFragment.showErrorModal(new IDxCListenerShape134S0100000_2_I1(fragment, 18), fragment, noAttemptsText, false);
                                                             return;
                                                         }
                                                         if (timeout != null) {
-                                                            long timeoutMillis = timeout.longValue();
-                                                            if (timeoutMillis != 0L) {
+                                                            long timeoutSeconds = timeout.longValue();
+                                                            if (timeoutSeconds != 0L) {
                                                                 Object[] timeoutArgs = new Object[1];
-                                                                fragment.A1E(ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), timeoutArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout), false);
+                                                                fragment.showError(ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), timeoutArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout), false);
                                                                 if (attemptsRemaining == 1) {
                                                                     Object[] lastAttemptArgs = new Object[1];
-                                                                    message = ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), lastAttemptArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout_last_attempt);
+                                                                    message = ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), lastAttemptArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout_last_attempt);
                                                                     break;
                                                                 }
                                                                 return;
                                                             }
                                                         }
                                                         inlineErrorId = R.string.encrypted_backup_incorrect_password;
-                                                        fragment.A1E(fragment.A0I(inlineErrorId), true);
+                                                        fragment.showError(fragment.A0o(inlineErrorId), true);
                                                         return;
                                                     }
                                                     noAttemptsMessageId = R.string.encrypted_backup_verify_incorrect_password_no_attempts_remaining;
                                                     if (attemptsRemaining != 0) {
-                                                        fragment.A1E(fragment.A0I(R.string.encrypted_backup_incorrect_password), true);
+                                                        fragment.showError(fragment.A0o(R.string.encrypted_backup_incorrect_password), true);
                                                         if (attemptsRemaining == 1) {
                                                             messageId = R.string.encrypted_backup_verify_incorrect_password_one_attempt_remaining;
-                                                            message = fragment.A0I(messageId);
+                                                            message = fragment.A0o(messageId);
                                                             break;
                                                         }
                                                         return;
                                                     }
-                                                    inlineError = fragment.A0I(noAttemptsMessageId);
-                                                    fragment.A1E(inlineError, false);
+                                                    inlineError = fragment.A0o(noAttemptsMessageId);
+                                                    fragment.showError(inlineError, false);
                                                     return;
                                                 case 6:
                                                     if (timeout != null) {
-                                                        long timeoutMillis = timeout.longValue();
-                                                        if (timeoutMillis != 0L) {
+                                                        long timeoutSeconds = timeout.longValue();
+                                                        if (timeoutSeconds != 0L) {
                                                             Object[] timeoutArgs = new Object[1];
-                                                            inlineError = ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), timeoutArgs, 0, R.string.encrypted_backup_request_timeout_with_timeout);
-                                                            fragment.A1E(inlineError, false);
+                                                            inlineError = ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), timeoutArgs, 0, R.string.encrypted_backup_request_timeout_with_timeout);
+                                                            fragment.showError(inlineError, false);
                                                             return;
                                                         }
                                                     }
                                                     inlineErrorId = R.string.something_went_wrong;
-                                                    fragment.A1E(fragment.A0I(inlineErrorId), true);
+                                                    fragment.showError(fragment.A0o(inlineErrorId), true);
                                                     return;
                                                 case 7:
-                                                    if (fragment.A00 == 2) {
-                                                        Resources resources = fragment.A02();
+                                                    if (fragment.mode == 2) {
+                                                        Resources resources = StateHelpers.getResources(fragment);
                                                         Object[] countArgs = new Object[1];
-                                                        CollectionUtils.A1T(countArgs, 64, 0);
+                                                        CollectionUtils.putInt(countArgs, 64, 0);
                                                         inlineError = resources.getQuantityString(R.plurals.encrypted_backup_restore_account_not_password_protected, 64, countArgs);
-                                                        fragment.A1E(inlineError, false);
+                                                        fragment.showError(inlineError, false);
                                                         return;
                                                     }
                                                     noAttemptsMessageId = R.string.encrypted_backup_verify_no_attempts_remaining;
-                                                    inlineError = fragment.A0I(noAttemptsMessageId);
-                                                    fragment.A1E(inlineError, false);
+                                                    inlineError = fragment.A0o(noAttemptsMessageId);
+                                                    fragment.showError(inlineError, false);
                                                     return;
                                                 case 8:
-                                                    fragment.A1D(null, fragment.A0I(R.string.encrypted_backup_error_connection), true);
-                                                    if (fragment.A07.A03() == 2) {
-                                                        fragment.A07.A09(5);
+                                                    PasswordInputFragment.showErrorModal(null, fragment, fragment.A0o(R.string.encrypted_backup_error_connection), true);
+                                                    if (fragment.viewModel.currentFlow() == 2) {
+                                                        fragment.viewModel.finishFlow(5);
                                                         return;
                                                     }
                                                     return;
                                                 default:
-                                                    fragment.A1C();
+                                                    fragment.updateRequirements();
                                                     return;
                                             }
-                                            fragment.A1D(null, message, true);
+                                            PasswordInputFragment.showErrorModal(null, fragment, message, true);
                                             return;
                                         }
                                         case 3: {
@@ -875,7 +877,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             targetTextView = IntArrayFactory.A0M(activity, R.id.gdrive_restore_info);
                                             Object[] formatArgs = new Object[3];
                                             IntArrayFactory.A1O(null, backupTime, formatArgs);
-                                            targetText = CollectionUtils.A0Y(activity, backupSizeText, formatArgs, 2, R.string.local_restore_info);
+                                            targetText = CollectionUtils.formatString(activity, backupSizeText, formatArgs, 2, R.string.local_restore_info);
                                             break setText;
                                         }
                                         case 4: {
@@ -948,11 +950,11 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         Object[] formatArgs = new Object[3];
                                                         formatArgs[0] = uploadedText;
                                                         formatArgs[1] = _23G.A03(((ScopedHost) drive).A01, total);
-                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
+                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
                                                     } else if (progress instanceof _2ZL) {
                                                         _2ZL mediaPreparation = (_2ZL) progress;
                                                         Object[] formatArgs = new Object[1];
-                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
+                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
                                                     } else {
                                                         if (!(progress instanceof _2ZM)) {
                                                             throw CollectionUtils.A0T(CollectionUtils.A0d(progress, CollectionUtils.A0m("Unexpected message ")));
@@ -966,7 +968,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         _016 totalLocale = ((ScopedHost) drive).A01;
                                                         long total = restoreProgress.A01;
                                                         formatArgs[1] = _23G.A03(totalLocale, total);
-                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
+                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
                                                     }
                                                     statusView = drive.A0G;
                                                     statusView.setText(statusText);
@@ -975,7 +977,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 double preparationFraction = ((_2ZJ) progress).A00 / 100.0;
                                                 progressView = drive.A0G;
                                                 Object[] formatArgs = new Object[1];
-                                                progressText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
+                                                progressText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
                                             } else {
                                                 progressView = drive.A0G;
                                                 progressText = "";
@@ -985,7 +987,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 5: {
                                             SettingsGoogleDrive drive = (SettingsGoogleDrive) this.A00;
-                                            int errorCode = CollectionUtils.A04(obj);
+                                            int errorCode = CollectionUtils.intValue(obj);
                                             StringBuilder backupErrorLog = CollectionUtils.A0n("settings-gdrive/backup-error/");
                                             Log.i(CollectionUtils.A0g(_239.A04(errorCode), backupErrorLog));
                                             NullGuard.A01();
@@ -1032,7 +1034,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                                             break;
                                                                         case 15: {
                                                                             Object[] sizeArgs = new Object[1];
-                                                                            message = CollectionUtils.A0Y(drive, _23G.A03(((ScopedHost) drive).A01, 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
+                                                                            message = CollectionUtils.formatString(drive, _23G.A03(((ScopedHost) drive).A01, 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
                                                                             break display;
                                                                         }
                                                                         case 16:
@@ -1057,7 +1059,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                                         }
                                                                     }
                                                                     Object[] backupArgs = new Object[1];
-                                                                    message = CollectionUtils.A0Y(drive, drive.getString(R.string.backup), backupArgs, 0, formattedMessageId);
+                                                                    message = CollectionUtils.formatString(drive, drive.getString(R.string.backup), backupArgs, 0, formattedMessageId);
                                                                     break retryListener;
                                                                 }
                                                                 message = drive.getString(simpleMessageId);
@@ -1120,8 +1122,8 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             } else {
                                                 gdriveBackupSize = -1L;
                                             }
-                                            drive.A0M.setText(CollectionUtils.A0Y(drive, localBackupTime, new Object[1], 0, R.string.local_backup_time));
-                                            drive.A0L.setText(CollectionUtils.A0Y(drive, gdriveBackupTime, new Object[1], 0, R.string.google_drive_backup_time));
+                                            drive.A0M.setText(CollectionUtils.formatString(drive, localBackupTime, new Object[1], 0, R.string.local_backup_time));
+                                            drive.A0L.setText(CollectionUtils.formatString(drive, gdriveBackupTime, new Object[1], 0, R.string.google_drive_backup_time));
                                             View quotaView;
                                             if (gdriveBackupSize > 0L) {
                                                 long cutoffTimestamp = ((EventHost) drive).A09.A00.getLong("backup_quota_media_cutoff_timestamp", -1L);
@@ -1129,7 +1131,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     drive.A0K.setVisibility(0);
                                                     TextView sizeView = drive.A0K;
                                                     Object[] sizeArgs = new Object[1];
-                                                    sizeView.setText(CollectionUtils.A0Y(drive, _23G.A03(((ScopedHost) drive).A01, gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
+                                                    sizeView.setText(CollectionUtils.formatString(drive, _23G.A03(((ScopedHost) drive).A01, gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
                                                     drive.A0I.setVisibility(8);
                                                 } else {
                                                     drive.A0K.setVisibility(8);
@@ -1169,7 +1171,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     TextView quotaText = drive.A0J;
                                                     Object[] quotaArgs = IntArrayFactory.A1b();
                                                     quotaArgs[0] = drive.A0d.A03();
-                                                    quotaText.setText(CollectionUtils.A0Y(drive, drive.getString(answerId), quotaArgs, 1, R.string.gdrive_backup_quota_reached));
+                                                    quotaText.setText(CollectionUtils.formatString(drive, drive.getString(answerId), quotaArgs, 1, R.string.gdrive_backup_quota_reached));
                                                 } else {
                                                     quotaView.setVisibility(8);
                                                 }
@@ -1375,7 +1377,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             OrderDetailFragment fragment = (OrderDetailFragment) this.A00;
                                             Pair pair = (Pair) obj;
                                             fragment.A00.setVisibility(8);
-                                            int messageId = CollectionUtils.A04(pair.first) != 404
+                                            int messageId = CollectionUtils.intValue(pair.first) != 404
                                                     ? R.string.catalog_something_went_wrong_error
                                                     : R.string.order_deleted_error;
                                             View rootView = fragment.A05();
@@ -1405,7 +1407,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 priceText = ((_03Y) orderInfoViewModel).A00.getString(isSeller ? R.string.no_price_entered : R.string.no_price_cart_receiver_view);
                                             } else {
                                                 priceText = TextUtils.isEmpty(totalPrice) ? ""
-                                                        : CollectionUtils.A0Y(((_03Y) orderInfoViewModel).A00, totalPrice, ListFactory.A1Y(), 0, R.string.estimated);
+                                                        : CollectionUtils.formatString(((_03Y) orderInfoViewModel).A00, totalPrice, ListFactory.singleArgArray(), 0, R.string.estimated);
                                             }
                                             _2ZA timeFormatter = fragment.A0D;
                                             long orderMillis = TimeUnit.SECONDS.toMillis(order.A00);
@@ -1434,7 +1436,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 14: {
                                             _1vd productActivity = (_1vd) this.A00;
-                                            if (ListFactory.A1V(obj)) {
+                                            if (ListFactory.booleanValue(obj)) {
                                                 View rootView = ((EventHost) productActivity).A00;
                                                 if (rootView != null) {
                                                     _0os snackbar = _0os.A01(rootView, productActivity.getResources().getString(R.string.cant_add_more_items), -2);
@@ -1478,8 +1480,8 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             if (quantity > 0L) {
                                                 quantitySelector.setVisibility(0);
                                                 TextView viewCartButton = productActivity.A0b;
-                                                Object[] cartArgs = ListFactory.A1Y();
-                                                viewCartButton.setText(CollectionUtils.A0Y(productActivity, productActivity.A0k, cartArgs, 0, R.string.product_list_view_cart));
+                                                Object[] cartArgs = ListFactory.singleArgArray();
+                                                viewCartButton.setText(CollectionUtils.formatString(productActivity, productActivity.A0k, cartArgs, 0, R.string.product_list_view_cart));
                                                 cartButton = productActivity.A0b;
                                                 listenerAction = 1;
                                             } else {
@@ -1496,8 +1498,8 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             boolean isTrue = true;
                                             viewModel.A0C = true;
                                             _1LL searchState = viewModel.A0e;
-                                            CollectionUtils.A1H(searchState, 11);
-                                            ArrayList results = CollectionUtils.A0o();
+                                            CollectionUtils.setIntValue(searchState, 11);
+                                            ArrayList results = CollectionUtils.newArrayList();
                                             if (viewModel.A0Z()) {
                                                 results.add(obj);
                                             }
@@ -1515,7 +1517,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             errorRow = new _2Z7(viewModel, 0);
                                                             break addError;
                                                         case 4: {
-                                                            CollectionUtils.A1H(searchState, 7);
+                                                            CollectionUtils.setIntValue(searchState, 7);
                                                             results.addAll(viewModel.A0W.A00());
                                                             break record;
                                                         }
@@ -1526,7 +1528,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             errorType = 7;
                                                             break;
                                                         default:
-                                                            CollectionUtils.A1H(searchState, 6);
+                                                            CollectionUtils.setIntValue(searchState, 6);
                                                             if (!TextUtils.isEmpty(viewModel.A05())) {
                                                                 boolean showNearby = !viewModel.A0L.A00() || viewModel.A04 != 1 ? false : isTrue;
                                                                 results.add(new _2Z4(showNearby));
@@ -1544,7 +1546,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     errorRow = new _2Z7(viewModel, errorType);
                                                 }
                                                 results.add(errorRow);
-                                                CollectionUtils.A1H(searchState, 7);
+                                                CollectionUtils.setIntValue(searchState, 7);
                                                 viewModel.A0N.A05(_2Z3.A00(locationState), 28, 0);
                                             }
                                             viewModel.A0I.A0A(results);
@@ -1563,7 +1565,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     List rows;
                                                     switch (resultState) {
                                                         case 1:
-                                                            CollectionUtils.A1H(viewModel.A0e, 4);
+                                                            CollectionUtils.setIntValue(viewModel.A0e, 4);
                                                             return;
                                                         case 2: {
                                                             rows = viewModel.A07();
@@ -1574,13 +1576,13 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             Integer pageNumber = searchResult.A07;
                                                             Integer pageSize = searchResult.A06;
                                                             _2aK searchSession = searchResult.A05;
-                                                            NullGuard.A06(searchSession);
+                                                            NullGuard.assertNotNull(searchSession);
                                                             viewModel.A0O(searchSession.A01, pageNumber, pageSize, query, 0, searchResult.A0A.size(), searchResult.A05.A00);
                                                             return;
                                                         }
                                                         case 4: {
                                                             _2aK searchSession = searchResult.A05;
-                                                            NullGuard.A06(searchSession);
+                                                            NullGuard.assertNotNull(searchSession);
                                                             viewModel.A0P(searchSession.A01, query, 0, searchResult.A0A.size(), searchResult.A05.A00);
                                                             return;
                                                         }
@@ -1590,7 +1592,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         case 6: {
                                                             rows = viewModel.A07();
                                                             _2aH searchPage = searchResult.A04;
-                                                            List businesses = searchPage != null ? searchPage.A06 : CollectionUtils.A0o();
+                                                            List businesses = searchPage != null ? searchPage.A06 : CollectionUtils.newArrayList();
                                                             if (viewModel.A0L.A00()) {
                                                                 _1vM nearbyRow = viewModel.A0V.A02(viewModel, businesses);
                                                                 if (nearbyRow != null) {
@@ -1605,7 +1607,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             _0rD searchLogger = viewModel.A0N;
                                                             int shownCount = (searchResult.A00 + 1) * 14;
                                                             _2aH searchPage = searchResult.A04;
-                                                            NullGuard.A06(searchPage);
+                                                            NullGuard.assertNotNull(searchPage);
                                                             long resultCount = Math.min(shownCount, searchPage.A04.size());
                                                             Integer sessionId = viewModel.A0P.A01();
                                                             _2aI event = new _2aI();
@@ -1636,7 +1638,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     viewModel.A0N.A09(viewModel.A0P.A01(), null, null, 47);
                                                 }
                                                 if (viewModel.A0X()) {
-                                                    ActionCallback categoriesData = viewModel.A0G;
+                                                    MutableLiveData categoriesData = viewModel.A0G;
                                                     if (categoriesData != null) {
                                                         _2Hj categories = (_2Hj) categoriesData.A01();
                                                         if (categories != null) {
@@ -1648,7 +1650,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         }
                                                     }
                                                 } else {
-                                                    ActionCallback popularData = viewModel.A0H;
+                                                    MutableLiveData popularData = viewModel.A0H;
                                                     if (popularData != null && viewModel.A0V()) {
                                                         _2Hk popular = (_2Hk) popularData.A01();
                                                         if (popular != null) {
@@ -1718,7 +1720,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             }
                                             TextView viewCartButton = fragment.A0C;
                                             _0lv.A0E(viewCartButton);
-                                            viewCartButton.setText(ListFactory.A0h(fragment, quantityText, ListFactory.A1Y(), 0, R.string.product_list_view_cart));
+                                            viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
                                             boolean empty = ((_1Xt) fragment.A1C()).A05.isEmpty();
                                             View cartButton = fragment.A0C;
                                             if (empty) {
@@ -1813,7 +1815,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             if (viewCartButton == null) {
                                                 throw _0lv.A06("viewCartButton");
                                             }
-                                            viewCartButton.setText(ListFactory.A0h(fragment, quantityText, ListFactory.A1Y(), 0, R.string.product_list_view_cart));
+                                            viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
                                             boolean empty = ((_1Xt) adapterHolder.getValue()).A05.isEmpty();
                                             View cartButton = fragment.A0M;
                                             if (empty) {
@@ -2029,7 +2031,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             int maxGroups = abProps.A04(abPropConfig, 1990) + 1;
                                             Object[] countArgs = IntArrayFactory.A1b();
                                             ListFactory.A1S(countArgs, _1yq.filter((Collection) activity.A01.A07.A01(), new _2Yl(true)).size());
-                                            CollectionUtils.A1T(countArgs, activity.A02.A0E.A04(abPropConfig, 1990) + 1, 1);
+                                            CollectionUtils.putInt(countArgs, activity.A02.A0E.A04(abPropConfig, 1990) + 1, 1);
                                             actionBar.A0H(resources.getQuantityString(R.plurals.n_of_m_for_community, maxGroups, countArgs));
                                             activity.A04.A01.A04(groups);
                                             return;
@@ -2110,7 +2112,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                                 Object[] nameArgs = new Object[1];
                                                                 _0oP contactNames = joinViewModel.A08;
                                                                 _0oF creatorContact = joinViewModel.A07.A0A(creator);
-                                                                NullGuard.A06(creatorContact);
+                                                                NullGuard.assertNotNull(creatorContact);
                                                                 nameArgs[0] = locale.A0G(contactNames.A0E(creatorContact, 1, false));
                                                                 formatArgs = nameArgs;
                                                             } else {
@@ -2139,7 +2141,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             Resources resources = fragment.A02();
                                                             int memberCount = groupInfo.A03;
                                                             Object[] countArgs = new Object[1];
-                                                            CollectionUtils.A1T(countArgs, memberCount, 0);
+                                                            CollectionUtils.putInt(countArgs, memberCount, 0);
                                                             description = resources.getQuantityString(R.plurals.link_to_community_description, memberCount, countArgs);
                                                             descriptionView = fragment.A0K;
                                                             descriptionView.setText(description);
@@ -2153,7 +2155,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             Resources resources = fragment.A02();
                                                             int memberCount = groupInfo.A03;
                                                             Object[] countArgs = new Object[1];
-                                                            CollectionUtils.A1T(countArgs, memberCount, 0);
+                                                            CollectionUtils.putInt(countArgs, memberCount, 0);
                                                             description = resources.getQuantityString(R.plurals.group_announcement_info_second_subtitle, memberCount, countArgs);
                                                             descriptionView.setText(description);
                                                             break;
@@ -2227,7 +2229,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 30: {
                                             JoinGroupBottomSheetFragment fragment = (JoinGroupBottomSheetFragment) this.A00;
-                                            int viewState = CollectionUtils.A04(obj);
+                                            int viewState = CollectionUtils.intValue(obj);
                                             if (viewState != 1 && viewState != 0) {
                                                 if (viewState == 2) {
                                                     _2WO joinViewModel = fragment.A0T;
@@ -2237,9 +2239,9 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             NullGuard.A08("has to to be one of the use case");
                                                         } else {
                                                             _0oL groupJid = joinViewModel.A0T;
-                                                            NullGuard.A06(groupJid);
+                                                            NullGuard.assertNotNull(groupJid);
                                                             _0oL parentJid = joinViewModel.A0I;
-                                                            NullGuard.A06(parentJid);
+                                                            NullGuard.assertNotNull(parentJid);
                                                             _1Ec photoFetcher = joinViewModel.A05;
                                                             ListResultCallback photoCallback = joinViewModel.A0O;
                                                             IDxConsumerShape227S0100000_2_I1 photoConsumer = new IDxConsumerShape227S0100000_2_I1(photoCallback, 2);
@@ -2250,7 +2252,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         }
                                                     } else {
                                                         String inviteCode = joinViewModel.A0X;
-                                                        NullGuard.A06(inviteCode);
+                                                        NullGuard.assertNotNull(inviteCode);
                                                         _1Ec photoFetcher = joinViewModel.A05;
                                                         ListResultCallback photoCallback = joinViewModel.A0O;
                                                         IDxConsumerShape227S0100000_2_I1 photoConsumer = new IDxConsumerShape227S0100000_2_I1(photoCallback, 2);
@@ -2510,7 +2512,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         TextView subtitleView = fragment.A0H;
                                                         Resources resources = fragment.A02();
                                                         Object[] countArgs = new Object[1];
-                                                        CollectionUtils.A1T(countArgs, memberCount, 0);
+                                                        CollectionUtils.putInt(countArgs, memberCount, 0);
                                                         IntArrayFactory.A0y(resources, subtitleView, countArgs, R.plurals.group_announcement_info_second_subtitle, memberCount);
                                                     }
                                                     fragment.A06.setOnClickListener(new ViewOnClickCListenerShape1S0100000_I0_1(fragment, 0));
@@ -2537,7 +2539,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 31: {
                                             JoinGroupBottomSheetFragment fragment = (JoinGroupBottomSheetFragment) this.A00;
-                                            int action = CollectionUtils.A04(obj);
+                                            int action = CollectionUtils.intValue(obj);
                                             if (action != 0) {
                                                 if (action != 1) {
                                                     _0oL communityJid = fragment.A0T.A0I;
@@ -2668,7 +2670,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.A45;
-                                                    NullGuard.A06(touchHandler);
+                                                    NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 page.A11.setText(R.string.country_gating_conversation_blocker);
@@ -2686,7 +2688,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.A45;
-                                                    NullGuard.A06(touchHandler);
+                                                    NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 SpannableStringBuilder reviewLink = IntArrayFactory.A0E(page.A1p.getString(R.string.tos_gating_tap_to_review));
@@ -2709,7 +2711,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 page.A0E();
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.A45;
-                                                    NullGuard.A06(touchHandler);
+                                                    NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 page.A0D.setVisibility(0);
@@ -2774,7 +2776,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     _1n1 taskHost = page.A1p;
                                                     int limit = unreadTracker.A00;
                                                     if (limit != 0) {
-                                                        ArrayList candidates = CollectionUtils.A0o();
+                                                        ArrayList candidates = CollectionUtils.newArrayList();
                                                         int count = adapter.getCount();
                                                         int min = Math.min(limit, count);
                                                         for (int index = 0; index < min; index++) {
@@ -2784,7 +2786,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             }
                                                         }
                                                         ArrayList batches = ListFactory.A0q(1);
-                                                        batches.add(CollectionUtils.A0o());
+                                                        batches.add(CollectionUtils.newArrayList());
                                                         int size = candidates.size();
                                                         for (int index = 0; index < size; index++) {
                                                             Object candidate = candidates.get(index);
@@ -2876,7 +2878,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         _2UC mediaViewIntent = new _2UC(context);
                                                         _1Kt key = openedMessage.A10;
                                                         _0oG chatJid = key.A00;
-                                                        NullGuard.A06(chatJid);
+                                                        NullGuard.assertNotNull(chatJid);
                                                         mediaViewIntent.A03 = chatJid;
                                                         mediaViewIntent.A04 = key;
                                                         mediaViewIntent.A02 = 1;
@@ -3194,7 +3196,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                         }
                                                         popupState = 2;
                                                         _19K suggestionLogger = suggestions.A0F;
-                                                        NullGuard.A06(suggestionLogger);
+                                                        NullGuard.assertNotNull(suggestionLogger);
                                                         synchronized (suggestionLogger) {
                                                             _0mv prefsStore = suggestionLogger.A01;
                                                             SharedPreferences preferences;
@@ -3268,8 +3270,8 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 info.A0J.setVisibility(0);
                                                 TextView countView = info.A0J;
                                                 Object[] countArgs = IntArrayFactory.A1b();
-                                                CollectionUtils.A1T(countArgs, Math.min(size, maxParticipants), 0);
-                                                CollectionUtils.A1T(countArgs, maxParticipants, 1);
+                                                CollectionUtils.putInt(countArgs, Math.min(size, maxParticipants), 0);
+                                                CollectionUtils.putInt(countArgs, maxParticipants, 1);
                                                 countView.setText(info.getString(R.string.participants_count, countArgs));
                                             } else {
                                                 info.A0J.setVisibility(8);
@@ -3426,7 +3428,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 45: {
                                             MediaComposerActivity activity = (MediaComposerActivity) this.A00;
-                                            int tool = CollectionUtils.A04(obj);
+                                            int tool = CollectionUtils.intValue(obj);
                                             _2Eh doodleController = activity.A0j;
                                             TitleBarView titleBar = doodleController.A0H;
                                             titleBar.setBackButtonDrawable(R.drawable.ic_cam_close);
@@ -3470,7 +3472,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 46: {
                                             _2Gr picker = (_2Gr) this.A00;
-                                            if (ListFactory.A1V(obj)) {
+                                            if (ListFactory.booleanValue(obj)) {
                                                 _11y itemStore = picker.A0E;
                                                 for (_2GA item : (List<_2GA>) itemStore.A03(itemStore.A00())) {
                                                     picker.A0f.put(item.AFp(), item);
@@ -3482,7 +3484,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 47: {
                                             _2Gr picker = (_2Gr) this.A00;
-                                            int tab = CollectionUtils.A04(obj);
+                                            int tab = CollectionUtils.intValue(obj);
                                             _2Gt pickerAdapter = picker.A0I;
                                             pickerAdapter.A02 = null;
                                             pickerAdapter.A0G();
@@ -3501,7 +3503,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             selectedTab.A01();
                                             if (picker.A03.A06.getVisibility() == 0) {
                                                 _2Hz visibleTab = picker.A03;
-                                                NullGuard.A06(visibleTab);
+                                                NullGuard.assertNotNull(visibleTab);
                                                 visibleTab.A09.A0F(0);
                                             }
                                             picker.A0P.A0Y(0);
@@ -3509,7 +3511,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 48: {
                                             _2Gr picker = (_2Gr) this.A00;
-                                            int loadState = CollectionUtils.A04(obj);
+                                            int loadState = CollectionUtils.intValue(obj);
                                             if (loadState != 1) {
                                                 if (loadState != 2) {
                                                     if (loadState != 3) {
@@ -3530,11 +3532,11 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     return;
                                                 }
                                                 _2ZQ sectionLoader = picker.A0O;
-                                                ArrayList sections = CollectionUtils.A0o();
+                                                ArrayList sections = CollectionUtils.newArrayList();
                                                 Map sectionData = sectionLoader.A03;
                                                 Iterator iterator = CollectionUtils.A0s(sectionData);
                                                 while (iterator.hasNext()) {
-                                                    ActionCallback data = (ActionCallback) iterator.next();
+                                                    MutableLiveData data = (MutableLiveData) iterator.next();
                                                     if (data != null && data.A01() != null) {
                                                         _1NC section = ((_2ZS) data.A01()).A00;
                                                         if (section != null) {
@@ -3558,7 +3560,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 IDxObserverShape121S0100000_1_I1 sectionObserver = new IDxObserverShape121S0100000_1_I1(picker, 38);
                                                 Iterator dataIterator = CollectionUtils.A0s(sectionData);
                                                 while (dataIterator.hasNext()) {
-                                                    ((ActionCallback) dataIterator.next()).A05(lifecycleOwner, sectionObserver);
+                                                    ((MutableLiveData) dataIterator.next()).A05(lifecycleOwner, sectionObserver);
                                                 }
                                                 return;
                                             }
@@ -3580,7 +3582,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             _2Gt pickerAdapter = picker.A0I;
                                             _18U searchFactory = picker.A0R;
                                             _2I0 searchConfig = picker.A0N;
-                                            NullGuard.A06(searchConfig);
+                                            NullGuard.assertNotNull(searchConfig);
                                             _2Xs search = searchFactory.A00(query, null, !searchConfig.A03());
                                             _2Xs previousSearch = pickerAdapter.A02;
                                             if (previousSearch != null) {
@@ -3681,7 +3683,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 54: {
                                             ReportActivity activity = (ReportActivity) this.A00;
-                                            int reportState = CollectionUtils.A04(obj);
+                                            int reportState = CollectionUtils.intValue(obj);
                                             if (reportState != 0) {
                                                 if (reportState != 1) {
                                                     _1Zp report;
@@ -3702,7 +3704,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                                 if (readyReport != null) {
                                                                     Object[] infoArgs = IntArrayFactory.A1b();
                                                                     infoArgs[0] = ActivityHolder.A0R(activity);
-                                                                    infoText = CollectionUtils.A0Y(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                                    infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
                                                                 } else {
                                                                     infoText = ActivityHolder.A0R(activity);
                                                                 }
@@ -3711,7 +3713,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                                 activity.A08.setVisibility(0);
                                                                 TextView footerView = activity.A08;
                                                                 Object[] expirationArgs = new Object[1];
-                                                                footerView.setText(CollectionUtils.A0Y(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                                footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                                 activity.A02.setVisibility(0);
                                                                 visibilityTarget = activity.A0F;
                                                                 break hideWithDefault;
@@ -3743,7 +3745,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     if (report != null) {
                                                         Object[] infoArgs = new Object[2];
                                                         infoArgs[0] = ActivityHolder.A0R(activity);
-                                                        infoText = CollectionUtils.A0Y(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                        infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
                                                     } else {
                                                         infoText = ActivityHolder.A0R(activity);
                                                     }
@@ -3752,7 +3754,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     activity.A08.setVisibility(0);
                                                     TextView footerView = activity.A08;
                                                     Object[] expirationArgs = new Object[1];
-                                                    footerView.setText(CollectionUtils.A0Y(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                    footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                     activity.A0F.setVisibility(8);
                                                     hiddenView = activity.A02;
                                                     break hideView;
@@ -3795,7 +3797,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     callViewModel.A0G.A08 = (Boolean) first;
                                                 }
                                                 _1mN callState = callViewModel.A0G;
-                                                callState.A00 = CollectionUtils.A04(second);
+                                                callState.A00 = CollectionUtils.intValue(second);
                                                 callViewModel.A01.set(true);
                                                 callViewModel.A0B.A0B(Boolean.TRUE);
                                                 callViewModel.A04.A0A(callState);
@@ -3941,8 +3943,8 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 View listView = resultsAdapter.A00;
                                                 int scrollToTop;
                                                 if (listView != null && !listView.canScrollVertically(-1)) {
-                                                    ActionCallback searchType = resultsAdapter.A0v.A0F;
-                                                    if (searchType.A01() == null || CollectionUtils.A04(searchType.A01()) <= 6) {
+                                                    MutableLiveData searchType = resultsAdapter.A0v.A0F;
+                                                    if (searchType.A01() == null || CollectionUtils.intValue(searchType.A01()) <= 6) {
                                                         scrollToTop = 1;
                                                     } else {
                                                         scrollToTop = 0;
@@ -3958,7 +3960,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 resultsAdapter.A01 = query;
                                                 diff.A01(resultsAdapter.A0t);
                                                 if (scrollToTop != 0) {
-                                                    CollectionUtils.A1H(resultsAdapter.A0v.A0V, 0);
+                                                    CollectionUtils.setIntValue(resultsAdapter.A0v.A0V, 0);
                                                 }
                                             }
                                             _1px updatedAdapter = fragment.A1J;
@@ -3978,7 +3980,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         case 62: {
                                             searchViewModel = (SearchViewModel) this.A00;
                                             List contacts = (List) obj;
-                                            ArrayList rows = CollectionUtils.A0o();
+                                            ArrayList rows = CollectionUtils.newArrayList();
                                             for (_2XC contact : (List<_2XC>) contacts) {
                                                 _0oG chatJid = _0oF.A02(contact.A01);
                                                 if (chatJid != null) {
@@ -3991,7 +3993,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         case 63: {
                                             searchViewModel = (SearchViewModel) this.A00;
                                             Collection contacts = (Collection) obj;
-                                            ArrayList rows = CollectionUtils.A0o();
+                                            ArrayList rows = CollectionUtils.newArrayList();
                                             Iterator iterator = ListFactory.A0r(contacts).iterator();
                                             while (iterator.hasNext()) {
                                                 _0oF contact = CollectionUtils.A0R(iterator);
@@ -4107,10 +4109,10 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 boolean videoEnabled = callInfo.videoEnabled;
                                                 boolean groupCall = callInfo.isGroupCall();
                                                 menuViewModel.A00 = participantJid;
-                                                ActionCallback titleData = menuViewModel.A06;
+                                                MutableLiveData titleData = menuViewModel.A06;
                                                 _2YY menu = null;
                                                 titleData.A0B(null);
-                                                ActionCallback menuData;
+                                                MutableLiveData menuData;
                                                 if (participantJid == null) {
                                                     menuViewModel.A02.A0B(null);
                                                     menuData = menuViewModel.A01;
@@ -4119,7 +4121,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     _0oP contactNames = menuViewModel.A04;
                                                     String displayName = _0oP.A01(contactNames, contact);
                                                     String title = contactNames.A05(contact);
-                                                    AbstractCollection menuItems = CollectionUtils.A0o();
+                                                    AbstractCollection menuItems = CollectionUtils.newArrayList();
                                                     if (!participantJid.equals(selfJid)) {
                                                         int messageTextId = videoEnabled ? R.string.voip_message : R.string.message_contact_name;
                                                         Object[] messageArgs = {displayName};
@@ -4197,7 +4199,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 68: {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
-                                            boolean inLobby = ListFactory.A1V(obj);
+                                            boolean inLobby = ListFactory.booleanValue(obj);
                                             CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(inLobby));
                                             Dialog dialog = ((DialogFragment) bottomSheet).A03;
                                             if (dialog != null && dialog.getWindow() != null) {
@@ -4249,7 +4251,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                         }
                                         case 69: {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
-                                            boolean videoCall = ListFactory.A1V(obj);
+                                            boolean videoCall = ListFactory.booleanValue(obj);
                                             if (bottomSheet.A09 != null && bottomSheet.A0G != null && bottomSheet.A0M != null) {
                                                 CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(videoCall));
                                                 int currentVisibility = bottomSheet.A09.getVisibility();
@@ -4332,7 +4334,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                     bottomSheet.A0F = null;
                                                     bottomSheet.A0E = null;
                                                     _2YT footerState = buttonsState.A02;
-                                                    NullGuard.A06(footerState);
+                                                    NullGuard.assertNotNull(footerState);
                                                     VoipCallFooter footer = (VoipCallFooter) _01M.A0E(buttonsView, R.id.footer);
                                                     bottomSheet.A0N = footer;
                                                     _00j footerHost = bottomSheet.A0B();
@@ -4370,7 +4372,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                 _04O.A09(bottomSheet.A0F, 13, 16, 1, 2);
                                                 _04O.A09(bottomSheet.A0E, 13, 16, 1, 2);
                                                 _2YU lobbyState = buttonsState.A03;
-                                                NullGuard.A06(lobbyState);
+                                                NullGuard.assertNotNull(lobbyState);
                                                 boolean callFull = lobbyState.A00;
                                                 boolean lockScreenCall = "com.lanvedor.intent.action.SHOW_INCOMING_PENDING_CALL_ON_LOCK_SCREEN".equals(bottomSheet.A0X.A00.getIntent().getAction());
                                                 if (buttonsLayout == 3) {
@@ -4438,7 +4440,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                                             controls.A05(null);
                                                         }
                                                         Rect hinge = foldState.A02;
-                                                        NullGuard.A06(hinge);
+                                                        NullGuard.assertNotNull(hinge);
                                                         int top = hinge.bottom + sheetView.getResources().getDimensionPixelSize(R.dimen.call_control_bottom_sheet_flex_mode_padding);
                                                         int height = ((View) sheetView.getParent()).getHeight() - top;
                                                         _09F layoutParams = (_09F) sheetView.getLayoutParams();
@@ -4486,7 +4488,7 @@ public class IDxObserverShape120S0100000_1_I0 implements _01A {
                                             sheetViewModel.A00 = foldState;
                                             _2YP callState = sheetViewModel.A07.A05();
                                             boolean draggable = sheetViewModel.A05(callState, sheetViewModel.A04(callState));
-                                            ActionCallback draggableData = sheetViewModel.A03;
+                                            MutableLiveData draggableData = sheetViewModel.A03;
                                             Object currentValue = draggableData.A01();
                                             Boolean draggableValue = draggable;
                                             if (!_1YX.A00(currentValue, draggableValue)) {

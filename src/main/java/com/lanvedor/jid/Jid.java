@@ -10,6 +10,25 @@ public abstract class Jid {
         this.rawString = rawString;
     }
 
+    public String getRawString() {
+        return this.rawString;
+    }
+
+    /**
+     * The kind of address, by its server part: 1 a group ("g.us"), 2 a broadcast list (the
+     * status jid among them), 0 a user (any other server).
+     */
+    public int getType() {
+        switch (this.rawString.substring(this.rawString.indexOf('@') + 1)) {
+            case "g.us":
+                return 1;
+            case "broadcast":
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
     @Override
     public String toString() {
         return this.rawString;

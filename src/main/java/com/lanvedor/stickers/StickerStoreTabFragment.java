@@ -243,7 +243,7 @@ public abstract class StickerStoreTabFragment extends WaFragment {
    public void openPackPreview(StickerPack pack) {
       Context context = this.A00();
       Intent intent = new Intent(context, StickerStorePackPreviewActivity.class);
-      intent.putExtra("sticker_pack_id", pack.id);
+      intent.putExtra("sticker_pack_id", pack.packId);
       _03G host = super.A0D;
       if(host == null) {
          // Called while the fragment has no host, this throws a NullPointerException.

@@ -1,6 +1,6 @@
 package com.lanvedor.util;
 
-import shared.ThreadChecks;
+import app.lookup.ThreadChecks;
 import shared.ValueMapper;
 import shared.MediaMessage;
 import shared.Message;

@@ -4,26 +4,35 @@ import X.MutableLiveData;
 import X.StateHelpers;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lanvedor.util.Log;
 
+import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
  * State of the encrypted-backup flow, shared by EncBackupMainActivity and its screens. navigation
  * holds the number of the screen to show, modeData the mode the flow was opened in, inputState the
- * progress of the last submitted password, password the password typed (NFKC form).
+ * progress of the last submitted password, password the password typed (NFKC form), attemptsLeft
+ * the key server's guesses left and timeout the seconds until it takes the next one.
  */
 public class EncBackupViewModel {
+    public final MutableLiveData attemptsLeft = new MutableLiveData();
     public final MutableLiveData authSucceeded = new MutableLiveData();
     public final MutableLiveData inputState = new MutableLiveData();
     public final MutableLiveData modeData = new MutableLiveData();
     public final MutableLiveData navigation = new MutableLiveData();
     public final MutableLiveData password = new MutableLiveData();
+    public final MutableLiveData timeout = new MutableLiveData();
     public final MutableLiveData uiState = new MutableLiveData();
     public final BackupChecker backupChecker = new BackupChecker();
     public final EncBackupKeyStore keyStore;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public Runnable countdown;
     // Password checks run here, one at a time, off the main thread.
     public Executor executor = Executors.newSingleThreadExecutor();
     public int flow;
@@ -47,8 +56,73 @@ public class EncBackupViewModel {
      */
     public void onPasswordConfirmed() {
         // The key server keeps this device's key behind the new password from now on.
-        EncBackupKeyServer.INSTANCE.store((String) this.password.A01(), this.keyStore.storage.read());
+        try {
+            EncBackupKeyServer.INSTANCE.store((String) this.password.A01(), this.keyStore.storage.read());
+        } catch (IOException e) {
+            StateHelpers.setIntValue(this.inputState, 8);
+            return;
+        }
         StateHelpers.setIntValue(this.navigation, 502);
+    }
+
+    /**
+     * Turns the backup on (navigation 500): the key server keeps this device's key, a new 64-digit
+     * one when the device holds none, behind the password just confirmed. Then the landing of an
+     * enabled backup follows (102), or inputState 8 when the key server can't be reached.
+     */
+    public void enable() {
+        final String newPassword = (String) this.password.A01();
+        this.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                String key = keyStore.storage.read();
+                if (key == null) {
+                    StringBuilder digits = new StringBuilder();
+                    SecureRandom random = new SecureRandom();
+                    while (digits.length() < 64) {
+                        digits.append(random.nextInt(10));
+                    }
+                    key = digits.toString();
+                }
+                final String enabledKey = key;
+                boolean stored = true;
+                try {
+                    EncBackupKeyServer.INSTANCE.store(newPassword, enabledKey);
+                } catch (IOException e) {
+                    stored = false;
+                }
+                final boolean enabled = stored;
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!enabled) {
+                            StateHelpers.setIntValue(inputState, 8);
+                            return;
+                        }
+                        keyStore.storage.write(enabledKey);
+                        StateHelpers.setIntValue(navigation, 102);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Publishes the seconds left until the key server takes another guess in timeout, once now and
+     * then each second down to 0. A new count replaces the running one.
+     */
+    public void countDown(final long seconds) {
+        this.mainHandler.removeCallbacks(this.countdown);
+        this.timeout.A0D(seconds);
+        if (seconds > 0) {
+            this.countdown = new Runnable() {
+                @Override
+                public void run() {
+                    countDown(seconds - 1);
+                }
+            };
+            this.mainHandler.postDelayed(this.countdown, 1000);
+        }
     }
 
     public int currentFlow() {

@@ -40,6 +40,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.facebook.redex.IDxObserverShape121S0100000_1_I1;
 import com.lanvedor.CodeInputField;
 import com.fwhatsapp.R;
 import com.lanvedor.TextEmojiLabel;
@@ -109,6 +110,8 @@ public abstract class PasswordInputFragment extends Hilt_PasswordInputFragment {
         // handlers.
         setSubmitEnabled(false);
         _83j.A02(A0m(), this.viewModel.inputState, this, 2);
+        // The key server's wait before the next guess, counted down by the view model.
+        this.viewModel.timeout.A05(A0m(), new IDxObserverShape121S0100000_1_I1(this, 4));
     }
 
     /**

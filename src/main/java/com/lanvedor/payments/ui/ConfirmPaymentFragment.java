@@ -115,7 +115,7 @@ public class ConfirmPaymentFragment extends WaFragment {
         if (totalValue == null) {
             throw null;
         }
-        final String displayName = this.contactNames.getDisplayName(this.contactManager.getContactByJid(userJid));
+        final String displayName = this.contactNames.getDisplayName(this.contactManager.getChatInfo(userJid));
         final int type = paymentMethod.getType();
         String feeText;
         if (type != 1) {
@@ -153,7 +153,7 @@ public class ConfirmPaymentFragment extends WaFragment {
         this.footerLabel = (TextEmojiLabel)inflate.findViewById(R.id.footer);
         this.educationLabel = (TextView)inflate.findViewById(R.id.education);
         this.confirmProgressBar = (ProgressBar)inflate.findViewById(R.id.confirm_payment_progressbar);
-        this.educationDivider = ViewAccessibility.requireViewById(inflate, R.id.education_divider);
+        this.educationDivider = ViewAccessibility.requireView(inflate, R.id.education_divider);
         // The account number row is never shown in this sheet.
         inflate.findViewById(R.id.account_number_divider).setVisibility(8);
         inflate.findViewById(R.id.payment_method_account_id).setVisibility(8);

@@ -159,7 +159,7 @@ import com.facebook.redex.IDxObserverShape22S0300000_3_I1;
 import com.facebook.redex.IDxObserverShape42S0200000_3_I1;
 import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.lanvedor.authentication.FingerprintBottomSheet;
+import com.lanvedor.FingerprintBottomSheet;
 import com.lanvedor.authentication.IDxSListenerShape3S0400000_3_I1;
 import com.lanvedor.dialogs.ProgressDialogFragment;
 import com.lanvedor.jid.UserJid;

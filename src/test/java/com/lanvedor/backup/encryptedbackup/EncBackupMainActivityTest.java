@@ -5,14 +5,17 @@ import X._01I;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.fwhatsapp.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -21,6 +24,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EncBackupMainActivityTest {
+
+    private static EncBackupMainActivity createAndConfirm(String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EncBackupMainActivity.class).putExtra("state", 300).putExtra("mode", 1);
+        EncBackupMainActivity activity = Robolectric.buildActivity(EncBackupMainActivity.class, intent).setup().get();
+        activity.viewModel.executor = Runnable::run;
+        for (String state : new String[] {"300", "400"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            PasswordInputFragment screen = (PasswordInputFragment) activity.backStack.findByTag(state);
+            screen.passwordInput.setText(password);
+            screen.submitButton.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @After
+    public void reachKeyServerAgain() {
+        EncBackupKeyServer.INSTANCE.reachable = true;
+    }
+
+    @Test
+    public void createConfirmAndEnableKeepsTheKeyOnTheKeyServer() throws Exception {
+        EncBackupMainActivity activity = createAndConfirm("secret1");
+        String key = activity.viewModel.keyStore.storage.read();
+        assertEquals(64, key.length());
+        assertEquals(key, EncBackupKeyServer.INSTANCE.fetchKey("secret1"));
+        assertTrue(activity.backStack.findByTag("102") instanceof EnabledLandingFragment);
+    }
+
+    @Test
+    public void enableWithoutTheKeyServerShowsTheConnectionError() {
+        EncBackupKeyServer.INSTANCE.reachable = false;
+        EncBackupMainActivity activity = createAndConfirm("secret1");
+        assertTrue(activity.backStack.findByTag("500") instanceof EnableDoneFragment);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Couldn't connect. Check your connection and try again.", message.getText().toString());
+    }
 
     @Test
     public void newStatePushesItsScreenAndStateOnBackStackPopsBackToIt() {

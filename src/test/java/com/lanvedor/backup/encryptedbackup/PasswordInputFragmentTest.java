@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +36,17 @@ public class PasswordInputFragmentTest {
     private static PasswordInputFragment screen(EncBackupMainActivity activity, int state) {
         shadowOf(Looper.getMainLooper()).idle();
         return (PasswordInputFragment) activity.backStack.findByTag(Integer.toString(state));
+    }
+
+    /**
+     * Turns the backup on with password the way the enable screen does.
+     */
+    static void enableBackup(String password) {
+        EncBackupViewModel viewModel = new EncBackupViewModel(RuntimeEnvironment.getApplication());
+        viewModel.executor = Runnable::run;
+        viewModel.password.A0D(password);
+        viewModel.enable();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -64,7 +76,7 @@ public class PasswordInputFragmentTest {
     @Test
     public void verifyTaskAnswersWrongGuessThenNavigatesOnRightOne() {
         EncBackupMainActivity activity = open(202, 4);
-        EncBackupKeyServer.INSTANCE.store("secret1", "key");
+        enableBackup("secret1");
         activity.viewModel.password.A0D("wrong12");
         new _7Gl(activity.viewModel, 34).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +85,27 @@ public class PasswordInputFragmentTest {
         new _7Gl(activity.viewModel, 34).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(302, activity.viewModel.navigation.A01());
+    }
+
+    @Test
+    public void restoreTaskAnswersNoAttemptsNoPasswordAndNoConnection() {
+        EncBackupMainActivity activity = open(103, 2);
+        enableBackup("secret1");
+        EncBackupKeyServer.INSTANCE.attemptsLeft = 0;
+        activity.viewModel.password.A0D("secret1");
+        new _7Gl(activity.viewModel, 32).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, activity.viewModel.inputState.A01());
+        assertEquals(0, activity.viewModel.attemptsLeft.A01());
+        EncBackupKeyServer.INSTANCE.password = null;
+        new _7Gl(activity.viewModel, 32).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, activity.viewModel.inputState.A01());
+        EncBackupKeyServer.INSTANCE.reachable = false;
+        new _7Gl(activity.viewModel, 32).run();
+        EncBackupKeyServer.INSTANCE.reachable = true;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, activity.viewModel.inputState.A01());
     }
 
     @Test
@@ -111,6 +144,37 @@ public class PasswordInputFragmentTest {
         shadowOf(activity).receiveResult(prompt.intent, -1, null);
         assertEquals(302, activity.viewModel.navigation.A01());
         assertEquals(true, activity.viewModel.authSucceeded.A01());
+    }
+
+    @Test
+    public void restoreWithTheEnabledPasswordKeepsTheKeyAndLands() {
+        enableBackup("secret1");
+        String key = EncBackupKeyServer.INSTANCE.key;
+        EncBackupMainActivity activity = open(103, 2);
+        PasswordInputFragment restore = screen(activity, 103);
+        activity.viewModel.executor = Runnable::run;
+        restore.passwordInput.setText("secret1");
+        restore.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(key, activity.viewModel.keyStore.storage.read());
+        assertTrue(activity.backStack.findByTag("102") instanceof EnabledLandingFragment);
+    }
+
+    @Test
+    public void wrongGuessWithAWaitCountsItDownThenTakesInputAgain() {
+        enableBackup("secret1");
+        EncBackupKeyServer.INSTANCE.attemptsLeft = 6;
+        EncBackupMainActivity activity = open(202, 4);
+        PasswordInputFragment verify = screen(activity, 202);
+        activity.viewModel.executor = Runnable::run;
+        verify.passwordInput.setText("wrong12");
+        verify.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Too many attempts. Try again in 59 seconds.", verify.requirementText.getText().toString());
+        assertFalse(verify.passwordInput.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(verify.passwordInput.isEnabled());
     }
 
     @Test

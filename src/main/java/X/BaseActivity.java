@@ -1,0 +1,10 @@
+package X;
+
+import android.app.Activity;
+
+/**
+ * Base of the app's activities that show a busy indicator.
+ */
+public class BaseActivity extends Activity {
+    public final BusyIndicator busyIndicator = new BusyIndicator();
+}

@@ -1,0 +1,47 @@
+package X;
+
+import com.lanvedor.jid.Jid;
+import com.lanvedor.voipcalling.CallInfo;
+import com.lanvedor.voipcalling.CallState;
+
+/**
+ * Maps call infos to header states; keeps the call state it last saw and the participant button
+ * type it last chose (0 none, 2 add participant, 3 show participants).
+ */
+public class CallHeaderStateMapper {
+    public final ContactManager contactManager = new ContactManager();
+    public final NameFormatter nameFormatter = new NameFormatter();
+    public CallState lastCallState;
+    public int participantButtonType;
+
+    /**
+     * The header's texts: the peer's or group's name (the participants' of a group call without a
+     * group), and the status: "Call ended" when ending, else by state, the animation step 1 showing
+     * the encryption note.
+     */
+    public static HeaderInfo buildHeaderInfo(CallInfo callInfo, CallHeaderStateMapper mapper, int animationState, boolean ended, boolean compact) {
+        Jid jid = callInfo.isGroupCall ? callInfo.groupJid : callInfo.peerJid;
+        String title;
+        if (jid != null) {
+            title = mapper.nameFormatter.format(mapper.contactManager.getContact(jid), compact);
+        } else {
+            java.util.List<Jid> jids = new java.util.ArrayList<>(callInfo.participants.keySet());
+            title = NameLists.build(mapper.contactManager, mapper.nameFormatter, jids, 3, false).toString();
+        }
+        String status;
+        if (ended) {
+            status = "Call ended";
+        } else if (animationState == 1) {
+            status = "End-to-end encrypted";
+        } else if (callInfo.callState == CallState.ACTIVE || callInfo.callState == CallState.CONNECTED_LONELY) {
+            status = callInfo.callState == CallState.CONNECTED_LONELY ? "Waiting for others" : "Connected";
+        } else if (callInfo.callState == CallState.RECEIVED_CALL) {
+            status = "Incoming call";
+        } else if (callInfo.callState == CallState.REJOINING) {
+            status = "Reconnecting";
+        } else {
+            status = "Calling";
+        }
+        return new HeaderInfo(title, status);
+    }
+}

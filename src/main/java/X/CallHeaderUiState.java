@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * What the call header shows.
+ */
+public abstract class CallHeaderUiState {
+}

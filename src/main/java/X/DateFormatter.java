@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The app's date texts.
+ */
+public final class DateFormatter {
+}

@@ -1,0 +1,16 @@
+package X;
+
+import com.lanvedor.util.Log;
+
+/**
+ * Small helpers for building log lines.
+ */
+public final class LogUtils {
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static void logValue(String label, Object value) {
+        Log.i(label + value);
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The popup that currently shows messages, as the notifier sees it.
+ */
+public interface PopupListener {
+}

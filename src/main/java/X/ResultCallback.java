@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Gets the result of a request.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Something that happened, handed to the listeners of a subscription.
+ */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Delivers a pending post.
+ */
+public interface PendingPostConsumer {
+    void consume(PendingPost pendingPost);
+}

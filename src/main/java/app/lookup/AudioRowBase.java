@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Base of the objects an audio row presenter hands out.
+ */
+public class AudioRowBase {
+}

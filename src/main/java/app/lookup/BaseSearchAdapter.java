@@ -1,0 +1,86 @@
+package app.lookup;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
+import com.lanvedor.search.SearchViewModel;
+
+import java.util.List;
+
+/**
+ * The rows of the search results (the recent chats before any search): headers, chats, messages,
+ * media and contact cards. A click on a chat narrows the search to it (the contact token).
+ */
+public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> implements SearchDataSource {
+    public final SearchViewModel viewModel;
+    public final LocaleProvider localeProvider;
+    public final ViewTypes viewTypes = new ViewTypes();
+
+    public BaseSearchAdapter(SearchViewModel viewModel, LocaleProvider localeProvider) {
+        this.viewModel = viewModel;
+        this.localeProvider = localeProvider;
+    }
+
+    /** The view type of each row; null past the rows. */
+    public class ViewTypes {
+        public Integer typeAt(int position) {
+            List rows = rows();
+            return position < rows.size() ? ((SearchViewModel.Row) rows.get(position)).type : null;
+        }
+    }
+
+    public List rows() {
+        Object results = this.viewModel.searchResults.getValue();
+        return results == null ? this.viewModel.getDefaultResults() : (List) results;
+    }
+
+    public int getResultCount() {
+        return rows().size();
+    }
+
+    public boolean isHeaderAt(int position) {
+        return ((SearchViewModel.Row) rows().get(position)).type == 0;
+    }
+
+    /** Headers draw no divider under them. */
+    public boolean hidesDividerAt(int position) {
+        return isHeaderAt(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return getResultCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return viewTypes.typeAt(position);
+    }
+
+    @Override
+    public ConversationRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 13) {
+            return new SearchPresenter(inflater.inflate(R.layout.search_contact_card_row, parent, false), this.localeProvider);
+        }
+        return new ConversationRowHolder(inflater.inflate(R.layout.contact_picker_list_row, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(ConversationRowHolder holder, int position) {
+        SearchViewModel.Row row = (SearchViewModel.Row) rows().get(position);
+        if (holder instanceof SearchPresenter) {
+            ((SearchPresenter) holder).bind((Message2) row.item);
+            return;
+        }
+        TextView text = (TextView) holder.itemView;
+        text.setText(row.text);
+        text.setTypeface(row.type == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        text.setOnClickListener(row.type != 1 ? null : (View view) -> this.viewModel.selectedContact.setValue(((ChatInfo) row.item).jid));
+    }
+}

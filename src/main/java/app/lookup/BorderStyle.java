@@ -1,0 +1,6 @@
+package app.lookup;
+
+public enum BorderStyle {
+    NONE,
+    SOLID
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The camera view's capture callbacks: the app's CaptureHandler.
+ */
+public interface CameraCaptureCallbacks {
+}

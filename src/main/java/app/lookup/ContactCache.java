@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * One of the app services the location pickers are built with; they call none of its members.
+ */
+public class ContactCache {
+}

@@ -1,0 +1,79 @@
+package app.lookup;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fwhatsapp.R;
+import com.lanvedor.contact.picker.ContactPickerFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A contact picker screen: a search field whose words filter the list of ContactPickerFragment, and
+ * the chips of the selected contacts above it (a click on a chip deselects it).
+ */
+public class ContactPickerBase extends PickerBase {
+    public String query;
+    public ArrayList filteredContacts;
+    public final ArrayList selectedContacts = new ArrayList();
+    public final LabelResolver labelResolver = new LabelResolver();
+    public AvatarLoader avatarLoader;
+    // The contacts to pick from; null lists every contact of the store.
+    public List<ChatInfo> contacts;
+    public SelectedContactsAdapter selectedAdapter;
+    public ContactPickerFragment fragment;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.contact_picker);
+        this.avatarLoader = new AvatarLoader(this);
+        ContactSearchListener searchListener = new ContactSearchListener(this);
+        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                searchListener.onQueryTextChange(text.toString());
+            }
+        });
+        RecyclerView selectedView = findViewById(R.id.selected_items);
+        selectedView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        this.selectedAdapter = new SelectedContactsAdapter(this);
+        selectedView.setAdapter(this.selectedAdapter);
+        this.fragment = (ContactPickerFragment) getFragmentManager().findFragmentById(R.id.contact_list_container);
+        if (this.fragment == null) {
+            this.fragment = new ContactPickerFragment();
+            getFragmentManager().beginTransaction().add(R.id.contact_list_container, this.fragment).commitNow();
+        }
+    }
+
+    /** Searches again with the current query words. */
+    public void updateResults() {
+        if (this.fragment != null) {
+            this.fragment.search(this.query, this.filteredContacts);
+        }
+    }
+
+    /** Selects the chat, or deselects it when selected; the chips list chats with a contact first. */
+    public void toggleSelected(ChatInfo chat) {
+        if (!this.selectedContacts.remove(chat)) {
+            this.selectedContacts.add(chat);
+            Collections.sort(this.selectedContacts, new SelectedFirstComparator(this.labelResolver, this.locale));
+        }
+        this.selectedAdapter.notifyDataSetChanged();
+    }
+}

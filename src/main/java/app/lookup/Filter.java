@@ -1,0 +1,5 @@
+package app.lookup;
+
+public interface Filter {
+    boolean matches(Renderable node);
+}

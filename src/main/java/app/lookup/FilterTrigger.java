@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The invite picker's filter trigger; the view model keeps one.
+ */
+public class FilterTrigger {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * One plane of a camera frame.
+ */
+public abstract class FramePlane {
+}

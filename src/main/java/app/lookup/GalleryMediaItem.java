@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A MediaItem of the chat media gallery.
+ */
+public interface GalleryMediaItem extends MediaItem {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+public interface HostLifecycleListener {
+    void onHostStart();
+
+    void onHostStop();
+}

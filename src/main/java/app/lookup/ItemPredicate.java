@@ -1,0 +1,5 @@
+package app.lookup;
+
+public interface ItemPredicate {
+    boolean matches(Child child);
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * What hands out the keys of a list's rows.
+ */
+public interface KeyProvider {
+}

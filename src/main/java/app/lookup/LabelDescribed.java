@@ -1,0 +1,10 @@
+package app.lookup;
+
+/**
+ * Something shown with a label and a description.
+ */
+public interface LabelDescribed {
+    String getLabel();
+
+    String getDescription();
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker for the kind of layout a component gets.
+ */
+public interface LayoutKind {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A request to pick a location.
+ */
+public class LocationPickRequest {
+}

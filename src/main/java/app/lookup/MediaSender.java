@@ -1,0 +1,37 @@
+package app.lookup;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Sends files into chats: each becomes a message of this device in the message store.
+ */
+public class MediaSender {
+    public final MessageStore messageStore;
+
+    public MediaSender(MessageStore messageStore) {
+        this.messageStore = messageStore;
+    }
+
+    /**
+     * Sends the file as the media type to each contact, replying to quoted when given; a file
+     * that can't be read throws IOException and nothing is sent.
+     */
+    public void send(boolean broadcast, List<ContactId> contacts, File file, MediaType mediaType, boolean hasPreview, String caption, Message2 quoted, boolean viewOnce) throws IOException {
+        if (!file.canRead()) {
+            throw new IOException("Cannot read " + file);
+        }
+        for (ContactId contact : contacts) {
+            MediaMessage message = mediaType == MediaType.DOCUMENT
+                    ? new DocumentMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
+                    : new MediaMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis(), (byte) 1);
+            message.mediaInfo = new MediaMessageInfo();
+            message.mediaInfo.file = file;
+            message.fileSize = file.length();
+            message.setText(caption != null ? caption : file.getName());
+            this.messageStore.add(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The file a media operation reads.
+ */
+public interface MediaSource {
+}

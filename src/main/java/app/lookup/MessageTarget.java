@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Where a message goes.
+ */
+public class MessageTarget {
+}

@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * Reads one model from the stream, the cursor on its value.
+ */
+public interface ModelDeserializer {
+    Object deserialize(BloksJsonParser parser, ParseContext ctx);
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+public final class ObjectUtils {
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

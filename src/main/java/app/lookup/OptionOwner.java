@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * What a labelled option belongs to.
+ */
+public class OptionOwner {
+}

@@ -1,0 +1,11 @@
+package app.lookup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The deserializers a parse uses, by the type they read.
+ */
+public class ParseContext {
+    public final Map<Class, ModelDeserializer> deserializers = new HashMap<>();
+}

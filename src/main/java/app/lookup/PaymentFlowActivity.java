@@ -1,0 +1,79 @@
+package app.lookup;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
+import com.lanvedor.FingerprintBottomSheet;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.payments.ui.BrazilConfirmReceivePaymentFragment;
+import com.lanvedor.payments.ui.ConfirmPaymentFragment;
+import com.lanvedor.payments.pin.ui.PinBottomSheetDialogFragment;
+
+import common.AmountFormatters;
+import common.PaymentMethod;
+
+import X._01I;
+import X._01Q;
+
+/**
+ * The payment flow: the confirm sheet for paying amount (of currency) to receiver with the user's
+ * first payment method; confirming pays at the payments service and dialog 1 tells the result.
+ * With receive set, the sheet of the method that receives payments instead. The auth and pin
+ * extras first ask for the fingerprint or the PIN (their sheet's mode), against the PIN entry and
+ * stored credentials of this screen.
+ */
+public class PaymentFlowActivity extends BasePaymentActivity {
+    public PaymentTransactionInfo transaction;
+    public PinEntry pinEntry;
+    public CredentialStore credentialStore;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.payment_flow);
+        this.pinEntry = new PinEntry((EditText) findViewById(R.id.pin_entry_input));
+        this.credentialStore = new CredentialStore(this);
+        if (bundle != null) {
+            return;
+        }
+        ContactManager paymentsManager = ContactManager.getInstance();
+        paymentsManager.ensureLoaded();
+        this.paymentMethod = paymentsManager.store.methods.isEmpty() ? null : paymentsManager.store.methods.get(0);
+        _01I sheet;
+        if (getIntent().getIntExtra("receive", 0) == 1) {
+            sheet = new BrazilConfirmReceivePaymentFragment();
+        } else {
+            ((TextView) findViewById(R.id.payment_flow_title)).setText(getString(R.string.confirm_payment_bottom_sheet_payment_label, ChatRowMenu.getInstance().getName(new UserJid(getIntent().getStringExtra("receiver")))));
+            String currency = getIntent().getStringExtra("currency");
+            PaymentMethodInfo amount = PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(currency).getFractionDigits());
+            sheet = ConfirmPaymentFragment.newInstance(this.paymentMethod, new UserJid(getIntent().getStringExtra("receiver")), currency, amount, getIntent().getIntExtra("payment_type", 0));
+        }
+        _01Q transaction = supportManager().beginTransaction();
+        transaction.add(R.id.payment_sheet_container, sheet, "payment_sheet");
+        transaction.commit();
+        if (getIntent().hasExtra("auth")) {
+            FingerprintBottomSheet.newInstance(getIntent().getIntExtra("auth", 0)).A1G(supportManager(), "fingerprint_sheet");
+        } else if (getIntent().hasExtra("pin")) {
+            PinBottomSheetDialogFragment.newInstance(getIntent().getIntExtra("pin", 0)).A1G(supportManager(), "pin_sheet");
+        }
+    }
+
+    /** Pays with the method at the payments service and shows the result. */
+    public void pay(PaymentMethod method) {
+        this.paymentMethod = method;
+        this.transaction = ContactManager.getInstance().getPaymentService().pay(method, AccountRepository.getInstance().account,
+                new UserJid(getIntent().getStringExtra("receiver")), getIntent().getStringExtra("currency"), PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(getIntent().getStringExtra("currency")).getFractionDigits()).value);
+        showDialog(1);
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        return new AlertDialog.Builder(this)
+                .setMessage(PaymentStatusFormatter.getInstance().getStatusText(this.transaction, ContactManager.getInstance().getPaymentService()))
+                .setPositiveButton(R.string.payments_done, new PaymentSimpleFinishListener(this)).create();
+    }
+}

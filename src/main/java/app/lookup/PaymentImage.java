@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The image of a payment list row.
+ */
+public class PaymentImage {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The payload of a payment flag.
+ */
+public class PaymentPayload {
+}

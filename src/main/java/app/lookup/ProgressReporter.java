@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Reports the progress of some work to a progress dialog.
+ */
+public abstract class ProgressReporter {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * What a HostRenderer shows.
+ */
+public interface RenderSource {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Marker for what a Filter is asked about.
+ */
+public interface Renderable {
+}

@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * Runs a failed request again.
+ */
+public interface Retrier {
+    void retry();
+}

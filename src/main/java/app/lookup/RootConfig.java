@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The root a Bloks context belongs to.
+ */
+public interface RootConfig {
+}

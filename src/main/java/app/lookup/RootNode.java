@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * The root of a rendered screen's state.
+ */
+public interface RootNode {
+    BloksComponent getComponent();
+}

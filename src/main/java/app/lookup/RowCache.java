@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The rows a list keeps made.
+ */
+public class RowCache {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Watches a search panel's results.
+ */
+public interface SearchObserver {
+}

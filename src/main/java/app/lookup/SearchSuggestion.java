@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * One suggestion of a search view.
+ */
+public class SearchSuggestion {
+}

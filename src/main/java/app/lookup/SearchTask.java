@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A search panel's running query.
+ */
+public interface SearchTask {
+}

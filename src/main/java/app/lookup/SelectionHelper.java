@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Which rows of a list are selected.
+ */
+public class SelectionHelper {
+}

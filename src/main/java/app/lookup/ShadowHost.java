@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A view that can show a shadow.
+ */
+public interface ShadowHost {
+}

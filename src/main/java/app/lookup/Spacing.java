@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * How a list spaces its items.
+ */
+public interface Spacing {
+}

@@ -1,0 +1,56 @@
+package app.lookup;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Reads sticker messages' images from their files in the background and hands them to the
+ * row's callback on the main thread. A keyed load is dropped when the view has moved on to
+ * another message by then.
+ */
+public class StickerImageLoader {
+    public static volatile StickerImageLoader instance;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler main = new Handler(Looper.getMainLooper());
+
+    public static StickerImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (StickerImageLoader.class) {
+                if (instance == null) {
+                    instance = new StickerImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void load(StickerMessage message, View view, MediaImageLoadCallback callback, boolean placeholder) {
+        loadWithKey(message, view, callback, null, placeholder);
+    }
+
+    public void loadWithKey(StickerMessage message, View view, MediaImageLoadCallback callback, MessageKey key, boolean placeholder) {
+        File file = message.getStickerData().file;
+        if (placeholder || file == null) {
+            callback.onLoadPlaceholder(view);
+        }
+        if (file == null) {
+            return;
+        }
+        view.setTag(key);
+        this.executor.execute(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            this.main.post(() -> {
+                if (key == null || key.equals(view.getTag())) {
+                    callback.onBitmapLoaded(view, bitmap, message);
+                }
+            });
+        });
+    }
+}

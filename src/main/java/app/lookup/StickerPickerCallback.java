@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The picker a page belongs to, as the page's owner.
+ */
+public interface StickerPickerCallback {
+}

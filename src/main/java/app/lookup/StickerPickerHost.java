@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The sticker picker that holds a page.
+ */
+public interface StickerPickerHost {
+}

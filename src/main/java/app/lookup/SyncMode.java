@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * How much a sync covers.
+ */
+public enum SyncMode {
+    BACKGROUND_FULL
+}

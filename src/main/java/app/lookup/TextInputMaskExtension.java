@@ -1,0 +1,5 @@
+package app.lookup;
+
+public class TextInputMaskExtension extends BloksExtension {
+    public String mask;
+}

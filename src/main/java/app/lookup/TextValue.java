@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A value given to BloksComponent.setProperty.
+ */
+public interface TextValue {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+public class ValueParseException extends Exception {
+    public ValueParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Base of the props a RenderHook applies to a view.
+ */
+public abstract class ViewProps {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The screen a wallpaper gallery pager belongs to.
+ */
+public class WallpaperHost {
+}

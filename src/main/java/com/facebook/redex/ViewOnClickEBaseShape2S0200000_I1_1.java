@@ -1,0 +1,81 @@
+package com.facebook.redex;
+
+import android.view.View;
+
+import app.lookup.ContactManager;
+import app.lookup.PaymentFlowActivity;
+
+import com.lanvedor.payments.ui.ConfirmPaymentFragment;
+import com.lanvedor.payments.ui.ConfirmReceivePaymentFragment;
+
+import java.util.List;
+
+import common.PaymentMethod;
+
+/**
+ * Routes clicks through one listener holding two objects; type picks the branch.
+ */
+public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ViewOnClickEBaseShape2S0200000_I1_1(Object first, Object second, int type) {
+        this.first = first;
+        this.second = second;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            case 9: {
+                // The confirm sheet's button: pays with the method
+                ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
+                fragment.confirmProgressBar.setVisibility(View.VISIBLE);
+                ((PaymentFlowActivity) fragment.A0i()).pay((PaymentMethod) this.second);
+                return;
+            }
+            case 10: {
+                // The confirm sheet's method row: the next stored method
+                ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
+                fragment.updatePaymentMethod(nextMethod(fragment.paymentMethod));
+                return;
+            }
+            case 11: {
+                // The rails row: the other rails (credit or debit)
+                ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
+                fragment.paymentRails = fragment.paymentRails == 0 ? 1 : 0;
+                fragment.A0d();
+                return;
+            }
+            case 13: {
+                // The merchant options row: goods and services or friends and family
+                ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
+                fragment.updatePaymentType(fragment.paymentType == 0 ? 1 : 0);
+                return;
+            }
+            case 14: {
+                // The receive sheet's button: payments are received on the method
+                ConfirmReceivePaymentFragment fragment = (ConfirmReceivePaymentFragment) this.first;
+                ContactManager.getInstance().getPaymentService().primaryCredentialId = ((PaymentMethod) this.second).credentialId;
+                fragment.A0i().finish();
+                return;
+            }
+            case 16: {
+                // The receive sheet's method row: the next stored method
+                ConfirmReceivePaymentFragment fragment = (ConfirmReceivePaymentFragment) this.first;
+                fragment.updatePaymentMethod(nextMethod(fragment.paymentMethod));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /** The user's stored payment method after this one, the first after the last. */
+    public static PaymentMethod nextMethod(PaymentMethod method) {
+        List<PaymentMethod> methods = ContactManager.getInstance().getPaymentMethodsProvider().methods;
+        return methods.get((methods.indexOf(method) + 1) % methods.size());
+    }
+}

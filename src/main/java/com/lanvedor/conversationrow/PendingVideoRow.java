@@ -1,0 +1,14 @@
+package com.lanvedor.conversationrow;
+
+import android.content.Context;
+
+import app.lookup.*;
+
+/**
+ * The conversation row MessageViewFactory.createRow builds for this kind of message.
+ */
+public class PendingVideoRow extends RowHost {
+    public PendingVideoRow(Context context, VideoMessage message) {
+        super(context, message);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvedor.conversationrow;
+
+import android.content.Context;
+
+import app.lookup.*;
+
+/**
+ * The conversation row MessageViewFactory.createRow builds for this kind of message.
+ */
+public class VideoRow extends RowHost {
+    public VideoRow(Context context, VideoMessage message) {
+        super(context, message);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvedor.conversationrow;
+
+import android.content.Context;
+
+import app.lookup.*;
+
+/**
+ * The conversation row MessageViewFactory.createRow builds for this kind of message.
+ */
+public class VoiceNoteRow extends RowHost {
+    public VoiceNoteRow(Context context, MessageInfo2 message, AvatarLoader avatarLoader) {
+        super(context, message);
+    }
+}

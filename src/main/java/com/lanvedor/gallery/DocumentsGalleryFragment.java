@@ -1,0 +1,109 @@
+package com.lanvedor.gallery;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lookup.ActivityUtils;
+import app.lookup.DocumentMessage;
+import app.lookup.DocumentViewHolder;
+import app.lookup.GalleryLoader;
+import app.lookup.Message2;
+import app.lookup.MessageStore;
+import app.lookup.SearchAdapter;
+import app.lookup.SearchParams;
+
+import com.fwhatsapp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The gallery's documents tab: the chat's documents, newest first; a search keeps those whose
+ * name has every word.
+ */
+public class DocumentsGalleryFragment extends GalleryFragmentBase {
+    public final List<DocumentMessage> documents = new ArrayList<>();
+    public final DocumentsAdapter adapter = new DocumentsAdapter();
+
+    public class DocumentsAdapter extends GalleryLoader<DocumentViewHolder> implements SearchAdapter {
+        @Override
+        public int getItemCount() {
+            return documents.size();
+        }
+
+        @Override
+        public DocumentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new DocumentViewHolder(DocumentsGalleryFragment.this,
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.document_gallery_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(DocumentViewHolder holder, int position) {
+            DocumentMessage document = documents.get(position);
+            File file = document.mediaInfo == null ? null : document.mediaInfo.file;
+            String name = file == null ? "" : file.getName();
+            holder.iconView.setImageResource(R.drawable.icon_file_unknown);
+            holder.titleView.setText(name);
+            holder.dateView.setText(DateUtils.formatDateTime(getActivity(), document.timestamp, DateUtils.FORMAT_SHOW_DATE));
+            holder.sizeView.setText(ActivityUtils.formatFileSize(localeProvider, document.fileSize));
+            holder.sizeBullet.setVisibility(View.VISIBLE);
+            holder.infoView.setVisibility(View.GONE);
+            holder.infoBullet.setVisibility(View.GONE);
+            int dot = name.lastIndexOf('.');
+            holder.typeView.setText(dot < 0 ? "" : name.substring(dot + 1).toUpperCase(localeProvider.getLocale()));
+            holder.starredView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void submit(SearchParams params) {
+            load(params.words);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.gallery_list, container, false);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.setAdapter(adapter);
+        load(new ArrayList());
+        return list;
+    }
+
+    /** Lists the chat's documents whose name holds every word. */
+    public void load(List words) {
+        documents.clear();
+        List<Message2> messages = MessageStore.getInstance().getMessages(chatJid());
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (messages.get(i) instanceof DocumentMessage) {
+                DocumentMessage document = (DocumentMessage) messages.get(i);
+                String name = document.mediaInfo == null || document.mediaInfo.file == null ? ""
+                        : document.mediaInfo.file.getName().toLowerCase(localeProvider.getLocale());
+                boolean matches = true;
+                for (Object word : words) {
+                    matches &= name.contains((String) word);
+                }
+                if (matches) {
+                    documents.add(document);
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Opens a document in the app that views its type. */
+    public void open(int position) {
+        DocumentMessage document = documents.get(position);
+        if (document.mediaInfo != null && document.mediaInfo.file != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(document.mediaInfo.file), document.mimeType));
+        }
+    }
+}

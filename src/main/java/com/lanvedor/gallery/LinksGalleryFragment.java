@@ -1,0 +1,91 @@
+package com.lanvedor.gallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lookup.GalleryLoader;
+import app.lookup.LinkPreviewBinder;
+import app.lookup.LinkViewHolder;
+import app.lookup.Message2;
+import app.lookup.MessageImageLoader;
+import app.lookup.MessageStore;
+import app.lookup.SearchAdapter;
+import app.lookup.SearchParams;
+import app.lookup.SummaryResult;
+
+import com.fwhatsapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The gallery's links tab: the chat's messages with links, newest first (a deleted one's title
+ * in italic); a search keeps those whose text has every word.
+ */
+public class LinksGalleryFragment extends GalleryFragmentBase {
+    public final List<Message2> links = new ArrayList<>();
+    public final LinksAdapter adapter = new LinksAdapter();
+    public MessageImageLoader thumbLoader;
+
+    public class LinksAdapter extends GalleryLoader<LinkViewHolder> implements SearchAdapter {
+        @Override
+        public int getItemCount() {
+            return links.size();
+        }
+
+        @Override
+        public LinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new LinkViewHolder(LinksGalleryFragment.this,
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.link_gallery_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(LinkViewHolder holder, int position) {
+            Message2 message = links.get(position);
+            holder.thumbKey = message;
+            holder.starredView.setVisibility(View.GONE);
+            holder.suspiciousView.setVisibility(View.GONE);
+            new LinkPreviewBinder(holder).onResult(SummaryResult.of(message));
+        }
+
+        @Override
+        public void submit(SearchParams params) {
+            load(params.words);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        thumbLoader = new MessageImageLoader(getResources().getDimensionPixelSize(R.dimen.gallery_thumb_size));
+        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.gallery_list, container, false);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.setAdapter(adapter);
+        load(new ArrayList());
+        return list;
+    }
+
+    /** Lists the chat's messages with a link whose text holds every word. */
+    public void load(List words) {
+        links.clear();
+        List<Message2> messages = MessageStore.getInstance().getMessages(chatJid());
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message2 message = messages.get(i);
+            if (SummaryResult.of(message) != null) {
+                String text = message.text.toLowerCase(localeProvider.getLocale());
+                boolean matches = true;
+                for (Object word : words) {
+                    matches &= text.contains((String) word);
+                }
+                if (matches) {
+                    links.add(message);
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanvedor.notification;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import X.ChatJid;
+
+import app.lookup.Message2;
+import app.lookup.MessageKey;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The popup that shows incoming messages one page each, over other apps; it holds the screen on
+ * while it shows and turns it on only when the proximity sensor reads far.
+ */
+public class PopupNotification extends Activity {
+    public static final int NOTIFICATION_ID = 1;
+
+    public final List<Message2> messages = new ArrayList<>();
+    public final List<MessageKey> removedKeys = new ArrayList<>();
+    public final List<ChatJid> dismissedChats = new ArrayList<>();
+    public final PopupAdapter adapter = new PopupAdapter();
+    public Message2 currentMessage;
+    public ViewPager viewPager;
+    public PowerManager.WakeLock wakeLock;
+    public SensorManager sensorManager;
+    public Sensor proximitySensor;
+    public SensorEventListener proximityListener;
+    public float proximityDistance;
+
+    /**
+     * One page a message: its text.
+     */
+    public class PopupAdapter extends PagerAdapter {
+        public final Map<Integer, TextView> pages = new HashMap<>();
+
+        @Override
+        public int getCount() {
+            return messages.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            TextView page = new TextView(container.getContext());
+            page.setText(messages.get(position).getText());
+            container.addView(page);
+            this.pages.put(position, page);
+            return page;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.viewPager = new ViewPager(this);
+        setContentView(this.viewPager);
+        this.viewPager.setAdapter(this.adapter);
+        this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        this.proximitySensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+    }
+
+    // Turns the screen on for the popup once the proximity check allows it.
+    public static void onProximityChecked(PopupNotification popup) {
+        popup.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    // The message notification goes away once no message is left to show.
+    public void updateNotification() {
+        if (this.messages.isEmpty()) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
+        }
+    }
+}

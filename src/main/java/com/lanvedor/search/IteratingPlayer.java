@@ -1,0 +1,7 @@
+package com.lanvedor.search;
+
+/**
+ * A player that plays the items of a list one after another.
+ */
+public class IteratingPlayer {
+}

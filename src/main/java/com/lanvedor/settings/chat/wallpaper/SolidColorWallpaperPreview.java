@@ -1,0 +1,41 @@
+package com.lanvedor.settings.chat.wallpaper;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.lookup.FeatureFlags;
+import app.lookup.LocaleProvider;
+import app.lookup.SolidColorPagerAdapter;
+import app.lookup.WallpaperActivityBase;
+
+import com.fwhatsapp.R;
+
+/**
+ * Previews the solid wallpaper colours, one page each, starting at the "position" extra; the
+ * "doodle" extra (1) tints the doodle over them.
+ */
+public class SolidColorWallpaperPreview extends WallpaperActivityBase {
+    public final FeatureFlags featureFlags = new FeatureFlags();
+    public LocaleProvider localeProvider;
+    public int[] colors;
+    public ViewPager viewPager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_preview);
+        localeProvider = LocaleProvider.getInstance();
+        colors = getResources().getIntArray(R.array.wallpaper_solid_colors);
+        actionButton = findViewById(R.id.wallpaper_set_button);
+        SolidColorPagerAdapter adapter = new SolidColorPagerAdapter(this, this);
+        adapter.tintEnabled = getIntent().getIntExtra("doodle", 0) == 1;
+        viewPager = findViewById(R.id.wallpaper_preview_pager);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
+    }
+
+    public String getSwipeHint() {
+        return localeProvider.getString(R.string.wallpaper_solid_color_doodle_hint);
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanvedor.stickers;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.lookup.LocaleProvider;
+import app.lookup.MediaTypeUtil;
+import app.lookup.PackSizeFetcher;
+import app.lookup.SizeHolder;
+import app.lookup.StickerDownloadHolder;
+import app.lookup.StickerObserverRegistry;
+import app.lookup.StickerPack;
+import app.lookup.StickerStoreObserver;
+
+import com.fwhatsapp.R;
+
+/**
+ * The preview of the pack named by the "sticker_pack_id" extra: its name, publisher, stickers
+ * and size, with a button that downloads it (or cancels the download) and one that deletes it.
+ */
+public class StickerStorePackPreviewActivity extends Activity implements StickerStoreObserver {
+    public final StickerDownloadHolder downloadHolder = StickerDownloadHolder.getInstance();
+    public final StickerObserverRegistry observerRegistry = StickerObserverRegistry.getInstance();
+    public final LocaleProvider localeProvider = LocaleProvider.getInstance();
+    public final SizeHolder sizeHolder = new SizeHolder();
+    public StickerPack pack;
+    public TextView detailsView;
+    public Button installButton;
+    public Button deleteButton;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.sticker_pack_preview);
+        this.pack = this.downloadHolder.getPack(getIntent().getStringExtra("sticker_pack_id"));
+        if (this.pack == null) {
+            finish();
+            return;
+        }
+        ((TextView) findViewById(R.id.sticker_pack_name)).setText(this.pack.name);
+        this.detailsView = (TextView) findViewById(R.id.sticker_pack_details);
+        this.installButton = (Button) findViewById(R.id.sticker_pack_install);
+        this.deleteButton = (Button) findViewById(R.id.sticker_pack_delete);
+        this.installButton.setOnClickListener(v -> {
+            if (this.pack.downloading) {
+                this.downloadHolder.currentTask.cancel();
+            } else {
+                this.downloadHolder.download(this.pack);
+            }
+        });
+        this.deleteButton.setOnClickListener(v -> this.downloadHolder.delete(this.pack.packId));
+        new PackSizeFetcher().fetch(this.pack, this.sizeHolder);
+        this.observerRegistry.register(this);
+        onPacksChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.observerRegistry.unregister(this);
+    }
+
+    @Override
+    public void onPacksChanged() {
+        StickerPack pack = this.pack;
+        String size = MediaTypeUtil.formatFileSize(this.localeProvider, pack.getSize());
+        // Packs of 10 MB and more say so in whole tens of MB.
+        if (this.sizeHolder.size > 0) {
+            size = this.localeProvider.getString(R.string.sticker_pack_size_over, MediaTypeUtil.formatFileSize(this.localeProvider, this.sizeHolder.size));
+        }
+        String state = pack.downloading ? this.localeProvider.getString(R.string.sticker_pack_state_downloading, pack.progress)
+                : pack.failed ? this.localeProvider.getString(R.string.sticker_pack_state_failed)
+                : pack.installed ? this.localeProvider.getString(R.string.sticker_pack_state_installed) : "";
+        this.detailsView.setText(this.localeProvider.getString(R.string.sticker_pack_details, pack.publisher, pack.stickerCount, size, state));
+        this.installButton.setText(pack.downloading ? R.string.sticker_pack_cancel : R.string.button_download);
+        this.installButton.setVisibility(pack.installed ? View.GONE : View.VISIBLE);
+        this.deleteButton.setVisibility(pack.installed ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvedor.voipcalling;
+
+import com.lanvedor.jid.Jid;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import X.CallParticipant;
+
+/**
+ * What the VoIP engine tells of the current call: its state, its end result (0 while it goes on),
+ * the peer or the group, the participants by jid, and whether the participant limit is reached.
+ */
+public class CallInfo {
+    public final CallState callState;
+    public int callResult;
+    public boolean isGroupCall;
+    public Jid groupJid;
+    public Jid peerJid;
+    public final Map<Jid, CallParticipant> participants = new LinkedHashMap<>();
+    public boolean participantLimitReached;
+    public boolean videoEnabled;
+
+    public CallInfo(CallState callState) {
+        this.callState = callState;
+    }
+}

@@ -1,0 +1,117 @@
+package com.lanvedor.voipcalling;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import X.CallControlStateHolder;
+import X.CallHeaderEndedState;
+import X.CallHeaderGroupState;
+import X.CallHeaderSingleState;
+import X.CallHeaderStateHolder;
+import X.HeaderButton;
+import X.HeaderInfo;
+import X._00j;
+
+/**
+ * The call screen: the header (title, status and its buttons) and the call controls, fed by the
+ * engine's call infos through the header and control state holders, collected on the main thread
+ * while the screen is open.
+ */
+public class VoipActivityV2 extends _00j {
+    public CoroutineScope scope;
+    public CallInfo callInfo;
+    public CallHeaderStateHolder headerStateHolder;
+    public CallControlStateHolder controlStateHolder;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.voip_activity);
+        Handler main = new Handler(Looper.getMainLooper());
+        this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(main::post));
+        this.headerStateHolder = new CallHeaderStateHolder(VoipEngine.callInfo, false, false);
+        this.controlStateHolder = new CallControlStateHolder(VoipEngine.callInfo);
+        collect(this.headerStateHolder.uiState, this::showHeader);
+        collect(this.controlStateHolder.uiState, info -> {
+            this.callInfo = (CallInfo) info;
+            ((TextView) findViewById(R.id.call_controls_state)).setText(this.callInfo.videoEnabled ? R.string.voip_video_on : R.string.voip_video_off);
+        });
+        findViewById(R.id.end_call_button).setOnClickListener(view -> finish());
+    }
+
+    /** Collects the flow on the main thread until the screen closes. */
+    public void collect(Flow flow, java.util.function.Consumer<Object> render) {
+        FlowCollector<Object> collector = (value, continuation) -> {
+            render.accept(value);
+            return Unit.INSTANCE;
+        };
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (coroutineScope, continuation) -> flow.collect(collector, continuation);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public void showHeader(Object state) {
+        View header = findViewById(R.id.call_header);
+        HeaderInfo info = null;
+        HeaderButton minimize = null;
+        HeaderButton participants = null;
+        if (state instanceof CallHeaderEndedState) {
+            info = ((CallHeaderEndedState) state).headerInfo;
+        } else if (state instanceof CallHeaderGroupState) {
+            CallHeaderGroupState group = (CallHeaderGroupState) state;
+            info = group.headerInfo;
+            minimize = group.minimizeButton;
+            participants = group.participantButton;
+        } else if (state instanceof CallHeaderSingleState) {
+            CallHeaderSingleState single = (CallHeaderSingleState) state;
+            info = single.headerInfo;
+            minimize = single.minimizeButton;
+            participants = single.participantButton;
+        } else if (state == null) {
+            // No new header for this state: the one shown stays
+            return;
+        }
+        header.setVisibility(info == null ? View.INVISIBLE : View.VISIBLE);
+        if (info != null) {
+            ((TextView) findViewById(R.id.call_header_title)).setText(info.title);
+            ((TextView) findViewById(R.id.call_header_subtitle)).setText(info.subtitle);
+        }
+        showButton(findViewById(R.id.call_header_minimize), minimize);
+        showButton(findViewById(R.id.call_header_participants), participants);
+    }
+
+    public static void showButton(ImageView view, HeaderButton button) {
+        view.setVisibility(button == null ? View.GONE : View.VISIBLE);
+        if (button != null) {
+            view.setImageResource(button.icon);
+            view.setEnabled(button.enabled);
+        }
+    }
+
+    /** The current call's info. */
+    public CallInfo A2b() {
+        return this.callInfo;
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The payments screens' UI helper.
+ */
+public class PaymentUiHelper {
+}

@@ -1,0 +1,29 @@
+package app.lookup;
+
+import com.lanvedor.Conversation;
+import com.lanvedor.jid.UserJid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatSessionTest {
+    @Test
+    public void inactiveSessionRefusesTheConversation() {
+        Conversation conversation = new Conversation();
+        conversation.contactId = new UserJid("15550001@s.whatsapp.net");
+        ChatSession active = new ChatSession(conversation, true, new SessionFlag());
+        assertTrue(active.canAccess(new UserJid("15550001@s.whatsapp.net")));
+        assertFalse(active.canAccess(new UserJid("15550002@s.whatsapp.net")));
+        try {
+            new ChatSession(conversation, false, new SessionFlag()).getConversation();
+            fail();
+        } catch (AssertionError expected) {
+        }
+    }
+}

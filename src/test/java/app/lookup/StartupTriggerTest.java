@@ -1,0 +1,56 @@
+package app.lookup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.lanvedor.App;
+import com.lanvedor.jid.DeviceJid;
+import com.lanvedor.jid.UserJid;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupTriggerTest {
+    private App startApp(boolean connected) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("jid", "100@s.whatsapp.net").commit();
+        if (!connected) {
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return app;
+    }
+
+    @Test
+    public void startsTheSyncWithAnAccountAndAConnection() throws Exception {
+        UserJid contact = new UserJid("200@s.whatsapp.net");
+        ChatServer.getInstance().devices.put(contact, List.of(new DeviceJid(contact, 0)));
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.appComponent.modules.contactSync.syncState.setPending(contact, true);
+        SyncTask task = startApp(true).appComponent.modules.startupTrigger.task;
+        for (int i = 0; i < 100 && !app.appComponent.modules.contactSync.registered.contains(contact); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(task.started);
+        assertTrue(app.appComponent.modules.contactSync.registered.contains(contact));
+        assertEquals(0, app.appComponent.modules.contactSync.syncState.pending.size());
+    }
+
+    @Test
+    public void doesNotStartWithoutAConnection() throws Exception {
+        SyncTask task = startApp(false).appComponent.modules.startupTrigger.task;
+        Thread.sleep(100);
+        assertFalse(task.started);
+    }
+}

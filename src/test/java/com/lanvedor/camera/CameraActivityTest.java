@@ -1,0 +1,121 @@
+package com.lanvedor.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.media.ExifInterface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.lookup.FeatureFlags;
+import app.lookup.MediaMessageStore;
+import app.lookup.MediaViewHolder;
+import app.lookup.MessageStore;
+import app.lookup.Orientation;
+import app.lookup.WamEventBase;
+
+import com.fwhatsapp.R;
+import com.lanvedor.gallerypicker.MediaPreviewActivity;
+import com.lanvedor.start.MediaSeed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraActivityTest {
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    static CameraActivity open(boolean withCamera) throws InterruptedException {
+        if (withCamera) {
+            Camera.CameraInfo back = new Camera.CameraInfo();
+            back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+            ShadowCamera.addCameraInfo(0, back);
+        }
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    static List<Integer> events(CameraActivity activity) {
+        List<Integer> ids = new ArrayList<>();
+        for (WamEventBase event : activity.controller.metrics.events) {
+            ids.add(event.id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void takesAPictureSavedAsAJpegWithItsRotationAndLogsIt() throws Exception {
+        CameraActivity activity = open(true);
+        assertTrue(activity.cameraView.cameraOpen);
+        Orientation.getInstance().rotation = 1;
+        activity.findViewById(R.id.camera_shutter).performClick();
+        settle();
+        Orientation.getInstance().rotation = -1;
+        assertEquals(List.of(2068, 2066), events(activity));
+        ExifInterface exif = new ExifInterface(activity.controller.pictureFile.getPath());
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+    }
+
+    @Test
+    public void liteCameraErrorReopensOnceThenReportsTheCode() throws Exception {
+        CameraActivity activity = open(false);
+        assertTrue(activity.cameraView.recoveryAttempted);
+        assertFalse(activity.cameraView.cameraOpen);
+        assertEquals(1, activity.controller.lastErrorCode);
+    }
+
+    @Test
+    public void recordingShowsProgressAndStopsAtTheSizeCap() throws Exception {
+        CameraActivity activity = open(true);
+        activity.gallery.featureFlags.values.put(FeatureFlags.MAX_FILE_SIZE_MB, 1);
+        activity.findViewById(R.id.camera_shutter).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.gallery.recorder.isRecording());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.camera_recording_progress).getVisibility());
+        try (FileOutputStream out = new FileOutputStream(activity.gallery.outputFile)) {
+            out.write(new byte[1100 * 1024]);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertFalse(activity.gallery.recorder.isRecording());
+        assertEquals(View.GONE, activity.findViewById(R.id.camera_recording_progress).getVisibility());
+        assertEquals(1, activity.gallery.extraItems.size());
+        assertEquals(1, activity.gallery.selectedUris.size());
+    }
+
+    @Test
+    public void theRecentMediaStripOpensOrSelectsOnTap() throws Exception {
+        MessageStore.instance = null;
+        MediaMessageStore.instance = null;
+        MediaSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.whatsapp.net");
+        CameraActivity activity = open(true);
+        activity.gallery.adapter.cursor.requery();
+        assertEquals(3, activity.gallery.adapter.getItemCount());
+        MediaViewHolder cell = (MediaViewHolder) activity.gallery.adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        activity.gallery.adapter.onBindViewHolder(cell, 0);
+        cell.imageView.performClick();
+        assertEquals(MediaPreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        cell.imageView.performLongClick();
+        assertEquals(1, activity.gallery.selectedUris.size());
+        cell.imageView.performClick();
+        assertEquals(0, activity.gallery.selectedUris.size());
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanvedor.contact.picker;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
+import com.lanvedor.start.ContactsSeed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InviteNonWhatsAppContactPickerActivityTest {
+
+    @Test
+    public void filtersTheContactsToInviteAndShowsTheState() {
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        InviteNonWhatsAppContactPickerActivity activity = Robolectric.buildActivity(InviteNonWhatsAppContactPickerActivity.class).setup().get();
+        shadowOf(activity.getMainLooper()).idle();
+        ListView list = activity.findViewById(R.id.contact_list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(2, activity.viewModel.displayedItems.getValue());
+
+        ((TextView) activity.findViewById(R.id.search_src_text)).setText("greg");
+        assertEquals(0, activity.viewModel.displayedItems.getValue());
+        shadowOf(activity.getMainLooper()).idle();
+        // The header, then the one match
+        assertEquals(2, list.getAdapter().getCount());
+
+        ((TextView) activity.findViewById(R.id.search_src_text)).setText("zed");
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, activity.viewModel.displayedItems.getValue());
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanvedor.ephemeral;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangeEphemeralSettingActivityTest {
+    private final ChangeEphemeralSettingActivity activity = Robolectric.buildActivity(ChangeEphemeralSettingActivity.class).setup().get();
+
+    private EphemeralNUXDialog nux() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EphemeralNUXDialog) this.activity.getFragmentManager().findFragmentByTag("ephemeral_nux");
+    }
+
+    @Test
+    public void liftsTheButtonBarOnlyWhileTheTextScrolls() {
+        EphemeralNUXDialog nux = nux();
+        assertEquals(0f, nux.buttonsView.getElevation(), 0f);
+        // A text taller than its scroll view scrolls under the buttons.
+        ((TextView) nux.scrollView.getChildAt(0)).setHeight(5000);
+        nux.scrollView.layout(0, 0, 300, 200);
+        nux.scrollView.getChildAt(0).layout(0, 0, 300, 5000);
+        new app.lookup.EphemeralNuxLayoutListener(nux).onGlobalLayout();
+        assertTrue(nux.buttonsView.getElevation() > 0f);
+    }
+
+    @Test
+    public void backGoesBackFromTheScreenAndARadioButtonPicksTheDuration() {
+        ((RadioButton) this.activity.findViewById(R.id.ephemeral_setting_7_days)).setChecked(true);
+        assertEquals(604800, this.activity.selectedDuration);
+        EphemeralNUXDialog nux = nux();
+        nux.A03.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(this.activity.isFinishing());
+    }
+}

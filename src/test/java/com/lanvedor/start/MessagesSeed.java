@@ -1,0 +1,84 @@
+package com.lanvedor.start;
+
+import android.content.Context;
+
+import com.lanvedor.jid.UserJid;
+
+import app.lookup.ChangeNumberHelper;
+import app.lookup.InvalidMessageException;
+import app.lookup.Message2;
+import app.lookup.MessageBuilder;
+import app.lookup.MessageKey;
+import app.lookup.MessageStore;
+import app.lookup.PollData;
+import app.lookup.PollMessage;
+import app.lookup.PollOptionData;
+import app.lookup.PollOptionGroupData;
+import app.lookup.ProtoField;
+import app.lookup.RevokeMessage;
+import app.lookup.TextMessage;
+
+/**
+ * Plays the chat server: delivers the messages of -Dseed.Messages into the message store, as
+ * received from the chat's contact, e.g.
+ * {@code 15550001@s.whatsapp.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
+ * (the chat, then kind:id=content; a poll is question|option|..., a revoke names the message,
+ * number:id=NEWJID tells that the chat's contact changed to that number).
+ */
+public final class MessagesSeed {
+    public static void seed(Context context, String value) throws InvalidMessageException {
+        String[] items = value.split(";");
+        UserJid chat = new UserJid(items[0]);
+        MessageStore store = MessageStore.getInstance();
+        for (int i = 1; i < items.length; i++) {
+            String[] kind = items[i].split(":", 2);
+            String[] pair = kind[1].split("=", 2);
+            MessageKey key = new MessageKey(chat, false, pair[0]);
+            long timestamp = System.currentTimeMillis();
+            switch (kind[0]) {
+                case "text":
+                    store.add(new TextMessage(key, timestamp, pair[1]));
+                    break;
+                case "poll":
+                    store.add(new PollMessage(key, timestamp, poll(pair[0], pair[1].split("\\|"))));
+                    break;
+                case "revoke":
+                    for (Message2 message : store.getMessages(chat)) {
+                        if (message.key.id.equals(pair[1])) {
+                            store.add(new RevokeMessage(key, message));
+                        }
+                    }
+                    break;
+                case "number":
+                    ChangeNumberHelper.getInstance().numberChanged(chat, new UserJid(pair[1]));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown message kind " + kind[0]);
+            }
+        }
+    }
+
+    // The poll record as the server sends it: the question, then one group of single-select options.
+    public static PollData poll(String name, String... questionAndOptions) {
+        MessageBuilder group = PollOptionGroupData.DEFAULT.toBuilder();
+        group.ensureMutable();
+        PollOptionGroupData groupData = (PollOptionGroupData) group.message;
+        groupData.items = ProtoField.mutableCopyOf(groupData.items);
+        for (int i = 1; i < questionAndOptions.length; i++) {
+            PollOptionData option = new PollOptionData();
+            option.name = name + "-" + i;
+            option.text = questionAndOptions[i];
+            groupData.items.add(option);
+        }
+        MessageBuilder poll = PollData.DEFAULT.toBuilder();
+        poll.ensureMutable();
+        PollData data = (PollData) poll.message;
+        data.title = questionAndOptions[0];
+        data.name = name;
+        data.selectType = 1;
+        data.bits |= 2 | 4 | 8;
+        data.options = ProtoField.mutableCopyOf(data.options);
+        data.options.add(group.build());
+        return (PollData) poll.build();
+    }
+}

@@ -1,0 +1,96 @@
+package com.lanvedor.start;
+
+import android.content.Context;
+
+import com.lanvedor.jid.UserJid;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lookup.AccountRepository;
+import app.lookup.ChatInfo;
+import app.lookup.ChatStore;
+import app.lookup.CompanionDeviceService;
+import app.lookup.CredentialStore;
+import app.lookup.PaymentService;
+import app.lookup.PaymentTransactionInfo;
+import common.CardDetails;
+import common.PaymentMethod;
+import common.VerificationState;
+
+/**
+ * Plays the payments service, the companion-device service and the user's stores for the payments
+ * screens: each entry of -Dseed.Payments (comma-separated, fields by ':') sets one thing, e.g.
+ * {@code me=1@s.whatsapp.net,name=2@s.whatsapp.net:Asha,method=c1:1:HDFC Bank:verified,
+ * tx=t1:405:1700000000000:250.00:INR:1@s.whatsapp.net:2@s.whatsapp.net:M-77,account=asha@upi:2@s.whatsapp.net,
+ * group=g1@g.us:2@s.whatsapp.net 3@s.whatsapp.net,blocked=3@s.whatsapp.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4}
+ * (a method's type: 1 debit, 4 credit, 6 a card on credit rails; a transaction's mandate is optional).
+ */
+public final class PaymentsSeed {
+    public static void seed(Context context, String value) {
+        PaymentService service = PaymentService.INSTANCE;
+        for (String entry : value.split(",")) {
+            String[] pair = entry.split("=", 2);
+            String[] f = pair[1].split(":");
+            switch (pair[0]) {
+                case "me":
+                    AccountRepository.getInstance().account = new UserJid(f[0]);
+                    break;
+                case "name":
+                    ChatStore.getInstance().add(new ChatInfo(new UserJid(f[0]), f[1]));
+                    break;
+                case "method":
+                    PaymentMethod method = new PaymentMethod(f[0], Integer.parseInt(f[1]), f[2]);
+                    boolean verified = f[3].equals("verified");
+                    method.details = method.type == 6 ? new CardDetails(verified, 0) : new VerificationState(verified);
+                    service.methods.add(method);
+                    break;
+                case "tx":
+                    PaymentTransactionInfo transaction = new PaymentTransactionInfo();
+                    transaction.id = f[0];
+                    transaction.status = Integer.parseInt(f[1]);
+                    transaction.timestamp = Long.parseLong(f[2]);
+                    transaction.amount = new BigDecimal(f[3]);
+                    transaction.currency = f[4];
+                    transaction.senderJid = new UserJid(f[5]);
+                    transaction.receiverJid = new UserJid(f[6]);
+                    transaction.mandateNumber = f.length > 7 ? f[7] : null;
+                    service.transactions.add(transaction);
+                    break;
+                case "account":
+                    service.accounts.put(f[0], new UserJid(f[1]));
+                    break;
+                case "group":
+                    List<UserJid> members = new ArrayList<>();
+                    for (String member : f[1].split(" ")) {
+                        members.add(new UserJid(member));
+                    }
+                    service.groups.put(f[0], members);
+                    break;
+                case "blocked":
+                    ChatStore.getInstance().blockedJids.add(new UserJid(f[0]));
+                    break;
+                case "upiFailures":
+                    service.upiFailures = Integer.parseInt(f[0]);
+                    break;
+                case "upi":
+                    service.upiEnabled = f[0].equals("on");
+                    break;
+                case "pin":
+                    new CredentialStore(context).storeCredential("FB", "PIN", f[0]);
+                    break;
+                case "network":
+                    CompanionDeviceService.INSTANCE.networkState = Integer.parseInt(f[0]);
+                    break;
+                case "devices":
+                    for (int i = 0; i < Integer.parseInt(f[0]); i++) {
+                        CompanionDeviceService.INSTANCE.linkedDevices.add("device " + (i + 1));
+                    }
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown payments seed " + pair[0]);
+            }
+        }
+    }
+}
