@@ -51,12 +51,6 @@ public class GoogleMapWrapper extends FrameLayout {
         return marker;
     }
 
-    public void clear() {
-        this.markers.clear();
-        hideInfoWindow();
-        invalidate();
-    }
-
     public void showInfoWindow(MarkerWrapper marker) {
         hideInfoWindow();
         View window = this.infoWindowAdapter.getInfoWindow(marker);

@@ -46,12 +46,6 @@ public class MapController extends FrameLayout {
         return marker;
     }
 
-    public void clearMarkers() {
-        this.markers.clear();
-        hideInfoWindow();
-        invalidate();
-    }
-
     public void showInfoWindow(MapMarker marker) {
         hideInfoWindow();
         View window = this.infoProvider.getInfoWindow(marker);

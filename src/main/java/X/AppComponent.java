@@ -11,4 +11,6 @@ public class AppComponent {
     public AppComponent(Context context) {
         this.modules = new AppComponentModules(context);
     }
+
+    public X.ModuleState moduleState;
 }

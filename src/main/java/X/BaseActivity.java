@@ -7,4 +7,6 @@ import android.app.Activity;
  */
 public class BaseActivity extends Activity {
     public final BusyIndicator busyIndicator = new BusyIndicator();
+
+    public Object accountManager;
 }

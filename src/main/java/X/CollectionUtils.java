@@ -80,7 +80,7 @@ public final class CollectionUtils {
         Log.i(builder.toString());
     }
 
-    public static ArrayList<Object> newArrayList() {
+    public static ArrayList newArrayList() {
         return new ArrayList<>();
     }
 
@@ -115,5 +115,43 @@ public final class CollectionUtils {
 
     public static long sizeOf(Collection<?> collection) {
         return collection.size();
+    }
+
+    public static String concatWithCause(String a0, org.json.JSONException a1) {
+        return null;
+    }
+    public static java.util.Iterator entryIterator(java.util.Map a0) {
+        return null;
+    }
+    public static boolean isNotNull(X.PaymentErrorInfo a0) {
+        return false;
+    }
+    public static StringBuilder keyBuilder(String a0) {
+        return null;
+    }
+    public static StringBuilder messageBuilder(String a0) {
+        return null;
+    }
+    public static StringBuilder newStringBuilder() {
+        return null;
+    }
+    public static java.util.Map.Entry nextEntry(java.util.Iterator a0) {
+        return null;
+    }
+    public static String nextString(java.util.Iterator a0) {
+        return null;
+    }
+
+    public static void putInt(java.util.concurrent.atomic.AtomicInteger ref, int value) {
+        ref.set(value);
+    }
+
+    public static android.content.res.Resources resourcesOf(View view) {
+        return view.getResources();
+    }
+
+    // Set for a left-to-right locale.
+    public static boolean readFlag(app.lookup.LocaleProvider locale) {
+        return locale.isLeftToRight();
     }
 }

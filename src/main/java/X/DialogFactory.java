@@ -14,4 +14,12 @@ public class DialogFactory {
     public static _1ys createBuilder(_01I fragment) {
         return new _1ys(fragment.A0i());
     }
+
+    public static DialogBuilder create(android.content.Context context) {
+        return new DialogBuilder(context);
+    }
+
+    public static DialogBuilder newBuilder(android.content.Context context) {
+        return new DialogBuilder(context);
+    }
 }

@@ -53,4 +53,20 @@ public final class IntArrayFactory {
     public static void showDialog(_1ys builder) {
         builder.create().show();
     }
+
+    public static String entryKey(java.util.Map.Entry a0) {
+        return null;
+    }
+    public static String getString(android.content.SharedPreferences a0, String a1) {
+        return null;
+    }
+    public static X.ActionCallback newActionCallback() {
+        return new ActionCallback();
+    }
+    public static org.json.JSONObject newJsonObject(String a0) {
+        return null;
+    }
+    public static Intent intentFor(android.content.Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
 }

@@ -89,4 +89,55 @@ public final class ListFactory {
     public static ArrayList newList(java.util.Collection collection) {
         return new ArrayList(collection.size());
     }
+
+    public static boolean asBoolean(Object value) {
+        return Boolean.TRUE.equals(value) || "true".equals(value);
+    }
+    public static void clearPreference(android.content.SharedPreferences.Editor editor, String key) {
+        editor.remove(key).apply();
+    }
+    public static java.util.Iterator entryIterator(java.util.AbstractMap map) {
+        return map.entrySet().iterator();
+    }
+    public static int getInt(android.content.SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
+    public static String getString(String key, java.util.Map map) {
+        Object value = map.get(key);
+        return value != null ? value.toString() : null;
+    }
+    public static Object[] newArgArray() {
+        return new Object[1];
+    }
+    public static RuntimeException newException(String message) {
+        return new IllegalStateException(message);
+    }
+    public static HashMap newMap() {
+        return new HashMap();
+    }
+    public static java.util.Set newSet() {
+        return new java.util.HashSet();
+    }
+    public static void putBoolean(android.content.SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+    public static void putInt(android.content.SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+    public static void putString(android.content.SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value).apply();
+    }
+    public static void remove(android.content.SharedPreferences.Editor editor, String key) {
+        editor.remove(key).apply();
+    }
+    public static java.util.ArrayList newList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
+    public static void putIntPreference(android.content.SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static ArrayList newArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
 }

@@ -14,7 +14,14 @@ import java.util.List;
  * The sticker picker: its pages in a pager. While contextual suggestions are on, a page of the
  * stickers suggested for the typed text can lead the pages.
  */
-public class StickerPickerLayout {
+public class StickerPickerLayout extends shared.ViewHolderBase {
+    // The picker's laid-out size and its parent's width (ContentLayoutListener, kind 4), those
+    // told of a new size, and the header padded to the parent's slots.
+    public final List sizeListeners = new ArrayList();
+    public shared.StickerHeaderHolder headerHolder;
+    public int lastWidth;
+    public int lastHeight;
+    public int lastParentWidth;
     public final List stickerPages = new ArrayList();
     public boolean contextualEnabled;
     public StickerSuggestionConfig suggestionConfig;
@@ -38,6 +45,12 @@ public class StickerPickerLayout {
             }
         }
         return null;
+    }
+
+    /** Shows the picker in root, and follows its layout (ContentLayoutListener, kind 4). */
+    public void attach(android.view.View root) {
+        this.rootView = root;
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new com.facebook.redex.ContentLayoutListener(this, 4));
     }
 
     public int currentPageIndex() {

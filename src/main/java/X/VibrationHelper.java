@@ -1,5 +1,7 @@
 package X;
 
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -11,5 +13,10 @@ public final class VibrationHelper {
     /** Vibrates through the view's haptic feedback. */
     public static void vibrate(View view) {
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+    }
+
+    /** A 30 ms one-shot at the given amplitude (1 to 255). */
+    public static void vibrate(Vibrator vibrator, int amplitude) {
+        vibrator.vibrate(VibrationEffect.createOneShot(30L, amplitude));
     }
 }

@@ -14,6 +14,8 @@ import com.lanvedor.jid.UserJid;
 public class AccountRepository {
     public final SharedPreferences preferences;
     public UserJid account;
+    // The chat of this device's account, as refresh last found it
+    public ChatInfo currentUser;
 
     public static AccountRepository instance;
 
@@ -33,6 +35,12 @@ public class AccountRepository {
     public void load() {
         String raw = this.preferences.getString("jid", null);
         this.account = raw == null ? null : new UserJid(raw);
+    }
+
+    /** Loads the account again, and its chat from the chat store. */
+    public void refresh() {
+        load();
+        this.currentUser = this.account == null ? null : ChatStore.getInstance().getChatInfo(this.account);
     }
 
     /** Whether the jid is this device's account. */

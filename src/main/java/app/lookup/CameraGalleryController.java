@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fwhatsapp.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lanvedor.camera.CameraMediaPickerFragment;
 import com.lanvedor.gallerypicker.MediaPreviewActivity;
 import com.lanvedor.jid.Jid;
 
@@ -50,6 +53,25 @@ public class CameraGalleryController extends MediaPickerHost {
     public Jid jid;
     public long startTime;
     public File outputFile;
+    // The gallery sheet over the camera (see setUpGallerySheet): dragged up it shows the media
+    // picker (cameraFragment in cameraContainer) and fades out the strip (tabsView) and the
+    // buttons (bottomBar); the selection is copied between the strip and the picker.
+    public final Set selectedItems = selectedUris;
+    public final List pendingItems = new ArrayList();
+    public final GalleryDataHolder galleryData = new GalleryDataHolder();
+    public GalleryLoader galleryLoader;
+    public BottomSheetBehavior sheetBehavior;
+    public CameraMediaPickerFragment cameraFragment;
+    public View cameraContainer;
+    public View tabsView;
+    public View bottomBar;
+    public View tipView;
+    public View previewView;
+    public View headerView;
+    public TextView titleView;
+    public Activity rootHost;
+    public PreferenceStore preferences;
+    public boolean isFullscreen;
 
     public CameraGalleryController(Activity activity, CameraController controller, CaptureHandler captureHandler,
                                    RecyclerView strip, View progressContainer, ProgressBar progressBar, TextView durationView) {
@@ -67,6 +89,39 @@ public class CameraGalleryController extends MediaPickerHost {
         adapter = new MediaGalleryAdapter(this);
         adapter.cursor = new MediaCursorFactory(extraItems).create(false);
         strip.setAdapter(adapter);
+    }
+
+    /** Makes the sheet draggable over the camera; its container holds the picker (cameraFragment). */
+    public void setUpGallerySheet(ViewGroup sheet) {
+        this.rootHost = activity;
+        this.galleryLoader = adapter;
+        this.preferences = new PreferenceStore(activity);
+        this.previewView = activity.findViewById(R.id.camera_view);
+        this.headerView = activity.findViewById(R.id.camera_recording_progress);
+        this.tabsView = activity.findViewById(R.id.camera_recent_media);
+        this.bottomBar = activity.findViewById(R.id.camera_bottom_bar);
+        this.titleView = activity.findViewById(R.id.camera_gallery);
+        this.tipView = activity.findViewById(R.id.camera_gallery_tip);
+        this.cameraContainer = activity.findViewById(R.id.camera_picker_container);
+        this.cameraContainer.setVisibility(View.INVISIBLE);
+        View hint = activity.findViewById(R.id.camera_gallery_hint);
+        // The tip shows until the sheet was once expanded.
+        hint.setVisibility(preferences.sharedPreferences.getBoolean("show_camera_gallery_tip", true) ? View.VISIBLE : View.GONE);
+        this.sheetBehavior = BottomSheetBehavior.from(sheet);
+        sheetBehavior.setPeekHeight(activity.getResources().getDimensionPixelSize(R.dimen.camera_gallery_peek));
+        sheetBehavior.addBottomSheetCallback(new DragBottomSheetHolder(this, hint, sheet,
+                activity.findViewById(R.id.camera_gallery_handle)));
+    }
+
+    public boolean isPreviewVisible() {
+        return previewView.getVisibility() == View.VISIBLE;
+    }
+
+    /** The gallery button tells how many items are selected, if any. */
+    public void updateTitle(boolean hasSelection) {
+        titleView.setText(hasSelection
+                ? activity.getString(R.string.camera_gallery_selected, selectedItems.size())
+                : activity.getString(R.string.camera_gallery));
     }
 
     /** Hands the item to the capture handler and opens it in the send preview. */

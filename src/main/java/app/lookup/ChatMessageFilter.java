@@ -37,4 +37,11 @@ public class ChatMessageFilter {
     public ClipboardManager getClipboardManager() {
         return (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
+
+    public Vibrator getVibrator() {
+        if (this.vibrator == null) {
+            this.vibrator = (Vibrator) this.context.getSystemService(Context.VIBRATOR_SERVICE);
+        }
+        return this.vibrator;
+    }
 }

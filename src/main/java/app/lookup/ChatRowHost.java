@@ -12,4 +12,13 @@ public class ChatRowHost {
         }
         return instance;
     }
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** A time the server gave, on this device's clock; here both keep the same time. */
+    public long toLocalTime(long serverTime) {
+        return serverTime;
+    }
 }

@@ -15,10 +15,10 @@ public class DragBottomSheetHolder extends SheetCallbackBase {
      */
     public boolean dragging;
 
-    public final CameraController controller;
+    public final CameraGalleryController controller;
     public final View view;
 
-    public DragBottomSheetHolder(CameraController controller, View view,
+    public DragBottomSheetHolder(CameraGalleryController controller, View view,
             ViewGroup container, DragBottomSheetIndicator indicator) {
 
         this.dragging = false;

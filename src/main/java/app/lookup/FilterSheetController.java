@@ -1,6 +1,8 @@
 package app.lookup;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +27,23 @@ public class FilterSheetController {
     public FilterThumbAdapter adapter;
     public int selectedIndex;
     public FilterSelectionListener selectionListener;
+    // What the sheet callback (FilterConfigHolder) reads and keeps: the sheet's parent, title and
+    // footer, its host and last resting state, and work deferred until the sheet rests.
+    public final View parentView;
+    public final View titleView;
+    public final View footerView;
+    public final FilterSheetAdapterHolder host = new FilterSheetAdapterHolder();
+    public final PreferenceStore prefs;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable hideRunnable;
+    public final float dragScale = 0.1f;
+    public int lastState;
+    public boolean hiddenPending;
+    public boolean shownPending;
+    public boolean resumed;
+    public boolean pendingApply;
+    public boolean pendingRetry;
+    public int retryState;
 
     /** Told of the filter chosen for the image. */
     public interface FilterSelectionListener {
@@ -40,6 +59,21 @@ public class FilterSheetController {
         recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext(), RecyclerView.HORIZONTAL, false));
         this.adapter = new FilterThumbAdapter(sheet.getContext(), this);
         recyclerView.setAdapter(adapter);
+        this.parentView = (View) sheet.getParent();
+        this.titleView = sheet.findViewById(com.fwhatsapp.R.id.filter_title);
+        this.footerView = sheet.findViewById(com.fwhatsapp.R.id.filter_footer);
+        this.prefs = new PreferenceStore(sheet.getContext());
+        this.hideRunnable = () -> recyclerView.setVisibility(View.INVISIBLE);
+        behavior.addBottomSheetCallback(new FilterConfigHolder(this));
+    }
+
+    /** Applies the selected filter once the sheet rests. */
+    public void applyPending() {
+        selectFilter(selectedIndex);
+    }
+
+    public void applyState(int filter) {
+        selectFilter(filter);
     }
 
     public boolean isCollapsed() {

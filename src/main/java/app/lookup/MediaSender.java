@@ -26,7 +26,7 @@ public class MediaSender {
         for (ContactId contact : contacts) {
             MediaMessage message = mediaType == MediaType.DOCUMENT
                     ? new DocumentMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
-                    : new MediaMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis(), (byte) 1);
+                    : new ImageMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis());
             message.mediaInfo = new MediaMessageInfo();
             message.mediaInfo.file = file;
             message.fileSize = file.length();

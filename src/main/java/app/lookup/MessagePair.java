@@ -10,9 +10,9 @@ public class MessagePair {
 
   public final Message2 second;
 
-  public MessagePair(Message2 paramMessage21, Message2 paramMessage22, int paramInt) {
-    this.first = paramMessage21;
-    this.second = paramMessage22;
+  public MessagePair(Message2 paramConversationMessage1, Message2 paramConversationMessage2, int paramInt) {
+    this.first = paramConversationMessage1;
+    this.second = paramConversationMessage2;
     this.index = paramInt;
   }
 }

@@ -117,7 +117,7 @@ public class ParticipantListAdapter extends GalleryLoader {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 textView2.setVisibility(0);
             } else {
-                shareRow.nameView.setText(sheetHost.contactNames.displayName(shareRow.chatInfo, false));
+                shareRow.nameView.setText(sheetHost.contactNames.getDisplayName(shareRow.chatInfo, false));
                 if (shareRow.chatInfo.hasStatus()) {
                     TextEmojiLabel textView2 = shareRow.statusLabel;
                     textView2.setVisibility(0);
@@ -158,7 +158,7 @@ public class ParticipantListAdapter extends GalleryLoader {
                     meRow.selfTimeView.setVisibility(8);
                 }
             } else {
-                meRow.nameView.setText(sheetHost.contactNames.displayName(meRow.chatInfo, false));
+                meRow.nameView.setText(sheetHost.contactNames.getDisplayName(meRow.chatInfo, false));
                 String updateText;
                 long lastUpdate = entry.lastUpdate;
                 // An update less than 60000 ms (one minute) old reads as "just now". For example,

@@ -3,6 +3,7 @@ package app.lookup;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,9 @@ import X._01Q;
  */
 public class PaymentFlowActivity extends BasePaymentActivity {
     public PaymentTransactionInfo transaction;
+    public UserJid receiver;
+    public String currency;
+    public PaymentMethodInfo amount;
     public PinEntry pinEntry;
     public CredentialStore credentialStore;
 
@@ -47,14 +51,16 @@ public class PaymentFlowActivity extends BasePaymentActivity {
         if (getIntent().getIntExtra("receive", 0) == 1) {
             sheet = new BrazilConfirmReceivePaymentFragment();
         } else {
-            ((TextView) findViewById(R.id.payment_flow_title)).setText(getString(R.string.confirm_payment_bottom_sheet_payment_label, ChatRowMenu.getInstance().getName(new UserJid(getIntent().getStringExtra("receiver")))));
-            String currency = getIntent().getStringExtra("currency");
-            PaymentMethodInfo amount = PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(currency).getFractionDigits());
-            sheet = ConfirmPaymentFragment.newInstance(this.paymentMethod, new UserJid(getIntent().getStringExtra("receiver")), currency, amount, getIntent().getIntExtra("payment_type", 0));
+            this.receiver = new UserJid(getIntent().getStringExtra("receiver"));
+            this.currency = getIntent().getStringExtra("currency");
+            this.amount = PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(this.currency).getFractionDigits());
+            ((TextView) findViewById(R.id.payment_flow_title)).setText(getString(R.string.confirm_payment_bottom_sheet_payment_label, ChatRowMenu.getInstance().getName(this.receiver)));
+            sheet = ConfirmPaymentFragment.newInstance(this.paymentMethod, this.receiver, this.currency, this.amount, getIntent().getIntExtra("payment_type", 0));
         }
         _01Q transaction = supportManager().beginTransaction();
         transaction.add(R.id.payment_sheet_container, sheet, "payment_sheet");
         transaction.commit();
+        this.pinEntry.inputText.setVisibility(getIntent().hasExtra("auth") || getIntent().hasExtra("pin") ? View.VISIBLE : View.GONE);
         if (getIntent().hasExtra("auth")) {
             FingerprintBottomSheet.newInstance(getIntent().getIntExtra("auth", 0)).A1G(supportManager(), "fingerprint_sheet");
         } else if (getIntent().hasExtra("pin")) {
@@ -65,8 +71,7 @@ public class PaymentFlowActivity extends BasePaymentActivity {
     /** Pays with the method at the payments service and shows the result. */
     public void pay(PaymentMethod method) {
         this.paymentMethod = method;
-        this.transaction = ContactManager.getInstance().getPaymentService().pay(method, AccountRepository.getInstance().account,
-                new UserJid(getIntent().getStringExtra("receiver")), getIntent().getStringExtra("currency"), PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(getIntent().getStringExtra("currency")).getFractionDigits()).value);
+        this.transaction = ContactManager.getInstance().getPaymentService().pay(method, AccountRepository.getInstance().account, this.receiver, this.currency, this.amount.value);
         showDialog(1);
     }
 

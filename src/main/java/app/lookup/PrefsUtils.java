@@ -44,6 +44,10 @@ public final class PrefsUtils {
         store.sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
+    public static void putInt(PreferenceStore store, String key, int value) {
+        store.sharedPreferences.edit().putInt(key, value).apply();
+    }
+
     // Typed Bloks props from the value the parser is on; a JSON null gives null.
     // a number of dp ("16dp" or 16), in pixels
     public static float readDimension(BloksJsonParser parser) throws IOException {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.lanvedor.MessageReplyActivity;
+import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.camera.CameraMediaPickerFragment;
 import com.lanvedor.gallery.MediaGalleryFragmentBase;
 import com.lanvedor.stickers.StickerStoreFeaturedTabFragment;
@@ -156,7 +156,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                     if (itemView != null) {
                         itemView.setScaleX(scaleFactor);
                         itemView.setScaleY(scaleFactor);
-                        if (position == config.selectedPosition) {
+                        if (position == config.selectedIndex) {
                             View selectionCheck = itemView.findViewById(R.id.selection_check);
                             if (selectionCheck != null) {
                                 selectionCheck.setScaleX(selectionCheckScaleFactor);
@@ -192,7 +192,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
             // ActivityUtils reports the activity gone.
             if (slideOffset < 0.5f) {
                 MessageReplyActivity activity = messageReplySheetCallback.activity;
-                if (!ActivityUtils.isActivityGone(activity)) {
+                if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
                     activity.saveDraft();
                     activity.finish();
                 }
@@ -384,7 +384,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                 // defers it to the next onSlide.
                 if (bottomSheet.getTop() == config.parentView.getTop()) {
                     config.host.onShown();
-                    int dismissalAmount = config.prefs.sharedPrefs.getInt("filter_dismissal_amount", 0);
+                    int dismissalAmount = config.prefs.sharedPreferences.getInt("filter_dismissal_amount", 0);
                     // The counter climbs to 6 and then stays there.
                     if (dismissalAmount <= 5) {
                         PrefsUtils.putInt(config.prefs, "filter_dismissal_amount", dismissalAmount + 1);
@@ -397,7 +397,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                 recyclerView.setVisibility(View.VISIBLE);
                 RecyclerLayoutHelper layoutHelper = recyclerView.A0S;
                 if (layoutHelper != null) {
-                    View childView = layoutHelper.findViewByPosition(config.selectedPosition);
+                    View childView = layoutHelper.findViewByPosition(config.selectedIndex);
                     if (childView != null) {
                         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, sent for the selected item.
                         childView.sendAccessibilityEvent(8);
@@ -483,7 +483,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                         } else {
                             fr.showContent();
                         }
-                        ((GalleryLoader) ((MediaGalleryFragmentBase) fr).loader).notifier.refresh();
+                        fr.list.invalidateViews();
                     }
                 }
                 // measure(0, 0) gives the tip a height before it is laid out, so it can slide up
@@ -545,7 +545,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                 // prepareExit runs even when the activity is already gone. The draft save and
                 // finish do not.
                 activity.prepareExit();
-                if (!ActivityUtils.isActivityGone(activity)) {
+                if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
                     activity.saveDraft();
                     activity.finish();
                 }

@@ -26,6 +26,16 @@ public class StickerCache {
         return instance;
     }
 
+    /** A sticker file's image; null when it can't be read. */
+    public static Bitmap decode(java.io.File file) {
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     public void clear() {
         this.bitmaps.clear();
     }
@@ -37,7 +47,7 @@ public class StickerCache {
     public void fetch(StickerData data, int kind, View view, int width, int height, boolean animate, boolean force, StickerFetchCallback callback) {
         Bitmap bitmap = this.bitmaps.get(data.fileHash);
         if (bitmap == null && data.file != null && data.file.exists()) {
-            bitmap = BitmapFactory.decodeFile(data.file.getPath());
+            bitmap = decode(data.file);
             if (bitmap != null) {
                 this.bitmaps.put(data.fileHash, bitmap);
             }

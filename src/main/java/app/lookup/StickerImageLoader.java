@@ -1,23 +1,19 @@
 package app.lookup;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
- * Reads sticker messages' images from their files in the background and hands them to the
+ * Reads sticker messages' images from their files on the app's background executor and hands them to the
  * row's callback on the main thread. A keyed load is dropped when the view has moved on to
  * another message by then.
  */
 public class StickerImageLoader {
     public static volatile StickerImageLoader instance;
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler main = new Handler(Looper.getMainLooper());
 
     public static StickerImageLoader getInstance() {
@@ -44,8 +40,8 @@ public class StickerImageLoader {
             return;
         }
         view.setTag(key);
-        this.executor.execute(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        BaseAsyncTask.executor.execute(() -> {
+            Bitmap bitmap = StickerCache.decode(file);
             this.main.post(() -> {
                 if (key == null || key.equals(view.getTag())) {
                     callback.onBitmapLoaded(view, bitmap, message);

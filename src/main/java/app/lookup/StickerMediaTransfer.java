@@ -7,9 +7,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * The transfers of sticker messages' images: the download of a received sticker and the upload
@@ -18,7 +17,6 @@ import java.util.concurrent.Future;
  */
 public final class StickerMediaTransfer {
     public static final Map<MessageKey, Future> running = new HashMap<>();
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static final Handler main = new Handler(Looper.getMainLooper());
 
     public static boolean isRunning(MessageKey key) {
@@ -63,7 +61,7 @@ public final class StickerMediaTransfer {
         MessageKey key = holder.message.key;
         holder.downloading = true;
         holder.showInProgress();
-        running.put(key, executor.submit(() -> {
+        FutureTask<Void> job = new FutureTask<>(() -> {
             boolean done;
             try {
                 work.run();
@@ -84,6 +82,9 @@ public final class StickerMediaTransfer {
                     holder.bindDownloadState();
                 }
             });
-        }));
+        }, null);
+        running.put(key, job);
+        // On the app's background executor.
+        BaseAsyncTask.executor.execute(job);
     }
 }

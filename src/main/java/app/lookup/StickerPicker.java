@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -117,6 +120,15 @@ public class StickerPicker extends PagerAdapter implements StickerPickerHost, St
             favorites.emptyView.setVisibility(favorites.favorites.isEmpty() ? View.VISIBLE : View.INVISIBLE);
         } else if (page instanceof StickerPackLoadingHolder) {
             StickerPackLoadingHolder loading = (StickerPackLoadingHolder) page;
+            ((GridView) loading.view.findViewById(R.id.sticker_grid)).setAdapter(new ArrayAdapter<Sticker>(this.context, 0, loading.pack.stickers) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    ImageView view = new ImageView(getContext());
+                    view.setMinimumHeight(parent.getWidth() / 4);
+                    view.setImageBitmap(StickerCache.decode(getItem(position).file));
+                    return view;
+                }
+            });
             loading.loading = false;
             loading.updateView();
         }

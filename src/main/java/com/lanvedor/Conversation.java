@@ -180,6 +180,11 @@ public class Conversation extends ChatScreen implements StarAnimator {
         refreshList();
     }
 
+    /** Turns on or off the list's following of the newest message. */
+    public static void applyToggle(Conversation conversation, boolean on) {
+        conversation.uiController.setEnabled(on);
+    }
+
     // Updates the list; while enabled it then shows the newest message.
     public class ListController {
         public boolean enabled = true;

@@ -34,7 +34,8 @@ public class FingerprintBottomSheet extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
         dialog.setContentView(R.layout.fingerprint_bottom_sheet);
-        this.holder = new FingerprintHolder((PaymentFlowActivity) A0i());
+        // A payment of the payment flow has its PIN entry and credentials; a Bloks login has none
+        this.holder = A0i() instanceof PaymentFlowActivity ? new FingerprintHolder((PaymentFlowActivity) A0i()) : null;
         int mode = this.A06.getInt("mode");
         dialog.setOnDismissListener(mode == 2 ? new FingerprintBottomSheetFallbackDismissListener(this.holder, this)
                 : mode == 1 ? new FingerprintBottomSheetClearDismissListener(this.holder, this) : new FingerprintBottomSheetDismissListener(this));
@@ -47,5 +48,40 @@ public class FingerprintBottomSheet extends BottomSheetDialogFragment {
         PinBottomSheetDialogFragment pinSheet = PinBottomSheetDialogFragment.newInstance(0);
         pinSheet.holder = new PinBottomSheetHolder(this.holder);
         pinSheet.A1G(this.holder.host.supportManager(), "pin_sheet");
+    }
+
+    // Told of the fingerprint result (a Bloks sheet listener); the layouts and texts the sheet shows
+    public Object listener;
+    public int titleId;
+    public int negativeButtonId;
+    public int bypassId;
+    public int headerLayoutId;
+    public int fingerprintLayoutId;
+    public int styleId;
+
+    /** A sheet with the given title, button texts, layouts and style. */
+    public static FingerprintBottomSheet create(int titleId, int negativeButtonId, int bypassId, int headerLayoutId, int fingerprintLayoutId, int styleId) {
+        FingerprintBottomSheet sheet = newInstance(0);
+        sheet.titleId = titleId;
+        sheet.negativeButtonId = negativeButtonId;
+        sheet.bypassId = bypassId;
+        sheet.headerLayoutId = headerLayoutId;
+        sheet.fingerprintLayoutId = fingerprintLayoutId;
+        sheet.styleId = styleId;
+        return sheet;
+    }
+
+    public void dismiss() {
+        A0p();
+    }
+
+    /** The sheet's button (negativeButtonId) closes it. */
+    public void onMainButtonClick() {
+        dismiss();
+    }
+
+    /** The bypass button (bypassId) asks for the PIN instead. */
+    public void onAlternateButtonClick() {
+        A0w();
     }
 }

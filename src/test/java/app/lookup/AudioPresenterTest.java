@@ -32,7 +32,7 @@ public class AudioPresenterTest {
         activity.setContentView(root);
         AudioPresenter presenter = new AudioPresenter(activity, preview);
 
-        MessageInfo2 voice = new MessageInfo2(new MessageKey(new UserJid("15550001@s.whatsapp.net"), true, "a1"), 0);
+        MessageInfo2 voice = new MessageInfo2(new MessageKey(new UserJid("15550001@s.lanvedor.net"), true, "a1"), 0);
         voice.duration = 7;
         MediaSeed.media(voice, new File(activity.getCacheDir(), "missing.wav"), 0, 0);
         presenter.bind(voice);

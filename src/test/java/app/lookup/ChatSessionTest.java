@@ -16,10 +16,10 @@ public class ChatSessionTest {
     @Test
     public void inactiveSessionRefusesTheConversation() {
         Conversation conversation = new Conversation();
-        conversation.contactId = new UserJid("15550001@s.whatsapp.net");
+        conversation.contactId = new UserJid("15550001@s.lanvedor.net");
         ChatSession active = new ChatSession(conversation, true, new SessionFlag());
-        assertTrue(active.canAccess(new UserJid("15550001@s.whatsapp.net")));
-        assertFalse(active.canAccess(new UserJid("15550002@s.whatsapp.net")));
+        assertTrue(active.canAccess(new UserJid("15550001@s.lanvedor.net")));
+        assertFalse(active.canAccess(new UserJid("15550002@s.lanvedor.net")));
         try {
             new ChatSession(conversation, false, new SessionFlag()).getConversation();
             fail();

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 public class IdentityChangeFormatterTest {
     @Test
     public void identityChangedTextNamesTheContact() {
-        UserJid chat = new UserJid("15550001@s.whatsapp.net");
+        UserJid chat = new UserJid("15550001@s.lanvedor.net");
         ChatStore.instance = null;
         ChatStore.getInstance().add(new ChatInfo(chat, "Ana"));
         LocaleProvider locale = LocaleProvider.getInstance();

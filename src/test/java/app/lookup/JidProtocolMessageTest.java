@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class JidProtocolMessageTest {
-    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.whatsapp.net"), true, "k1");
+    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.lanvedor.net"), true, "k1");
 
     MessageRecord fill(Message2 message) {
         ProtoEnvelope envelope = (ProtoEnvelope) MessageRecord.DEFAULT.toBuilder();
@@ -24,14 +24,14 @@ public class JidProtocolMessageTest {
     public void appStateAndContactRecordsFillTheirProtos() {
         MessageRecord appState = fill(new ProtocolAppStateMessage(KEY, 1L, "sync-7"));
         assertEquals(262144, appState.bits);
-        assertEquals("15550001@s.whatsapp.net", appState.protocolSettings.button.jid);
+        assertEquals("15550001@s.lanvedor.net", appState.protocolSettings.button.jid);
         assertEquals("sync-7", appState.protocolSettings.button.id);
         assertFalse(appState.protocolSettings.button.fromMe);
         ProtocolContactMessage contact = new ProtocolContactMessage(KEY, 1L, "c-3");
-        contact.participant = new UserJid("15550002@s.whatsapp.net");
+        contact.participant = new UserJid("15550002@s.lanvedor.net");
         MessageRecord contactRecord = fill(contact);
         assertEquals(524288, contactRecord.bits);
-        assertEquals("15550002@s.whatsapp.net", contactRecord.contactInfo.button.participant);
+        assertEquals("15550002@s.lanvedor.net", contactRecord.contactInfo.button.participant);
     }
 
     @Test

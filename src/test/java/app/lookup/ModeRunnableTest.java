@@ -37,7 +37,7 @@ public class ModeRunnableTest {
     @Test
     public void syncControllerModesProcessAndNotifyObservers() throws Exception {
         ChatServer server = new ChatServer();
-        SyncController controller = new SyncController(new UserJid("100@s.whatsapp.net"), new SelectionStore(new StorageMap()),
+        SyncController controller = new SyncController(new UserJid("100@s.lanvedor.net"), new SelectionStore(new StorageMap()),
                 new MessageDispatcher(new ConnectivityChecker(RuntimeEnvironment.getApplication()), server),
                 new AppContextHolder(RuntimeEnvironment.getApplication()));
         List<String> heard = new ArrayList<>();

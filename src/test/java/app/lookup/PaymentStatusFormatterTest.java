@@ -14,14 +14,14 @@ public class PaymentStatusFormatterTest {
     private static MessageInfo payment(int status) {
         MessageInfo info = new MessageInfo();
         info.status = status;
-        info.senderJid = new UserJid("951@s.whatsapp.net");
-        info.receiverJid = new UserJid("952@s.whatsapp.net");
+        info.senderJid = new UserJid("951@s.lanvedor.net");
+        info.receiverJid = new UserJid("952@s.lanvedor.net");
         return info;
     }
 
     @Test
     public void requestToTheUserShowsTheTimeLeftInItsLargestUnit() {
-        AccountRepository.getInstance().account = new UserJid("952@s.whatsapp.net");
+        AccountRepository.getInstance().account = new UserJid("952@s.lanvedor.net");
         MessageInfo request = payment(12);
         request.type = 20;
         request.request = true;

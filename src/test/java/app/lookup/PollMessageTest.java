@@ -13,7 +13,7 @@ import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class PollMessageTest {
-    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.whatsapp.net"), false, "p1");
+    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.lanvedor.net"), false, "p1");
 
     @Test
     public void pollKeepsQuestionAndOptionsAndWritesThemBack() throws Exception {

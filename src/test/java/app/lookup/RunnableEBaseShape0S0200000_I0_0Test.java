@@ -44,8 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunnableEBaseShape0S0200000_I0_0Test {
-    private final UserJid alice = new UserJid("200@s.whatsapp.net");
-    private final UserJid bob = new UserJid("300@s.whatsapp.net");
+    private final UserJid alice = new UserJid("200@s.lanvedor.net");
+    private final UserJid bob = new UserJid("300@s.lanvedor.net");
     private final ChatServer server = new ChatServer();
     private final Handler main = new Handler(Looper.getMainLooper());
 

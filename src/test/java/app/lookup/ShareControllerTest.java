@@ -23,7 +23,7 @@ public class ShareControllerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Button anchor = new Button(activity);
         activity.setContentView(anchor);
-        ShareController controller = new ShareController(new UserJid("15550001@s.whatsapp.net"));
+        ShareController controller = new ShareController(new UserJid("15550001@s.lanvedor.net"));
         controller.showPopup(anchor, "Tap to share");
         assertFalse(controller.popup.isShowing());
         shadowOf(Looper.getMainLooper()).idle();

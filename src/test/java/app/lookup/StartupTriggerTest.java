@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartupTriggerTest {
     private App startApp(boolean connected) {
         App app = (App) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("jid", "100@s.whatsapp.net").commit();
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("jid", "100@s.lanvedor.net").commit();
         if (!connected) {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
@@ -34,7 +34,7 @@ public class StartupTriggerTest {
 
     @Test
     public void startsTheSyncWithAnAccountAndAConnection() throws Exception {
-        UserJid contact = new UserJid("200@s.whatsapp.net");
+        UserJid contact = new UserJid("200@s.lanvedor.net");
         ChatServer.getInstance().devices.put(contact, List.of(new DeviceJid(contact, 0)));
         App app = (App) RuntimeEnvironment.getApplication();
         app.appComponent.modules.contactSync.syncState.setPending(contact, true);

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextMessageTest {
-    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.whatsapp.net"), true, "v1");
+    static final MessageKey KEY = new MessageKey(new UserJid("15550001@s.lanvedor.net"), true, "v1");
 
     @Test
     public void pollVoteRoundTripsThroughFillProto() {
@@ -45,7 +45,7 @@ public class TextMessageTest {
     @Test
     public void pollVoteCopiedToAnotherChatIsPlainTextNotForwarded() {
         PollVoteMessage vote = new PollVoteMessage(KEY, 5L, new PollOptionItem("lunch-2", "Sushi", null));
-        Message2 copy = vote.copyWithKey(new MessageKey(new UserJid("15550002@s.whatsapp.net"), true, "c1"), 7L);
+        Message2 copy = vote.copyWithKey(new MessageKey(new UserJid("15550002@s.lanvedor.net"), true, "c1"), 7L);
         assertEquals(TextMessage.class, copy.getClass());
         assertEquals("Sushi", copy.getText());
         assertEquals(0, copy.messageType);

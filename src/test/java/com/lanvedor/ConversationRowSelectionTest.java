@@ -32,8 +32,8 @@ public class ConversationRowSelectionTest {
         MessageStore.instance = null;
         ChatStore.instance = null;
         ChangeNumberHelper.instance = null;
-        MessagesSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.whatsapp.net;text:m1=Hello");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550001@s.whatsapp.net");
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.lanvedor.net;text:m1=Hello");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550001@s.lanvedor.net");
         Conversation conversation = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         ViewGroup slot = (ViewGroup) conversation.list.getChildAt(0);
         RowHost row = (RowHost) slot.getChildAt(0);

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
-    static final String CHAT = "15550001@s.whatsapp.net";
+    static final String CHAT = "15550001@s.lanvedor.net";
 
     @Before
     public void clearStores() {
@@ -95,7 +95,7 @@ public class ConversationTest {
     public void changeOfTheChatsOwnContactRefreshesItAndAnothersDoesNot() {
         Conversation conversation = open(CHAT);
         ChatStore.getInstance().add(new ChatInfo(new UserJid(CHAT), "Ana"));
-        ChatStore.getInstance().notifyContactChanged(new UserJid("15550002@s.whatsapp.net"));
+        ChatStore.getInstance().notifyContactChanged(new UserJid("15550002@s.lanvedor.net"));
         assertEquals(CHAT, conversation.getTitle().toString());
         ChatStore.getInstance().notifyContactChanged(new UserJid(CHAT));
         assertEquals("Ana", conversation.getTitle().toString());
@@ -103,7 +103,7 @@ public class ConversationTest {
 
     @Test
     public void changeNumberBannerNamesTheContactOpensTheNewChatAndHidesOnDismiss() {
-        UserJid newJid = new UserJid("15550009@s.whatsapp.net");
+        UserJid newJid = new UserJid("15550009@s.lanvedor.net");
         ChangeNumberHelper.getInstance().numberChanged(new UserJid(CHAT), newJid);
         ChatStore.getInstance().add(new ChatInfo(newJid, "Ana"));
         Conversation conversation = open(CHAT);

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -22,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +78,17 @@ public class StartScreen {
         }
         System.out.println("[screen] " + type.getName());
         printTexts(root);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null) {
+            System.out.println("[started] " + started.getComponent().getClassName() + " " + started.getExtras());
+        }
+        if (activity.isFinishing()) {
+            Intent result = shadowOf(activity).getResultIntent();
+            System.out.println("[finished] result " + shadowOf(activity).getResultCode() + " " + (result == null ? "" : result.getExtras()));
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start/" + type.getSimpleName() + ".png").getAbsoluteFile();
@@ -88,7 +102,8 @@ public class StartScreen {
     /**
      * One step: type:id=text, click:id, longclick:id, row:id=n and longrow:id=n (a list's nth row),
      * page:id=n (a pager's or tab host's page), touch:id=down@x,y|move@x,y|up@x,y, key:id=keycode,
-     * dialog:positive|negative|neutral (the showing dialog's button), back, wait:ms.
+     * dialog:positive|negative|neutral (the showing dialog's button), back, wait:ms, sleep:ms (real time), scroll:id=y,
+     * tap:Text and fill:Hint=text (views with no id).
      */
     private static void step(Activity activity, String kind, String id, String value) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -108,10 +123,26 @@ public class StartScreen {
             case "wait":
                 shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(id)));
                 return;
+            case "sleep":
+                // Real time, for what another thread hands back to the screen.
+                try {
+                    Thread.sleep(Long.parseLong(id));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
             case "dialog":
                 int which = id.equals("positive") ? DialogInterface.BUTTON_POSITIVE
                         : id.equals("negative") ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_NEUTRAL;
                 ((AlertDialog) dialog).getButton(which).performClick();
+                return;
+            case "tap":
+            case "fill":
+                // Views with no id (a server-driven screen's): tap:Text clicks the view showing Text,
+                // fill:Hint=text types into the input whose hint is Hint.
+                TextView match = findText(activity.getWindow().getDecorView(), id, kind.equals("fill"));
+                if (match == null) throw new IllegalArgumentException("no view " + id + " on the screen");
+                if (kind.equals("fill")) match.setText(value); else match.performClick();
                 return;
         }
         int viewId = activity.getResources().getIdentifier(id, "id", "com.fwhatsapp");
@@ -147,6 +178,17 @@ public class StartScreen {
                     throw new IllegalArgumentException(id + " has no pages", e);
                 }
                 break;
+            case "scroll":
+                // Scrolls the view to y and tells the tree's scroll listeners, as a drawn frame would
+                view.scrollTo(0, Integer.parseInt(value));
+                try {
+                    Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+                    dispatch.setAccessible(true);
+                    dispatch.invoke(view.getViewTreeObserver());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "touch":
                 long time = SystemClock.uptimeMillis();
                 for (String touch : value.split("\\|")) {
@@ -168,6 +210,17 @@ public class StartScreen {
             default:
                 throw new IllegalArgumentException("unknown step " + kind);
         }
+    }
+
+    private static TextView findText(View view, String text, boolean hint) {
+        if (view instanceof TextView && text.equals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text, hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -32,8 +32,8 @@ public class EncBackupKeyServer {
     /**
      * The key kept behind password. Null when no password is kept, when no attempts are left,
      * while a wait is running, and when the guess is wrong, which uses up one attempt (from the
-     * fifth wrong guess on, the next one must wait a minute); a right guess makes them all
-     * available.
+     * fifth wrong guess on, while attempts are left, the next one must wait a minute); a right
+     * guess makes them all available.
      */
     public synchronized String fetchKey(String password) throws IOException {
         checkReachable();
@@ -42,7 +42,7 @@ public class EncBackupKeyServer {
         }
         if (!this.password.equals(password)) {
             this.attemptsLeft--;
-            if (this.attemptsLeft <= 5) {
+            if (this.attemptsLeft <= 5 && this.attemptsLeft > 0) {
                 this.retryAt = SystemClock.elapsedRealtime() + 60000;
             }
             return null;

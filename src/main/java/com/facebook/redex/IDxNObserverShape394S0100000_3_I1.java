@@ -1,9 +1,9 @@
 package com.facebook.redex;
 
 import app.CommonUtil;
-import app.PaymentMethod;
+import X.PaymentMethod;
 import app.ProtocolNode;
-import app.PaymentSource;
+import X.PaymentSource;
 import app.PaymentMethodObserver;
 import app.LogUtil;
 import app.NoviPaymentSource;

@@ -4,7 +4,7 @@ import X.ButtonTouchHandler;
 import X.BottomSheetController;
 import X.CallPageController;
 import X.DragTouchDispatcher;
-import X.GestureHandler;
+import X.TouchHandler;
 import X.PanGestureHandler;
 import X.SwipeDragState;
 import X.ViewHolderCore;
@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 
 import com.lanvedor.calling.views.VoipCallControlBottomSheetDragIndicator;
 import com.lanvedor.notification.PopupNotification;
-import com.lanvedor.quickcontact.QuickContactActivity;
+import com.lanvedor.QuickContactActivity;
 import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.status.playback.StatusPlaybackActivity;
 import com.lanvedor.status.playback.fragment.StatusPlaybackFragment;
@@ -41,7 +41,7 @@ public class IDxTListenerShape180S0100000_2_I0 implements View.OnTouchListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                GestureHandler gestureHandler = (GestureHandler) obj;
+                TouchHandler gestureHandler = (TouchHandler) obj;
                 gestureHandler.handleTouch(motionEvent, gestureHandler.touchTarget);
                 break;
             case 1:

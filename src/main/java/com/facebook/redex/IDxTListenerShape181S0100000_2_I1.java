@@ -1,10 +1,10 @@
 package com.facebook.redex;
 
 import X.DragGestureHelper;
-import X.KeyActionCallback;
-import X.KeyAnimationConfig;
-import X.KeyBounds;
-import X.KeyPressAnimator;
+import app.lookup.KeyPressListener;
+import app.lookup.KeyAnimationCallback;
+import app.lookup.KeyBounds;
+import app.lookup.KeyPressAnimation;
 import X.TouchHandler;
 import X.VibrationHelper;
 
@@ -34,16 +34,16 @@ public class IDxTListenerShape181S0100000_2_I1 implements View.OnTouchListener {
     /**
      * Clears the pressed key, then plays the release animation of the animator stored under
      * pressTime. If the press animation is still running, the release is deferred through
-     * releasePending, and an animation already releasing is not restarted. With animations on, an
+     * restartPending, and an animation already releasing is not restarted. With animations on, an
      * animator must exist for pressTime.
      */
     public final void releasePressedKey() {
         NumberEntryKeyboard numberEntryKeyboard = (NumberEntryKeyboard) this.target;
         numberEntryKeyboard.pressedKey = null;
-        if (numberEntryKeyboard.animationsEnabled) {
-            KeyPressAnimator keyPressAnimator = (KeyPressAnimator) numberEntryKeyboard.keyAnimators.get(numberEntryKeyboard.pressTime);
+        if (numberEntryKeyboard.animate) {
+            KeyPressAnimation keyPressAnimator = (KeyPressAnimation) numberEntryKeyboard.animations.get(numberEntryKeyboard.pressTime);
             if (keyPressAnimator.pressAnimator.isRunning()) {
-                keyPressAnimator.releasePending = true;
+                keyPressAnimator.restartPending = true;
                 return;
             }
             Animator releaseAnimator = keyPressAnimator.releaseAnimator;
@@ -76,7 +76,7 @@ public class IDxTListenerShape181S0100000_2_I1 implements View.OnTouchListener {
             case 4: {
                 NumberEntryKeyboard numberEntryKeyboard = (NumberEntryKeyboard) this.target;
                 // Without an input view, touches fall through to performClick.
-                if (numberEntryKeyboard.inputView != null) {
+                if (numberEntryKeyboard.inputField != null) {
                     float x = motionEvent.getX();
                     float y = motionEvent.getY();
                     // Find the key under the touch point
@@ -96,9 +96,9 @@ public class IDxTListenerShape181S0100000_2_I1 implements View.OnTouchListener {
                                 row++;
                                 continue rows;
                             }
-                            if (keyBoundsArr[row][column] != null && keyBoundsArr[row][column].rect.contains(x, y)) {
-                                View keyView = numberEntryKeyboard.keyViews[row][column];
-                                if (keyView.getId() == R.id.custom_key_container && numberEntryKeyboard.customKeyCallback == null) {
+                            if (keyBoundsArr[row][column] != null && keyBoundsArr[row][column].bounds.contains(x, y)) {
+                                View keyView = numberEntryKeyboard.keys[row][column];
+                                if (keyView.getId() == R.id.custom_key_container && numberEntryKeyboard.keyPressListener == null) {
                                     break;
                                 }
                                 touchedKey = keyView;
@@ -165,13 +165,13 @@ public class IDxTListenerShape181S0100000_2_I1 implements View.OnTouchListener {
                                     // A down event followed by an up event (actions 0 and 1) with
                                     // zero times imitates one key press on the input view.
                                     KeyEvent keyEvent = new KeyEvent(0L, 0L, 0, keyCode, 0);
-                                    numberEntryKeyboard.inputView.dispatchKeyEvent(keyEvent);
+                                    numberEntryKeyboard.inputField.dispatchKeyEvent(keyEvent);
                                     KeyEvent keyEvent2 = new KeyEvent(0L, 0L, 1, keyCode, 0);
-                                    numberEntryKeyboard.inputView.dispatchKeyEvent(keyEvent2);
+                                    numberEntryKeyboard.inputField.dispatchKeyEvent(keyEvent2);
                                 } else {
-                                    KeyActionCallback keyActionCallback = numberEntryKeyboard.customKeyCallback;
+                                    KeyPressListener keyActionCallback = numberEntryKeyboard.keyPressListener;
                                     if (keyActionCallback != null) {
-                                        keyActionCallback.onCustomKeyPressed(numberEntryKeyboard.inputView);
+                                        keyActionCallback.onKeyPressed(numberEntryKeyboard.inputField);
                                     }
                                 }
                             }
@@ -185,30 +185,30 @@ public class IDxTListenerShape181S0100000_2_I1 implements View.OnTouchListener {
                     // no key, falls through to performClick.
                     if (numberEntryKeyboard.pressedKey == null && touchedKey != null) {
                         numberEntryKeyboard.pressedKey = touchedKey;
-                        // pressTime also serves as the key into keyAnimators; releasePressedKey
+                        // pressTime also serves as the key into animations; releasePressedKey
                         // looks the animator up by the same value.
                         numberEntryKeyboard.pressTime = System.currentTimeMillis();
-                        if (numberEntryKeyboard.animationsEnabled) {
+                        if (numberEntryKeyboard.animate) {
                             PointF center = ((KeyBounds) numberEntryKeyboard.boundsByKey.get(touchedKey)).center;
                             float centerX = center.x;
                             float centerY = center.y;
                             long pressTime = numberEntryKeyboard.pressTime;
-                            if (numberEntryKeyboard.animationsEnabled) {
+                            if (numberEntryKeyboard.animate) {
                                 PointF startPoint = new PointF(centerX, centerY);
-                                int duration = NumberEntryKeyboard.PRESS_ANIMATION_DURATION;
-                                float startSize = numberEntryKeyboard.animationStartSize;
-                                float endSize = numberEntryKeyboard.animationEndSize;
-                                KeyAnimationConfig keyAnimationConfig = numberEntryKeyboard.animationConfig;
-                                KeyPressAnimator keyPressAnimator = new KeyPressAnimator(startPoint, keyAnimationConfig, startSize, endSize, duration, pressTime);
-                                numberEntryKeyboard.keyAnimators.put(pressTime, keyPressAnimator);
-                                keyPressAnimator.releasePending = false;
+                                int color = NumberEntryKeyboard.highlightColor;
+                                float startSize = numberEntryKeyboard.startRadius;
+                                float endSize = numberEntryKeyboard.endRadius;
+                                KeyAnimationCallback keyAnimationConfig = numberEntryKeyboard.animationCallback;
+                                KeyPressAnimation keyPressAnimator = new KeyPressAnimation(pressTime, startPoint, color, startSize, endSize, keyAnimationConfig);
+                                numberEntryKeyboard.animations.put(pressTime, keyPressAnimator);
+                                keyPressAnimator.restartPending = false;
                                 Animator pressAnimator = keyPressAnimator.pressAnimator;
                                 if (!pressAnimator.isRunning()) {
                                     pressAnimator.start();
                                 }
                             }
                         }
-                        Vibrator vibrator = numberEntryKeyboard.systemServices.getVibrator();
+                        Vibrator vibrator = numberEntryKeyboard.filter.getVibrator();
                         // Haptic feedback is skipped when no vibrator service is available.
                         if (vibrator != null) {
                             VibrationHelper.vibrate(vibrator, 80);

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import app.ContactId;
+import app.lookup.ContactId;
 import app.ChatKey;
 import app.FlagUtil;
 import app.ToStringUtil;

@@ -3,7 +3,10 @@ package com.facebook.redex;
 import android.view.View;
 
 import app.lookup.ContactManager;
+import app.lookup.ParticipantEntry;
+import app.lookup.ParticipantRowHolder;
 import app.lookup.PaymentFlowActivity;
+import app.lookup.ShareBackRowHolder;
 
 import com.lanvedor.payments.ui.ConfirmPaymentFragment;
 import com.lanvedor.payments.ui.ConfirmReceivePaymentFragment;
@@ -29,6 +32,13 @@ public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (this.type) {
+            case 3:
+                // A participant's row on the live-location sheet: picks that participant
+                ((ParticipantRowHolder) this.first).host.selectedJid = ((ParticipantEntry) this.second).jid;
+                return;
+            case 4:
+                ((ShareBackRowHolder) this.first).host.selectedJid = ((ParticipantEntry) this.second).jid;
+                return;
             case 9: {
                 // The confirm sheet's button: pays with the method
                 ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;

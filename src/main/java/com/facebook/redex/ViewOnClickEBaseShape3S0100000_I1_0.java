@@ -44,7 +44,7 @@ import com.lanvedor.account.delete.DeleteAccountConfirmation;
 import com.lanvedor.account.delete.DeleteAccountFeedback;
 import com.lanvedor.authentication.AppAuthSettingsActivity;
 import com.lanvedor.authentication.AppAuthenticationActivity;
-import com.lanvedor.authentication.FingerprintBottomSheet;
+import com.lanvedor.FingerprintBottomSheet;
 import com.lanvedor.backup.google.GoogleDriveNewUserSetupActivity;
 import com.lanvedor.backup.google.RestoreFromBackupActivity;
 
@@ -181,7 +181,7 @@ public class ViewOnClickEBaseShape3S0100000_I1_0 extends ViewOnClickEmptyBase im
                     defaultChecked = true;
                 }
                 checkedTextView.setChecked(defaultChecked);
-                throw null;
+                return;
             case 3:
                 CancelOnTouchDialog cancelOnTouchDialog = (CancelOnTouchDialog) this.target;
                 // Taps do nothing while the dialog cannot be cancelled or is not shown.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lookup.*;
 
 import com.fwhatsapp.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.camera.litecamera.LiteCameraView;
 
 /**
@@ -26,6 +27,7 @@ public class CameraActivity extends Activity implements CaptureListener {
     public CameraPictureCallback pictureCallback;
     public CameraGalleryController gallery;
     public LiteCameraView cameraView;
+    public CameraMediaPickerFragment picker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +51,8 @@ public class CameraActivity extends Activity implements CaptureListener {
                 (RecyclerView) findViewById(R.id.camera_recent_media), findViewById(R.id.camera_recording_progress),
                 (ProgressBar) findViewById(R.id.camera_recording_progress_bar),
                 (TextView) findViewById(R.id.camera_recording_duration));
+        gallery.setUpGallerySheet(findViewById(R.id.camera_gallery_sheet));
+        attachPicker();
         if (getIntent().getIntExtra("status", 0) == 1) {
             gallery.jid = StatusJid.STATUS;
         }
@@ -66,6 +70,7 @@ public class CameraActivity extends Activity implements CaptureListener {
             return true;
         });
         findViewById(R.id.camera_switch).setOnClickListener(v -> cameraView.switchCamera());
+        findViewById(R.id.camera_gallery).setOnClickListener(v -> showPicker());
     }
 
     @Override
@@ -78,6 +83,20 @@ public class CameraActivity extends Activity implements CaptureListener {
     protected void onPause() {
         super.onPause();
         cameraView.pause();
+    }
+
+    /** Opens the media picker over the camera, with the strip's selection. */
+    public void showPicker() {
+        attachPicker();
+        gallery.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    /** Puts a new media picker in the gallery sheet. */
+    public void attachPicker() {
+        picker = new CameraMediaPickerFragment();
+        picker.selectionHolder = gallery.selectedUris;
+        getFragmentManager().beginTransaction().replace(R.id.camera_picker_container, picker).commitNow();
+        gallery.cameraFragment = picker;
     }
 
     /** Takes a picture with the open camera's facing and flash. */

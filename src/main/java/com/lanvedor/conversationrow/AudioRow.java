@@ -10,5 +10,8 @@ import app.lookup.*;
 public class AudioRow extends RowHost {
     public AudioRow(Context context, MessageInfo2 message) {
         super(context, message);
+        ConversationRowAudioPreview preview = new ConversationRowAudioPreview(context);
+        addView(preview);
+        new AudioPresenter(context, preview).bind(message);
     }
 }

@@ -10,5 +10,8 @@ import app.lookup.*;
 public class VoiceNoteRow extends RowHost {
     public VoiceNoteRow(Context context, MessageInfo2 message, AvatarLoader avatarLoader) {
         super(context, message);
+        ConversationRowAudioPreview preview = new ConversationRowAudioPreview(context);
+        addView(preview);
+        new AudioPresenter(context, preview).bind(message);
     }
 }

@@ -10,12 +10,15 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import X.ButtonTouchHandler;
 import X.ChatJid;
+import X.InputBlocker;
 
 import app.lookup.Message2;
 import app.lookup.MessageKey;
@@ -43,6 +46,10 @@ public class PopupNotification extends Activity {
     public Sensor proximitySensor;
     public SensorEventListener proximityListener;
     public float proximityDistance;
+    // The popup's send button (IDxTListenerShape180S0100000_2_I0, kind 7).
+    public final InputBlocker inputBlocker = new InputBlocker();
+    public ButtonTouchHandler buttonTouchHandler;
+    public ImageButton actionButton;
 
     /**
      * One page a message: its text.
@@ -78,6 +85,19 @@ public class PopupNotification extends Activity {
     // Turns the screen on for the popup once the proximity check allows it.
     public static void onProximityChecked(PopupNotification popup) {
         popup.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /**
+     * A touch on the popup shows the user is at it, so the proximity check is over: the screen
+     * turns on. The touch goes on to the pages.
+     */
+    public boolean onPopupTouch() {
+        if (this.proximityListener != null) {
+            this.sensorManager.unregisterListener(this.proximityListener);
+            this.proximityListener = null;
+        }
+        onProximityChecked(this);
+        return false;
     }
 
     // The message notification goes away once no message is left to show.

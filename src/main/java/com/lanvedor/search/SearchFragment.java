@@ -53,6 +53,10 @@ public class SearchFragment extends _01I implements StateObservable {
         this.searchInput = new TokenizedSearchInput(getActivity());
         ((FrameLayout) view.findViewById(R.id.search_input_holder)).addView(this.searchInput);
         this.searchInput.setViewModel(this.viewModel, this);
+        // A search opened for one kind of result (extra "filter") starts with that filter's token
+        if (getActivity().getIntent().hasExtra("filter")) {
+            this.viewModel.filterType.setValue(getActivity().getIntent().getIntExtra("filter", 0));
+        }
         this.adapter = new BaseSearchAdapter(this.viewModel, LocaleProvider.getInstance());
         RecyclerView results = view.findViewById(R.id.search_results);
         results.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -12,6 +12,7 @@ import app.lookup.Message2;
 import app.lookup.MessageStore;
 import app.lookup.MutableValue;
 import app.lookup.SearchSource;
+import app.lookup.ValueCallback;
 
 import com.lanvedor.jid.Jid;
 
@@ -55,6 +56,15 @@ public class SearchViewModel extends BaseViewModel {
     public SearchViewModel(ThreadPoolExecutor workers, AppContextHolder mainThread) {
         this.workers = workers;
         this.mainThread = mainThread;
+        // A new token narrows the search again
+        ValueCallback searchAgain = new ValueCallback() {
+            @Override
+            public void accept(Object value) {
+                search();
+            }
+        };
+        this.selectedContact.observe(null, searchAgain);
+        this.filterType.observe(null, searchAgain);
     }
 
     public String getQueryText() {
@@ -96,13 +106,12 @@ public class SearchViewModel extends BaseViewModel {
         return this.filterType.getValue() != null ? 1 : 0;
     }
 
-    /** Back was released in the input: the tokens go (the contact too unless kept), and it searches again. */
+    /** Back was released in the input: the tokens go (the contact too unless kept). */
     public void appendToPivotQuery(boolean keepContact) {
         this.filterType.setValue(null);
         if (!keepContact) {
             this.selectedContact.setValue(null);
         }
-        search();
     }
 
     /** The query changed: searches for it. */
@@ -157,7 +166,7 @@ public class SearchViewModel extends BaseViewModel {
                 if (message instanceof MediaMessage) {
                     if ((filter == null || filter == 0) && matches && this.mediaResults.items.size() < this.mediaLimit) {
                         this.mediaResults.items.add(message);
-                        media.add(new Row(4, chatName, message));
+                        media.add(new Row(4, chatName + ": " + body, message));
                     }
                 } else if ((filter == null || filter == 1 && card) && matches) {
                     messages.add(new Row(card ? 13 : 2, chatName + ": " + body, message));

@@ -54,6 +54,8 @@ import java.util.List;
  */
 public abstract class StickerStoreTabFragment extends WaFragment {
    public int lastWidth;
+   // Stickers a preview row shows: those that fit its width, at most 5.
+   public int previewItemCount = 5;
    public LayoutInflater inflater;
    public View progressView;
    public LinearLayoutManager layoutManager;

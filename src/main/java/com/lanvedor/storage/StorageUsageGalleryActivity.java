@@ -64,9 +64,12 @@ public class StorageUsageGalleryActivity extends FragmentHostActivity {
         sizeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
+    /** Closing ends the selection bar while the gallery is still attached. */
     @Override
-    protected void onDestroy() {
-        selectionMode.finish();
-        super.onDestroy();
+    protected void onStop() {
+        if (isFinishing()) {
+            selectionMode.finish();
+        }
+        super.onStop();
     }
 }

@@ -18,6 +18,10 @@ public final class Log {
         android.util.Log.w(TAG, message);
     }
 
+    public static void w(String message, Throwable throwable) {
+        android.util.Log.w(TAG, message, throwable);
+    }
+
     public static void i(String message) {
         android.util.Log.i(TAG, message);
     }

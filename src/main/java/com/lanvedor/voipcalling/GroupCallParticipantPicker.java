@@ -1,6 +1,8 @@
 package com.lanvedor.voipcalling;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fwhatsapp.R;
 import com.lanvedor.wds.components.search.WDSSearchBar;
@@ -9,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import X.ContactStore;
+import app.lookup.BaseAsyncTask;
 import app.lookup.ContactPickerBase;
 
 /**
@@ -29,9 +32,13 @@ public abstract class GroupCallParticipantPicker extends ContactPickerBase {
         super.onCreate(bundle);
         this.searchBar = findViewById(R.id.search_bar);
         this.selectedItems = this.selectedContacts;
-        ArrayList list = new ArrayList();
-        loadContacts(list);
-        onContactsLoaded(list);
+        // The contacts load in the background and come back on the main thread
+        Handler main = new Handler(Looper.getMainLooper());
+        BaseAsyncTask.executor.execute(() -> {
+            ArrayList list = new ArrayList();
+            loadContacts(list);
+            main.post(() -> onContactsLoaded(list));
+        });
     }
 
     public void onContactsLoaded(List list) {

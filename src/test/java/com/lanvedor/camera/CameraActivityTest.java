@@ -102,10 +102,22 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void thePickersSelectMultipleItemStartsMultiSelectWithTheStripsSelection() throws Exception {
+        CameraActivity activity = open(true);
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/file/1");
+        activity.gallery.selectedUris.add(picked);
+        activity.findViewById(R.id.camera_gallery).performClick();
+        android.widget.Toolbar toolbar = activity.findViewById(R.id.camera_picker_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menuitem_select_multiple, 0));
+        assertTrue(activity.picker.multiSelect);
+        assertEquals(java.util.Set.of(picked), activity.picker.selectedItems);
+    }
+
+    @Test
     public void theRecentMediaStripOpensOrSelectsOnTap() throws Exception {
         MessageStore.instance = null;
         MediaMessageStore.instance = null;
-        MediaSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.whatsapp.net");
+        MediaSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.lanvedor.net");
         CameraActivity activity = open(true);
         activity.gallery.adapter.cursor.requery();
         assertEquals(3, activity.gallery.adapter.getItemCount());

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class IdentityChangeDialogFragmentTest {
 
     private static IdentityChangeDialogFragment show(_00j activity) {
-        IdentityChangeDialogFragment fragment = IdentityChangeDialogFragment.newInstance("931@s.whatsapp.net");
+        IdentityChangeDialogFragment fragment = IdentityChangeDialogFragment.newInstance("931@s.lanvedor.net");
         fragment.A1G(activity.supportManager(), "identity_change");
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
@@ -37,13 +37,13 @@ public class IdentityChangeDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(IdentityVerificationActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("931@s.whatsapp.net", started.getStringExtra("jid"));
+        assertEquals("931@s.lanvedor.net", started.getStringExtra("jid"));
 
-        activity.getSharedPreferences("identity_keys", Context.MODE_PRIVATE).edit().putString("931@s.whatsapp.net", "old").commit();
+        activity.getSharedPreferences("identity_keys", Context.MODE_PRIVATE).edit().putString("931@s.lanvedor.net", "old").commit();
         IdentityChangeDialogFragment fragment = show(activity);
         ((AlertDialog) fragment.A03).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getSharedPreferences("identity_keys", Context.MODE_PRIVATE).getString("931@s.whatsapp.net", null));
+        assertNull(activity.getSharedPreferences("identity_keys", Context.MODE_PRIVATE).getString("931@s.lanvedor.net", null));
         assertFalse(fragment.isAdded());
     }
 }

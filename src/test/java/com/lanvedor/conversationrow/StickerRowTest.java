@@ -5,16 +5,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.lookup.BaseAsyncTask;
 import app.lookup.MediaMessageInfo;
 import app.lookup.MessageKey;
 import app.lookup.StickerCache;
-import app.lookup.StickerMediaTransfer;
 import app.lookup.StickerMessage;
 import app.lookup.StickerStoreServer;
 
 import com.fwhatsapp.R;
 import com.lanvedor.jid.UserJid;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +35,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StickerRowTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Executor appExecutor = BaseAsyncTask.executor;
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() {
+        BaseAsyncTask.executor = background;
+    }
+
+    @After
+    public void tearDown() {
+        BaseAsyncTask.executor = this.appExecutor;
+    }
 
     private StickerRow row(boolean fromMe, String id) throws Exception {
-        StickerMessage message = new StickerMessage(new MessageKey(new UserJid("15550001@s.whatsapp.net"), fromMe, id), 0L);
+        StickerMessage message = new StickerMessage(new MessageKey(new UserJid("15550001@s.lanvedor.net"), fromMe, id), 0L);
         message.stickerId = id;
         message.fileSize = 30000;
         message.mediaInfo = new MediaMessageInfo();
@@ -44,7 +61,7 @@ public class StickerRowTest {
     }
 
     private static void finishTransfers() throws Exception {
-        StickerMediaTransfer.executor.submit(() -> { }).get();
+        background.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -77,7 +94,7 @@ public class StickerRowTest {
     @Test
     public void cancelsADownload() throws Exception {
         CountDownLatch busy = new CountDownLatch(1);
-        StickerMediaTransfer.executor.execute(() -> {
+        background.execute(() -> {
             try {
                 busy.await();
             } catch (InterruptedException e) {

@@ -36,7 +36,7 @@ import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryActivityTest {
-    static final String CHAT = "15550001@s.whatsapp.net";
+    static final String CHAT = "15550001@s.lanvedor.net";
     MediaGalleryActivity activity;
     MediaGalleryFragment media;
 

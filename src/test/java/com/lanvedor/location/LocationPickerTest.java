@@ -29,6 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LocationPickerTest {
 
+    public static class PreviewFragment extends MediaPreviewFragment {
+        @Override
+        public void refresh() {
+        }
+    }
+
     @Test
     public void movesToTheFixSearchesPlacesAndShowsTheirInfoWindow() {
         ContactsSeed.seed(RuntimeEnvironment.getApplication(), "52.5,13.4");
@@ -60,11 +66,7 @@ public class LocationPickerTest {
 
     @Test
     public void theLocationStickerPicksTheGooglePickerWhereMapsAreSupported() {
-        MediaPreviewFragment fragment = new MediaPreviewFragment() {
-            @Override
-            public void refresh() {
-            }
-        };
+        MediaPreviewFragment fragment = new PreviewFragment();
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         host.getFragmentManager().beginTransaction().add(fragment, "preview").commitNow();
         MapsAvailability.supported = true;

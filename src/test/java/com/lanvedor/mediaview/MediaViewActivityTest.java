@@ -27,7 +27,7 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewActivityTest {
-    static final String CHAT = "15550001@s.whatsapp.net";
+    static final String CHAT = "15550001@s.lanvedor.net";
 
     @Test
     public void aSwipeKeepsTheVideoPositionAndADragDismisses() throws Exception {

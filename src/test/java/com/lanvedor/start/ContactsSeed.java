@@ -10,14 +10,15 @@ import com.lanvedor.jid.UserJid;
 import app.lookup.BaseAsyncTask;
 import app.lookup.ChatInfo;
 import app.lookup.ChatStore;
+import app.lookup.ImageMessage;
 import app.lookup.MapsAvailability;
 import app.lookup.MediaMessage;
-import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.PhoneContact;
 import app.lookup.PlacesSearch;
 import app.lookup.StatusJid;
+import app.lookup.TextMessage;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,7 @@ public class ContactsSeed {
         message(new MessageKey(new UserJid("15550000001@s.us"), false, "m1"), "Lunch at the garden on Friday?");
         message(new MessageKey(groupJid, false, "m2"), "BEGIN:VCARD\nFN:Hana Gardener\nTEL;TYPE=CELL:+1 555 010 0001\nEND:VCARD\n"
                 + "BEGIN:VCARD\nFN:Ivo Garden\nTEL:+1 555 010 0002\nEND:VCARD");
-        MediaMessage photo = new MediaMessage(new MessageKey(groupJid, false, "m3"), 3, (byte) 1);
+        MediaMessage photo = new ImageMessage(new MessageKey(groupJid, false, "m3"), 3);
         photo.setText("garden photo");
         MessageStore.getInstance().add(photo);
         MapsAvailability.supported = value.startsWith("maps");
@@ -79,9 +80,7 @@ public class ContactsSeed {
     }
 
     public static void message(MessageKey key, String text) {
-        Message2 message = new Message2(key, 1, (byte) 0);
-        message.setText(text);
-        MessageStore.getInstance().add(message);
+        MessageStore.getInstance().add(new TextMessage(key, 1, text));
     }
 
     public static ChatInfo contact(ChatStore store, String jid, String name, String number, boolean registered) {

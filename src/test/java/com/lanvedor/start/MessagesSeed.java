@@ -21,7 +21,7 @@ import app.lookup.TextMessage;
 /**
  * Plays the chat server: delivers the messages of -Dseed.Messages into the message store, as
  * received from the chat's contact, e.g.
- * {@code 15550001@s.whatsapp.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
+ * {@code 15550001@s.lanvedor.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
  * (the chat, then kind:id=content; a poll is question|option|..., a revoke names the message,
  * number:id=NEWJID tells that the chat's contact changed to that number).
  */

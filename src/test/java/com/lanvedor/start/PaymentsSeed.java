@@ -1,6 +1,8 @@
 package com.lanvedor.start;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lanvedor.jid.UserJid;
 
@@ -22,9 +24,9 @@ import common.VerificationState;
 /**
  * Plays the payments service, the companion-device service and the user's stores for the payments
  * screens: each entry of -Dseed.Payments (comma-separated, fields by ':') sets one thing, e.g.
- * {@code me=1@s.whatsapp.net,name=2@s.whatsapp.net:Asha,method=c1:1:HDFC Bank:verified,
- * tx=t1:405:1700000000000:250.00:INR:1@s.whatsapp.net:2@s.whatsapp.net:M-77,account=asha@upi:2@s.whatsapp.net,
- * group=g1@g.us:2@s.whatsapp.net 3@s.whatsapp.net,blocked=3@s.whatsapp.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4}
+ * {@code me=1@s.lanvedor.net,name=2@s.lanvedor.net:Asha,method=c1:1:HDFC Bank:verified,
+ * tx=t1:405:1700000000000:250.00:INR:1@s.lanvedor.net:2@s.lanvedor.net:M-77,account=asha@upi:2@s.lanvedor.net,
+ * group=g1@g.us:2@s.lanvedor.net 3@s.lanvedor.net,blocked=3@s.lanvedor.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4}
  * (a method's type: 1 debit, 4 credit, 6 a card on credit rails; a transaction's mandate is optional).
  */
 public final class PaymentsSeed {
@@ -44,7 +46,7 @@ public final class PaymentsSeed {
                     PaymentMethod method = new PaymentMethod(f[0], Integer.parseInt(f[1]), f[2]);
                     boolean verified = f[3].equals("verified");
                     method.details = method.type == 6 ? new CardDetails(verified, 0) : new VerificationState(verified);
-                    service.methods.add(method);
+                    service.addMethod(method);
                     break;
                 case "tx":
                     PaymentTransactionInfo transaction = new PaymentTransactionInfo();
@@ -82,6 +84,10 @@ public final class PaymentsSeed {
                     break;
                 case "network":
                     CompanionDeviceService.INSTANCE.networkState = Integer.parseInt(f[0]);
+                    break;
+                case "wifiAfter":
+                    // The device goes on Wi-Fi that many milliseconds into the run (see the wait step)
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> CompanionDeviceService.INSTANCE.setNetworkState(1), Long.parseLong(f[0]));
                     break;
                 case "devices":
                     for (int i = 0; i < Integer.parseInt(f[0]); i++) {

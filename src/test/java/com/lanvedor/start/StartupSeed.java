@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Plays registration and the chat server for the startup sync: -Dseed.Startup names the account,
  * then contacts with their device numbers, e.g.
- * {@code 15550000@s.whatsapp.net;15550001@s.whatsapp.net=0,2} (the account is stored as
+ * {@code 15550000@s.lanvedor.net;15550001@s.lanvedor.net=0,2} (the account is stored as
  * registration stores it; each contact waits for the sync, and the chat server holds its devices).
  */
 public final class StartupSeed {

@@ -7,6 +7,7 @@ import com.lanvedor.gif_search.GifResult;
 import com.lanvedor.gif_search.GifSearchProvider;
 import com.lanvedor.jid.UserJid;
 
+import app.lookup.BaseAsyncTask;
 import app.lookup.MediaMessageInfo;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
@@ -21,13 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays the sticker store, its CDN and the GIF search service, e.g.
  * {@code pack:cats=Cats|Ana|20000,30000|installed;pack:dogs=Dogs|Ben|4000000,8000000|fail;
- * sticker:15550001@s.whatsapp.net=in|m9|cats_1|30000;gif:Dancing cat=https://gifs.example/cat.gif}:
+ * sticker:15550001@s.lanvedor.net=in|m9|cats_1|30000;gif:Dancing cat=https://gifs.example/cat.gif}:
  * a pack (id=name|publisher|sticker sizes, then "installed" to download it now through the app,
  * or "fail" to make its downloads fail), a sticker message in a chat (in or out|id|sticker|size;
- * a sent one is not yet on the server), and a GIF the search finds.
+ * a sent one is not yet on the server), and a GIF the search finds. Background tasks run at once.
  */
 public final class StickersSeed {
     public static void seed(Context context, String value) throws Exception {
+        // Background tasks (sticker transfers and image loads) run at once, so the screen shows their results.
+        BaseAsyncTask.executor = Runnable::run;
         for (String item : value.split(";")) {
             String[] kind = item.split(":", 2);
             String[] pair = kind[1].split("=", 2);

@@ -25,7 +25,7 @@ public class StorageUsageGalleryActivityTest {
     @Test
     public void closingCancelsTheSizeTaskAndTheGalleryLoad() {
         ActivityController<StorageUsageGalleryActivity> controller = Robolectric.buildActivity(StorageUsageGalleryActivity.class,
-                new Intent().putExtra("jid", "15550009@s.whatsapp.net")).setup();
+                new Intent().putExtra("jid", "15550009@s.lanvedor.net")).setup();
         StorageUsageGalleryActivity activity = controller.get();
         MediaTask task = new MediaTask(new AsyncTask<Void, Void, Void>() {
             @Override
@@ -36,6 +36,7 @@ public class StorageUsageGalleryActivityTest {
         activity.mediaTask = task;
         activity.mediaFragment.loader = new MediaLoader(activity.mediaFragment, null, null);
         activity.pendingRequest = new Object();
+        activity.finish();
         controller.pause().stop().destroy();
         assertTrue(task.task.isCancelled());
         assertNull(activity.mediaTask);
@@ -46,7 +47,7 @@ public class StorageUsageGalleryActivityTest {
     @Test
     public void theSizeTickerShowsTheSizeWithASmallerUnit() {
         StorageUsageGalleryActivity activity = Robolectric.buildActivity(StorageUsageGalleryActivity.class,
-                new Intent().putExtra("jid", "15550009@s.whatsapp.net")).setup().get();
+                new Intent().putExtra("jid", "15550009@s.lanvedor.net")).setup().get();
         SizeTickerView ticker = activity.findViewById(R.id.storage_size_ticker);
         ticker.setSize(12L * 1048576 + 300_000, 0xFF000000, false);
         Spanned text = (Spanned) ticker.getText();

@@ -21,7 +21,8 @@ import java.util.concurrent.Executors;
  * the key server's guesses left and timeout the seconds until it takes the next one.
  */
 public class EncBackupViewModel {
-    public final MutableLiveData attemptsLeft = new MutableLiveData();
+    // The key server allows 10 guesses; its answers update the count.
+    public final MutableLiveData attemptsLeft = new MutableLiveData(10);
     public final MutableLiveData authSucceeded = new MutableLiveData();
     public final MutableLiveData inputState = new MutableLiveData();
     public final MutableLiveData modeData = new MutableLiveData();

@@ -1,9 +1,36 @@
 package com.lanvedor.backup.google;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * Restores the chats from a backup of this phone or of Google Drive.
  */
 public class RestoreFromBackupActivity extends Activity {
+    // The buttons of its restore panels and of its Drive error messages end the screen with the
+    // choice as the result: restore (RESULT_OK) or not (RESULT_CANCELED).
+    public void _lambda$showRestorePanelForUsersWithOnlyLocalBackup$921$RestoreFromBackupActivity(View view) {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public void _lambda$showRestorePanelForUsersWithGoogleDriveBackups$916$RestoreFromBackupActivity(View view) {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public void _lambda$displayDriveErrorsDuringMessageStoreDownload$931$RestoreFromBackupActivity(View view) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    public void _lambda$displayDriveErrorsDuringMessageStoreDownload$933$RestoreFromBackupActivity(View view) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    public void _lambda$displayDriveErrorsDuringMessageStoreDownload$934$RestoreFromBackupActivity(View view) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 }

@@ -110,7 +110,7 @@ import X.ResultIntents;
 import X.SaveCountryCallback;
 import X.ScopedHost;
 import X.ScopedLimitation;
-import X.ScreenFragment;
+import X._01I;
 import X.SecureKeyStore;
 import X.SessionState;
 import X.SessionStateHandler;
@@ -454,7 +454,7 @@ public class NoviPayBloksActivity extends BloksBaseActivity {
     }
 
     @Override
-    public void onAttachFragment(ScreenFragment fragment) {
+    public void onAttachFragment(_01I fragment) {
         super.onAttachFragment(fragment);
         // Every ProgressDialogFragment attached to this activity gets the listener, including one
         // the fragment manager restores.

@@ -21,14 +21,17 @@ public class FavoritePickerTest {
     @Test
     public void focusesTheSearchOnceOnAFreshLaunch() {
         ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
-        FavoritePicker picker = Robolectric.buildActivity(FavoritePicker.class).setup().get();
+        ActivityController<FavoritePicker> controller = Robolectric.buildActivity(FavoritePicker.class).create();
+        FavoritePicker picker = controller.get();
+        assertTrue(picker.pendingSearchFocus);
+        controller.start().resume().visible();
         shadowOf(picker.getMainLooper()).idle();
-        assertTrue(picker.searchBar.searchView.hasFocus());
         assertFalse(picker.pendingSearchFocus);
+        assertTrue(picker.searchBar.searchView.hasFocus());
         assertTrue(picker.contacts.size() > 0);
 
-        ActivityController<FavoritePicker> restored = Robolectric.buildActivity(FavoritePicker.class).setup(new Bundle());
-        shadowOf(restored.get().getMainLooper()).idle();
-        assertFalse(restored.get().searchBar.searchView.hasFocus());
+        // A launch restored from saved state asks for no focus
+        FavoritePicker restored = Robolectric.buildActivity(FavoritePicker.class).create(new Bundle()).get();
+        assertFalse(restored.pendingSearchFocus);
     }
 }

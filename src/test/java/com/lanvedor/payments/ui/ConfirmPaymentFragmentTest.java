@@ -36,7 +36,7 @@ public class ConfirmPaymentFragmentTest {
         PaymentMethod method = new PaymentMethod("c1", 1, "HDFC Bank");
         method.details = new VerificationState(true);
         PaymentService.INSTANCE.methods.add(method);
-        ChatStore.getInstance().add(new ChatInfo(new UserJid("921@s.whatsapp.net"), "Asha"));
+        ChatStore.getInstance().add(new ChatInfo(new UserJid("921@s.lanvedor.net"), "Asha"));
     }
 
     private static PaymentFlowActivity open(Intent intent) {
@@ -45,7 +45,7 @@ public class ConfirmPaymentFragmentTest {
 
     @Test
     public void confirmSheetShowsMethodReceiverAndAmountAndConfirmPays() {
-        PaymentFlowActivity activity = open(new Intent().putExtra("receiver", "921@s.whatsapp.net").putExtra("amount", "250").putExtra("currency", "INR"));
+        PaymentFlowActivity activity = open(new Intent().putExtra("receiver", "921@s.lanvedor.net").putExtra("amount", "250").putExtra("currency", "INR"));
         PaymentMethodRow row = activity.findViewById(R.id.payment_method_row);
         assertEquals("HDFC Bank", row.methodNameView.getText().toString());
         assertEquals("Pay Asha", ((TextView) activity.findViewById(R.id.payment_flow_title)).getText().toString());
@@ -56,7 +56,7 @@ public class ConfirmPaymentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(405, activity.transaction.status);
         assertEquals("250.00", activity.transaction.amount.toPlainString());
-        assertEquals(new UserJid("921@s.whatsapp.net"), activity.transaction.receiverJid);
+        assertEquals(new UserJid("921@s.lanvedor.net"), activity.transaction.receiverJid);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.jid.UserJid;
@@ -40,7 +39,7 @@ public class IndiaUpiPaymentSettingsActivityTest {
 
     @Test
     public void transactionsShowInTimeOrderWithTheirStatusLine() {
-        AccountRepository.getInstance().account = new UserJid("1@s.whatsapp.net");
+        AccountRepository.getInstance().account = new UserJid("1@s.lanvedor.net");
         PaymentService.INSTANCE.transactions.clear();
         PaymentService.INSTANCE.transactions.add(transaction("late", 2000, 405));
         PaymentService.INSTANCE.transactions.add(transaction("untimed", -1, 17));
@@ -49,7 +48,7 @@ public class IndiaUpiPaymentSettingsActivityTest {
         ListView list = activity.findViewById(R.id.transaction_list);
         assertEquals(3, list.getCount());
         assertTrue(list.getItemAtPosition(0).toString().endsWith("Payment failed"));
-        assertTrue(list.getItemAtPosition(1).toString().endsWith("You paid 900@s.whatsapp.net"));
+        assertTrue(list.getItemAtPosition(1).toString().endsWith("You paid 900@s.lanvedor.net"));
         assertTrue(list.getItemAtPosition(2).toString().endsWith("Complete"));
     }
 
@@ -60,8 +59,8 @@ public class IndiaUpiPaymentSettingsActivityTest {
         transaction.status = status;
         transaction.currency = "INR";
         transaction.amount = new BigDecimal("10.00");
-        transaction.senderJid = new UserJid("1@s.whatsapp.net");
-        transaction.receiverJid = new UserJid("900@s.whatsapp.net");
+        transaction.senderJid = new UserJid("1@s.lanvedor.net");
+        transaction.receiverJid = new UserJid("900@s.lanvedor.net");
         return transaction;
     }
 }

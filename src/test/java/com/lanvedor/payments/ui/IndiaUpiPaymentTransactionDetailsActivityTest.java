@@ -45,8 +45,8 @@ public class IndiaUpiPaymentTransactionDetailsActivityTest {
         transaction.status = 17;
         transaction.currency = "INR";
         transaction.amount = BigDecimal.ONE;
-        transaction.senderJid = new UserJid("901@s.whatsapp.net");
-        transaction.receiverJid = new UserJid("902@s.whatsapp.net");
+        transaction.senderJid = new UserJid("901@s.lanvedor.net");
+        transaction.receiverJid = new UserJid("902@s.lanvedor.net");
         PaymentService.INSTANCE.transactions.add(transaction);
     }
 

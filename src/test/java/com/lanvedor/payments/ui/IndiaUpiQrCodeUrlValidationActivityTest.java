@@ -35,7 +35,7 @@ public class IndiaUpiQrCodeUrlValidationActivityTest {
 
     @Test
     public void aKnownPayeeLinkGoesThroughTheStepsToTheEnd() {
-        PaymentService.INSTANCE.accounts.put("shop@upi", new UserJid("941@s.whatsapp.net"));
+        PaymentService.INSTANCE.accounts.put("shop@upi", new UserJid("941@s.lanvedor.net"));
         IndiaUpiQrCodeUrlValidationActivity activity = open("upi://pay?pa=shop@upi&am=10");
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, activity.presenter.step);

@@ -28,8 +28,8 @@ public class PaymentGroupParticipantPickerActivityTest {
 
     @Test
     public void pickingAMemberReturnsTheGroupAndTheMemberButNotABlockedOne() {
-        UserJid blocked = new UserJid("911@s.whatsapp.net");
-        UserJid member = new UserJid("912@s.whatsapp.net");
+        UserJid blocked = new UserJid("911@s.lanvedor.net");
+        UserJid member = new UserJid("912@s.lanvedor.net");
         PaymentService.INSTANCE.groups.put("g9@g.us", Arrays.asList(blocked, member));
         PaymentService.INSTANCE.accounts.put("b@upi", blocked);
         PaymentService.INSTANCE.accounts.put("m@upi", member);
@@ -45,6 +45,6 @@ public class PaymentGroupParticipantPickerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("g9@g.us", shadowOf(activity).getResultIntent().getStringExtra("extra_jid"));
-        assertEquals("912@s.whatsapp.net", shadowOf(activity).getResultIntent().getStringExtra("extra_receiver_jid"));
+        assertEquals("912@s.lanvedor.net", shadowOf(activity).getResultIntent().getStringExtra("extra_receiver_jid"));
     }
 }

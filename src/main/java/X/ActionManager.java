@@ -1,0 +1,5 @@
+package X;
+
+public class ActionManager {
+    public X.ActionCrypto crypto;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class AddressFieldSpec extends X.FieldSpec {
+    public String key;
+}

@@ -1,0 +1,7 @@
+package X;
+
+public class AuthManager {
+    public Object reset() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class BaseViewModel {
+    public X.AnalyticsLogger eventLogger;
+
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class CardPaymentMethod extends X.PaymentMethod {
+    public int cardStatus;
+}

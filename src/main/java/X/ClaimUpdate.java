@@ -1,0 +1,6 @@
+package X;
+
+public class ClaimUpdate {
+    public ClaimUpdate(X.TransactionRepository a0, java.util.ArrayList a1) {
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class Country {
+    public String code;
+    public String name;
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class CountryListItem {
+    public Object code;
+    public Object name;
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class DropdownOption {
+    public Object code;
+    public Object name;
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class IqId {
+    public IqId(String a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class LimitationRepository {
+    public X.BalanceRepository balanceRepository;
+    public X.CurrencyRepository currencyRepository;
+}

@@ -1,0 +1,7 @@
+package X;
+
+public class LocationPermissionChecker {
+    public boolean hasPermission() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class NameDetails {
+    public java.util.Map values;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class NameFieldSpec extends X.FieldSpec {
+    public String key;
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class OtpChallenge {
+    public String challengeId;
+    public String phoneNumber;
+}

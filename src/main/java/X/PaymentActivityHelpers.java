@@ -1,0 +1,43 @@
+package X;
+
+public class PaymentActivityHelpers {
+    /** The activity's request context: its sender. */
+    public static ActionContext actionContext(BloksBaseActivity activity) {
+        ActionContext context = new ActionContext();
+        context.requestSender = activity.requestSender;
+        return context;
+    }
+    public static void inject(AppComponent component, ModuleState state, BloksBaseActivity activity, Object holder) {
+        activity.requestSender = state.requestSender;
+        activity.keyStore = state.keyStore;
+        activity.signedIntentManager = state.signedIntentManager;
+        activity.accountSession = state.accountSession;
+        activity.analyticsLogger = state.analyticsLogger;
+        activity.biometricStore = state.biometricStore;
+        activity.preferencesProvider = new PrefsProvider(activity);
+        activity.waviPreferences = new WaviPreferences(activity.preferencesProvider);
+        activity.errorHandler = new ErrorHandler(null, activity, null);
+        // The wallet reads the values the app encrypts with the key the app registers.
+        WalletServer.get().keyStore = state.keyStore;
+    }
+    public static SessionState injectSession(ModuleState state, BloksBaseActivity activity, Object provider) {
+        return state.sessionState;
+    }
+    public static void injectSignals(ModuleState state, BloksBaseActivity activity, Object signals) {
+        activity.locationChecker = new LocationPermissionChecker();
+        activity.countryProvider = () -> null;
+    }
+    public static Object provider(ModuleState state, BloksBaseActivity activity, Object holder) {
+        return holder;
+    }
+    /** Logs each action a screen sends. */
+    public static void recordAction(BloksEventSink sink, String method) {
+        com.lanvedor.util.Log.i("PAY: BloksAction " + method);
+    }
+    public static Object sessionProvider(ModuleState state, BloksBaseActivity activity) {
+        return state.sessionState;
+    }
+    public static Object signals(ModuleState state, BloksBaseActivity activity) {
+        return state.featureFlags;
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class PaymentDetails {
+    public X.PaymentDetail receiver;
+    public X.PaymentDetail sender;
+}

@@ -1,0 +1,7 @@
+package X;
+
+public class PaymentProvider {
+    public Class getSharedPaymentActivity() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+public class PaymentProviderRegistry {
+    public X.PaymentProvider getProvider() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class PaymentRequest {
+    public Object amount;
+    public X.PaymentMethod method;
+}

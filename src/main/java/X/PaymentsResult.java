@@ -1,0 +1,7 @@
+package X;
+
+public class PaymentsResult {
+    public java.util.Map toParams() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class PermissionDeniedDialog {
+    public static void show(android.app.Activity a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class PersonNameDetails {
+    public PersonNameDetails(java.util.AbstractMap a0) {
+    }
+}

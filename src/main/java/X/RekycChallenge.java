@@ -1,0 +1,6 @@
+package X;
+
+public class RekycChallenge {
+    public Object challengeId;
+    public X.CryptoCurrency metadata;
+}

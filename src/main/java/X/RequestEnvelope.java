@@ -1,0 +1,6 @@
+package X;
+
+public class RequestEnvelope {
+    public RequestEnvelope(X.IqId a0) {
+    }
+}

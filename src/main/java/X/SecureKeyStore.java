@@ -1,0 +1,100 @@
+package X;
+
+import android.util.Base64;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.KeyGenerator;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The wallet's keys, made in software at run time: the EC P-256 key pair that signs requests and
+ * receives encrypted values, and the AES keys (by name) the cipher uses. No secondary (trusted app)
+ * key pair is made.
+ */
+public class SecureKeyStore {
+    public final KeyCipher cipher = new KeyCipher();
+    public final Map keyProvider = new HashMap();
+    public KeyPair keyPair;
+    public KeyPair secondaryKeyPair;
+
+    public SecureKeyStore() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            this.keyPair = generator.generateKeyPair();
+            KeyGenerator aes = KeyGenerator.getInstance("AES");
+            aes.init(256);
+            this.keyProvider.put("AUTH", aes.generateKey());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public KeyPair getKeyPair() {
+        return this.keyPair;
+    }
+
+    public KeyPair getSecondaryKeyPair() {
+        return this.secondaryKeyPair;
+    }
+
+    /**
+     * Encrypts the text for the holder of the EC public key: an ephemeral key agreement gives the
+     * AES-GCM key. The result is Base64 of the ephemeral public key's length, the key, the IV and
+     * the cipher text.
+     */
+    public static String encrypt(SecureKeyStore store, String text, byte[] publicKey) {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            KeyPair ephemeral = generator.generateKeyPair();
+            PublicKey recipient = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(publicKey));
+            byte[] key = agree(ephemeral.getPrivate(), recipient);
+            byte[] iv = new byte[12];
+            new java.security.SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] ephemeralKey = ephemeral.getPublic().getEncoded();
+            java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(2 + ephemeralKey.length + iv.length + sealed.length);
+            out.putShort((short) ephemeralKey.length).put(ephemeralKey).put(iv).put(sealed);
+            return Base64.encodeToString(out.array(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads what encrypt made for this store's public key. */
+    public String decrypt(String encrypted) throws GeneralSecurityException {
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(Base64.decode(encrypted, Base64.NO_WRAP));
+        byte[] ephemeralKey = new byte[in.getShort()];
+        in.get(ephemeralKey);
+        byte[] iv = new byte[12];
+        in.get(iv);
+        byte[] sealed = new byte[in.remaining()];
+        in.get(sealed);
+        byte[] key = agree(this.keyPair.getPrivate(), KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(ephemeralKey)));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        return new String(cipher.doFinal(sealed), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    static byte[] agree(java.security.PrivateKey privateKey, PublicKey publicKey) throws GeneralSecurityException {
+        KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+        agreement.init(privateKey);
+        agreement.doPhase(publicKey, true);
+        return java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class SelfieChallenge {
+    public Object challengeId;
+    public java.util.AbstractCollection headDirections;
+}

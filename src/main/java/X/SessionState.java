@@ -1,0 +1,5 @@
+package X;
+
+public class SessionState {
+    public final MutableLiveData liveData = new MutableLiveData();
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class Subdivision {
+    public String name;
+    public boolean supported;
+}

@@ -1,0 +1,6 @@
+package X;
+
+public class TosSection {
+    public X.CryptoCurrency description;
+    public X.CryptoCurrency title;
+}

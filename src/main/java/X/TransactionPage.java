@@ -1,0 +1,6 @@
+package X;
+
+public class TransactionPage {
+    public Object pageInfo;
+    public java.util.List transactions;
+}

@@ -1,0 +1,7 @@
+package X;
+
+public class UserStore {
+    public Object phoneNumber;
+    public void refresh() {
+    }
+}

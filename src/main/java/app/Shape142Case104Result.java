@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * A result that com.facebook.redex.IDxNFunctionShape142S0100000_2_I1 builds from a protocol node; it holds what it is given.
+ */
+public class Shape142Case104Result {
+    public final ProtocolNode node;
+
+    public Shape142Case104Result(ProtocolNode node) {
+        this.node = node;
+    }
+}

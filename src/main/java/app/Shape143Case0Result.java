@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * A result that com.facebook.redex.IDxNFunctionShape143S0100000_3_I1 builds from a protocol node; it holds what it is given.
+ */
+public class Shape143Case0Result {
+    public final ProtocolNode node;
+
+    public Shape143Case0Result(ProtocolNode node) {
+        this.node = node;
+    }
+}

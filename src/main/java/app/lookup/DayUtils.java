@@ -1,0 +1,23 @@
+package app.lookup;
+
+import java.util.Calendar;
+
+/**
+ * Counts calendar days.
+ */
+public final class DayUtils {
+    /** How many calendar days lie from the time's day to now's (0 the same day). */
+    public static int daysBetween(long now, long time) {
+        return (int) Math.round((startOfDay(now) - startOfDay(time)) / 86400000.0);
+    }
+
+    public static long startOfDay(long time) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(time);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+}

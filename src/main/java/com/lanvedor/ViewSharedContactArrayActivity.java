@@ -1,0 +1,12 @@
+package com.lanvedor;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * A screen as the shared click listener (ViewOnClickEBaseShape3S0100000_I1_0) sees it: the
+ * click handlers of its buttons.
+ */
+public abstract class ViewSharedContactArrayActivity extends Activity {
+    public abstract void toggleCheckBox(View view);
+}

@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * What a page shows.
+ */
+public class CallPageSettings {
+    public boolean showBanner;
+}

@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * Told that a prompt was dismissed.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,12 @@
+package shared;
+
+import android.os.Parcel;
+
+/**
+ * A state that com.facebook.redex.IDxCreatorShape0S0000000_I1 reads back from a parcel.
+ */
+public class PickerState extends ParcelState {
+    public PickerState(Parcel in) {
+        super(in);
+    }
+}

@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * Told that the items it shows changed.
+ */
+public interface UpdateCallback {
+    void notifyChanged();
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * What feeds a voice visualizer its levels.
+ */
+public interface VisualizerHost {
+}

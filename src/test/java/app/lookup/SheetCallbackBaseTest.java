@@ -1,0 +1,75 @@
+package app.lookup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.fwhatsapp.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lanvedor.camera.CameraActivity;
+import com.lanvedor.gallerypicker.ImagePreviewFragment;
+import com.lanvedor.gallerypicker.MediaPreviewActivity;
+import com.lanvedor.start.MediaSeed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class SheetCallbackBaseTest {
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theCameraGallerySheetFadesTheCameraAndCopiesTheSelectionBothWays() throws Exception {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        settle();
+        CameraGalleryController gallery = activity.gallery;
+        Uri picked = Uri.parse("content://media/external/file/7");
+        gallery.selectedUris.add(picked);
+        DragBottomSheetHolder holder = (DragBottomSheetHolder) gallery.sheetBehavior.callbacks.get(0);
+        holder.onSlide(holder.container, 0.5f);
+        assertEquals(0.5f, gallery.cameraContainer.getAlpha(), 0f);
+        assertEquals(0.5f, gallery.bottomBar.getAlpha(), 0f);
+
+        gallery.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals(Set.of(picked), activity.picker.selectedItems);
+        assertTrue(activity.picker.multiSelect);
+        assertEquals(View.VISIBLE, gallery.cameraContainer.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.camera_gallery_hint).getVisibility());
+
+        Uri more = Uri.parse("content://media/external/file/8");
+        activity.picker.selectedItems.add(more);
+        gallery.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        assertEquals(Set.of(picked, more), gallery.selectedUris);
+        assertEquals(View.INVISIBLE, gallery.cameraContainer.getVisibility());
+        assertEquals("2 selected", ((android.widget.TextView) activity.findViewById(R.id.camera_gallery)).getText().toString());
+    }
+
+    @Test
+    public void expandingTheFilterSheetStartsTheThumbnailsLoading() throws Exception {
+        File picture = MediaSeed.picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "f.jpg"), 0xFF4CAF50);
+        MediaPreviewActivity activity = Robolectric.buildActivity(MediaPreviewActivity.class,
+                new Intent().putExtra("uris", Uri.fromFile(picture).toString())).setup().get();
+        settle();
+        FilterSheetController sheet = ((ImagePreviewFragment) activity.getCurrentFragment()).filterController;
+        sheet.adapter.loading = false;
+        sheet.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        assertTrue(sheet.adapter.loading);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.lastState);
+        assertEquals(View.VISIBLE, sheet.recyclerView.getVisibility());
+    }
+}

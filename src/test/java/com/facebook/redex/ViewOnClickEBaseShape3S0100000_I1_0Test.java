@@ -1,0 +1,34 @@
+package com.facebook.redex;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckedTextView;
+
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewOnClickEBaseShape3S0100000_I1_0Test {
+    @Test
+    public void trackClicksUpdateTheSelectionAndCheckMarks() {
+        TrackSelectionView view = new TrackSelectionView(RuntimeEnvironment.getApplication());
+        view.A02 = true;
+        CheckedTextView first = view.addTrack("First", 0, 1);
+        CheckedTextView second = view.addTrack("Second", 0, 2);
+        first.performClick();
+        second.performClick();
+        assertArrayEquals(new int[]{1, 2}, view.A00.tracks);
+        assertFalse(view.A06.isChecked());
+        assertFalse(view.A07.isChecked());
+        view.A06.performClick();
+        assertNull(view.A00);
+        assertTrue(view.A06.isChecked());
+    }
+}
