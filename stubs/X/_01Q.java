@@ -8,6 +8,8 @@ import android.app.FragmentTransaction;
  */
 public class _01Q {
     public final FragmentTransaction transaction;
+    /** setReorderingAllowed */
+    public boolean A0H;
 
     public _01Q(_01K fragmentManager) {
         this.transaction = fragmentManager.manager.beginTransaction();
@@ -31,5 +33,13 @@ public class _01Q {
 
     public void remove(_01I fragment) {
         this.transaction.remove(fragment);
+    }
+
+    public void show(_01I fragment) {
+        this.transaction.show(fragment);
+    }
+
+    public void hide(_01I fragment) {
+        this.transaction.hide(fragment);
     }
 }

@@ -6,10 +6,13 @@ public class BalanceRepository {
     public Object fetch(com.facebook.redex.IDxLListenerShape5S1200000_3_I1 a0) {
         return null;
     }
-    public Object setSessionToken(Object a0) {
-        return null;
+    public String sessionToken;
+    public KycStatus kycStatus;
+
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
     }
-    public Object updateKycStatus(Object a0, X.KycStatus a1) {
-        return null;
+    public void updateKycStatus(Object balance, KycStatus status) {
+        this.kycStatus = status;
     }
 }

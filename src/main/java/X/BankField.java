@@ -1,6 +1,16 @@
 package X;
 
+/**
+ * One field of a bank account form: its type, the value typed, and whether the user entered it.
+ */
 public class BankField {
-    public BankField(String a0, String a1, boolean a2) {
+    public final String type;
+    public final String value;
+    public final boolean entered;
+
+    public BankField(String type, String value, boolean entered) {
+        this.type = type;
+        this.value = value;
+        this.entered = entered;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Base of the app's activities that show a busy indicator.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
 
     public Object accountManager;

@@ -1,5 +1,7 @@
 package X;
 
+/**
+ * The key store side of a biometric prompt: what the prompt unlocks.
+ */
 public class BiometricKeyManager {
-
 }

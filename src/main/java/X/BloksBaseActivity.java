@@ -98,6 +98,15 @@ public class BloksBaseActivity extends PaymentActivityBase {
                 sendAction(new BloksEventSink(handlers, this), String.valueOf(arguments.get(0)), params);
                 return null;
             }
+            case "novi.get": {
+                // A value or launch the app answers at once, named by the "case" param.
+                Map params = new HashMap();
+                for (int i = 1; i < arguments.size(); i++) {
+                    Action part = (Action) arguments.get(i);
+                    params.put(String.valueOf(part.arguments.get(0)), value(part.arguments.get(1), eventParams));
+                }
+                return getAction(String.valueOf(arguments.get(0)), params);
+            }
             case "novi.input": {
                 String hint = String.valueOf(arguments.get(0));
                 String[] text = new String[1];
@@ -146,7 +155,7 @@ public class BloksBaseActivity extends PaymentActivityBase {
     @Override
     public void onBackPressed() {
         if (this.backStack.isEmpty()) {
-            super.onBackPressed();
+            finish();
             return;
         }
         getIntent().putExtra("screen_name", this.backStack.pop());
@@ -188,8 +197,10 @@ public class BloksBaseActivity extends PaymentActivityBase {
         }
     }
 
+    /** Shows the fingerprint sheet; the sensor's answer goes to the sheet's listener. */
     public void showSheet(FingerprintBottomSheet sheet) {
         sheet.A1G(new _01K(getFragmentManager()), "fingerprint_sheet");
+        FingerprintSensor.authenticate(this.biometricStore.isEnrolled() ? this.biometricStore.signature() : null, (FingerprintListener) sheet.listener);
     }
 
     /** The welcome screen counts as seen; the screen goes on. */

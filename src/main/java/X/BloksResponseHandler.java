@@ -1,7 +1,10 @@
 package X;
 
+/**
+ * Answers a screen with a successful wallet answer: on_success with the answer's attributes.
+ */
 public class BloksResponseHandler {
-    public static Object handleSuccess(X.BloksEventSink a0, X.ActionResult a1) {
-        return null;
+    public static void handleSuccess(BloksEventSink sink, ActionResult result) {
+        sink.send("on_success", BloksUtils.dataParams(result));
     }
 }

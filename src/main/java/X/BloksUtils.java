@@ -77,9 +77,12 @@ public class BloksUtils {
         activity.finish();
     }
 
-    /** The flow runs for the Novi wallet (not for a partner's). */
+    /**
+     * The flow onboards a new wallet account (none is signed in yet): what it saves is kept on the
+     * device until the account is created.
+     */
     public static boolean isNovi(NoviPayBloksActivity activity) {
-        return !"partner".equals(activity.getIntent().getStringExtra("wallet_mode"));
+        return !activity.accountSession.hasAccount();
     }
 
     public static boolean isNextKycEnabled(NoviPayBloksActivity activity) {

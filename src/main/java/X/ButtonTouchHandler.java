@@ -8,4 +8,7 @@ import android.widget.ImageButton;
  */
 public interface ButtonTouchHandler {
     void onButtonTouch(MotionEvent event, ImageButton button, boolean expanded);
+
+    /** Turns the button's recording on or off, animated when asked to. */
+    void A0T(boolean enabled, boolean animate);
 }

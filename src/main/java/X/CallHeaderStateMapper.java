@@ -1,8 +1,11 @@
 package X;
 
+import com.fwhatsapp.R;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.voipcalling.CallInfo;
 import com.lanvedor.voipcalling.CallState;
+
+import app.lookup.LocaleProvider;
 
 /**
  * Maps call infos to header states; keeps the call state it last saw and the participant button
@@ -16,8 +19,8 @@ public class CallHeaderStateMapper {
 
     /**
      * The header's texts: the peer's or group's name (the participants' of a group call without a
-     * group), and the status: "Call ended" when ending, else by state, the animation step 1 showing
-     * the encryption note.
+     * group), and the status: the call's end when ending, else by state, the animation step 1
+     * showing the encryption note.
      */
     public static HeaderInfo buildHeaderInfo(CallInfo callInfo, CallHeaderStateMapper mapper, int animationState, boolean ended, boolean compact) {
         Jid jid = callInfo.isGroupCall ? callInfo.groupJid : callInfo.peerJid;
@@ -28,19 +31,20 @@ public class CallHeaderStateMapper {
             java.util.List<Jid> jids = new java.util.ArrayList<>(callInfo.participants.keySet());
             title = NameLists.build(mapper.contactManager, mapper.nameFormatter, jids, 3, false).toString();
         }
+        LocaleProvider strings = LocaleProvider.getInstance();
         String status;
         if (ended) {
-            status = "Call ended";
+            status = strings.getString(R.string.voip_call_ended);
         } else if (animationState == 1) {
-            status = "End-to-end encrypted";
+            status = strings.getString(R.string.voip_end_to_end_encrypted);
         } else if (callInfo.callState == CallState.ACTIVE || callInfo.callState == CallState.CONNECTED_LONELY) {
-            status = callInfo.callState == CallState.CONNECTED_LONELY ? "Waiting for others" : "Connected";
+            status = callInfo.callState == CallState.CONNECTED_LONELY ? strings.getString(R.string.voip_waiting_for_others) : strings.getString(R.string.voip_connected);
         } else if (callInfo.callState == CallState.RECEIVED_CALL) {
-            status = "Incoming call";
+            status = strings.getString(R.string.voip_incoming_call);
         } else if (callInfo.callState == CallState.REJOINING) {
-            status = "Reconnecting";
+            status = strings.getString(R.string.voip_reconnecting);
         } else {
-            status = "Calling";
+            status = strings.getString(R.string.voip_calling);
         }
         return new HeaderInfo(title, status);
     }

@@ -7,4 +7,12 @@ public class Clock {
     public long now() {
         return System.currentTimeMillis();
     }
+
+    // How far the server's clock is ahead of this phone's.
+    public long serverOffset;
+
+    /** A time of the server's clock, as this phone's clock reads it. */
+    public long adjust(long serverTime) {
+        return serverTime - this.serverOffset;
+    }
 }

@@ -117,29 +117,33 @@ public final class CollectionUtils {
         return collection.size();
     }
 
-    public static String concatWithCause(String a0, org.json.JSONException a1) {
-        return null;
+    /** A built message and what it ends with: the builder's text, then the end. */
+    public static String concat(String end, StringBuilder builder) {
+        return builder.append(end).toString();
     }
-    public static java.util.Iterator entryIterator(java.util.Map a0) {
-        return null;
+    public static String concatWithCause(String message, org.json.JSONException cause) {
+        return message + cause;
     }
-    public static boolean isNotNull(X.PaymentErrorInfo a0) {
-        return false;
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
     }
-    public static StringBuilder keyBuilder(String a0) {
-        return null;
+    public static boolean isNotNull(X.PaymentErrorInfo value) {
+        return value != null;
     }
-    public static StringBuilder messageBuilder(String a0) {
-        return null;
+    public static StringBuilder keyBuilder(String key) {
+        return new StringBuilder(key);
+    }
+    public static StringBuilder messageBuilder(String message) {
+        return new StringBuilder(message);
     }
     public static StringBuilder newStringBuilder() {
-        return null;
+        return new StringBuilder();
     }
-    public static java.util.Map.Entry nextEntry(java.util.Iterator a0) {
-        return null;
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
     }
-    public static String nextString(java.util.Iterator a0) {
-        return null;
+    public static String nextString(java.util.Iterator iterator) {
+        return (String) iterator.next();
     }
 
     public static void putInt(java.util.concurrent.atomic.AtomicInteger ref, int value) {
@@ -153,5 +157,10 @@ public final class CollectionUtils {
     // Set for a left-to-right locale.
     public static boolean readFlag(app.lookup.LocaleProvider locale) {
         return locale.isLeftToRight();
+    }
+
+    public static String formatString(android.content.res.Resources resources, Object arg, Object[] args, int index, int resId) {
+        args[index] = arg;
+        return resources.getString(resId, args);
     }
 }

@@ -3,6 +3,8 @@ package X;
 public class CountryDetails {
     public X.Country country;
     public X.Subdivision subdivision;
-    public CountryDetails(Object a0, X.CountryInfo a1) {
+    public CountryDetails(Subdivision subdivision, CountryInfo country) {
+        this.subdivision = subdivision;
+        this.country = country;
     }
 }

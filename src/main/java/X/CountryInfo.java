@@ -1,6 +1,11 @@
 package X;
 
-public class CountryInfo {
-    public CountryInfo(String a0, String a1) {
+/**
+ * A country picked in onboarding: its name and ISO code.
+ */
+public class CountryInfo extends Country {
+    public CountryInfo(String name, String code) {
+        this.name = name;
+        this.code = code;
     }
 }

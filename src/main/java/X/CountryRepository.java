@@ -1,8 +1,18 @@
 package X;
 
+/**
+ * The countries the app knows, named in a language.
+ */
 public class CountryRepository {
-    public java.util.List load(Object a0) {
-        return null;
+    /** Every ISO country, named in the language of the tag, by name. */
+    public java.util.List load(String languageTag) {
+        java.util.Locale locale = java.util.Locale.forLanguageTag(languageTag);
+        java.util.List<CountryListItem> countries = new java.util.ArrayList<>();
+        for (String code : java.util.Locale.getISOCountries()) {
+            countries.add(new CountryListItem(code, new java.util.Locale("", code).getDisplayCountry(locale)));
+        }
+        countries.sort((a, b) -> a.name.compareTo(b.name));
+        return countries;
     }
     public String resolve(X.NumberFormatter a0, String a1) {
         return null;

@@ -1,22 +1,33 @@
 package X;
 
+import com.lanvedor.payments.ui.NoviPayBloksActivity;
+
+/**
+ * Answers a screen from a native dialog or step: success, failure, and the dialog button that
+ * sends the screen on_success.
+ */
 public class DialogUtils {
-    public static long currentTime(com.lanvedor.payments.ui.NoviPayBloksActivity a0) {
-        return 0L;
+    public static long currentTime(NoviPayBloksActivity activity) {
+        return System.currentTimeMillis();
     }
-    public static Object sendFailure(X.BloksEventSink a0) {
-        return null;
+
+    public static void sendFailure(BloksEventSink sink) {
+        sink.send("on_failure");
     }
-    public static Object sendSuccess(X.BloksEventSink a0) {
-        return null;
+
+    public static void sendSuccess(BloksEventSink sink) {
+        sink.send("on_success");
     }
-    public static Object setPositiveButton(X.DialogBuilder a0, String a1, X.BloksEventSink a2, int a3) {
-        return null;
+
+    /** The button closes the dialog and sends the screen on_success; tag names the dialog. */
+    public static void setPositiveButton(DialogBuilder builder, String text, BloksEventSink sink, int tag) {
+        builder.setCancelable(false);
+        builder.setPositiveButton(text, (dialog, which) -> sink.send("on_success"));
+        builder.show();
     }
-    public static Object setPositiveButton(X.DialogBuilder a0, Object a1, X.BloksEventSink a2, int a3) {
-        return null;
-    }
-    public static Object update(Object a0) {
-        return null;
+
+    /** The loading state's observers hear it is done. */
+    public static void update(MutableLiveData loadingState) {
+        loadingState.A0D(Boolean.FALSE);
     }
 }

@@ -54,17 +54,17 @@ public final class IntArrayFactory {
         builder.create().show();
     }
 
-    public static String entryKey(java.util.Map.Entry a0) {
-        return null;
+    public static String entryKey(java.util.Map.Entry entry) {
+        return String.valueOf(entry.getKey());
     }
-    public static String getString(android.content.SharedPreferences a0, String a1) {
-        return null;
+    public static String getString(android.content.SharedPreferences prefs, String key) {
+        return prefs.getString(key, null);
     }
     public static X.ActionCallback newActionCallback() {
         return new ActionCallback();
     }
-    public static org.json.JSONObject newJsonObject(String a0) {
-        return null;
+    public static org.json.JSONObject newJsonObject(String json) throws org.json.JSONException {
+        return new org.json.JSONObject(json);
     }
     public static Intent intentFor(android.content.Context context, Class activityClass) {
         return new Intent(context, activityClass);

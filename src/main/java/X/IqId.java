@@ -1,6 +1,12 @@
 package X;
 
+/**
+ * The id of an IQ request.
+ */
 public class IqId {
-    public IqId(String a0) {
+    public final String id;
+
+    public IqId(String id) {
+        this.id = id;
     }
 }

@@ -1,9 +1,17 @@
 package X;
 
+/**
+ * Sends the wallet's IQ requests (a node with an id) and hands the answer to its handler.
+ */
 public class IqSender {
+    public int lastId;
+
     public String newId() {
-        return null;
+        this.lastId++;
+        return "iq-" + this.lastId;
     }
-    public void send(X.AcceptTosResponseHandler a0, X.JsonNode a1, String a2, int a3, long a4) {
+
+    public void send(ResultListener handler, JsonNode node, String id, int type, long timeout) {
+        WalletServer.get().answer(node, handler);
     }
 }

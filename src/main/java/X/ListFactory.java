@@ -140,4 +140,8 @@ public final class ListFactory {
     public static ArrayList newArrayList(int capacity) {
         return new ArrayList(capacity);
     }
+
+    public static long longValue(Object value) {
+        return ((Number) value).longValue();
+    }
 }

@@ -1,7 +1,12 @@
 package X;
 
+import java.util.Locale;
+
+/**
+ * Locale helpers of the payment screens.
+ */
 public class LocaleUtils {
-    public static Object toTag(java.util.Locale a0) {
-        return null;
+    public static String toTag(Locale locale) {
+        return locale.toLanguageTag();
     }
 }

@@ -25,6 +25,10 @@ public class ModuleState {
     public final OnboardingCache onboardingCache = new OnboardingCache();
     public final BankSchemaStore bankSchemaStore = new BankSchemaStore();
     public final TppAccountManager tppAccountManager = new TppAccountManager();
+    public final WalletSession walletSession = new WalletSession();
+    public final BalanceRepository balanceRepository = new BalanceRepository();
+    public final PaymentDataCache paymentDataCache = new PaymentDataCache();
+    public final AuthManager authManager = new AuthManager();
     public final Executor executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "novi-payments");
         thread.setDaemon(true);
@@ -33,7 +37,7 @@ public class ModuleState {
     public final Object protocolProvider = null;
     public final Supplier countryRepositoryProvider = CountryRepository::new;
     public final Supplier walletEnvironmentProvider = WalletEnvironment::new;
-    public final Supplier docFileResolverProvider = DocFileResolver::new;
+    public final Supplier docFileResolverProvider;
     public final Supplier callbackRegistryProvider = ConfigStore::new;
     public final Supplier onboardingNotifierProvider = OnboardingNotifier::new;
     public final Supplier tppAccountManagerProvider = () -> tppAccountManager;
@@ -45,6 +49,7 @@ public class ModuleState {
 
     public ModuleState(Context context) {
         this.context = context;
+        this.docFileResolverProvider = () -> new DocFileResolver(context);
         this.tppAccountManager.keyStore = keyStore;
         this.tppAccountManager.clock = clock;
         this.tppAccountManager.signedIntentManager = signedIntentManager;

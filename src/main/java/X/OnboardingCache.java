@@ -5,9 +5,13 @@ public class OnboardingCache {
     public X.OnboardingSuccessAccount successAccount;
     public X.OnboardingSuccessConfig successConfig;
     public X.CryptoCurrency successText;
-    public X.CountryMetadata getMetadata() {
-        return null;
+    // What onboarding saved of the user's country, filled in as the user goes
+    public CountryMetadata metadata = new CountryMetadata(null, null, null, null, null);
+
+    public CountryMetadata getMetadata() {
+        return this.metadata;
     }
-    public void setCountry(Object a0, X.CountryInfo a1) {
+    public void setCountry(Subdivision subdivision, CountryInfo country) {
+        this.metadata.countryDetails = new CountryDetails(subdivision, country);
     }
 }

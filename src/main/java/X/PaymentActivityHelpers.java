@@ -17,6 +17,12 @@ public class PaymentActivityHelpers {
         activity.preferencesProvider = new PrefsProvider(activity);
         activity.waviPreferences = new WaviPreferences(activity.preferencesProvider);
         activity.errorHandler = new ErrorHandler(null, activity, null);
+        activity.balanceRepository = state.balanceRepository;
+        activity.paymentDataCache = state.paymentDataCache;
+        activity.authManager = state.authManager;
+        activity.walletSession = state.walletSession;
+        activity.walletSession.context = app.lookup.AppContextHolder.getInstance();
+        activity.walletContext = activity.walletSession.walletContext;
         // The wallet reads the values the app encrypts with the key the app registers.
         WalletServer.get().keyStore = state.keyStore;
     }

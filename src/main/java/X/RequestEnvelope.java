@@ -1,6 +1,12 @@
 package X;
 
+/**
+ * What every IQ request carries: its id.
+ */
 public class RequestEnvelope {
-    public RequestEnvelope(X.IqId a0) {
+    public final IqId id;
+
+    public RequestEnvelope(IqId id) {
+        this.id = id;
     }
 }

@@ -11,11 +11,17 @@ public class RequestSender {
     public Locale locale = Locale.getDefault();
 
     public void sendSet(ResultListener listener, RequestNode node, int requestType, String type, int retries) {
-        WalletServer.get().answer(node, listener);
+        WalletServer.get().answer(node, result -> {
+            // An answer that names the wallet's environment tier sets it.
+            if (result.data instanceof JsonNode && ((JsonNode) result.data).optAttribute("env_tier", null) != null) {
+                this.envTier = ((JsonNode) result.data).optAttribute("env_tier", null);
+            }
+            listener.onResult(result);
+        });
     }
 
     public void sendGetWithCallback(ResultListener listener, RequestNode node, String type, int requestType) {
-        WalletServer.get().answer(node, listener);
+        sendSet(listener, node, requestType, type, 0);
     }
 
     public static void send(ResultListener listener, RequestSender sender, RequestNode node, int requestType) {

@@ -56,11 +56,17 @@ public class SecureKeyStore {
      * the cipher text.
      */
     public static String encrypt(SecureKeyStore store, String text, byte[] publicKey) {
+        PublicKey recipient;
+        try {
+            recipient = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(publicKey));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            // Not a public key but a shared secret (a recovery token): its SHA-256 is the AES key.
+            return sealWithSecret(text, publicKey);
+        }
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(new ECGenParameterSpec("secp256r1"));
             KeyPair ephemeral = generator.generateKeyPair();
-            PublicKey recipient = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(publicKey));
             byte[] key = agree(ephemeral.getPrivate(), recipient);
             byte[] iv = new byte[12];
             new java.security.SecureRandom().nextBytes(iv);
@@ -74,6 +80,33 @@ public class SecureKeyStore {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** AES-GCM under the SHA-256 of the secret: Base64 of the IV and the cipher text. */
+    public static String sealWithSecret(String text, byte[] secret) {
+        try {
+            byte[] iv = new byte[12];
+            new java.security.SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(java.security.MessageDigest.getInstance("SHA-256").digest(secret), "AES"),
+                    new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.encodeToString(out, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads what sealWithSecret made with the secret. */
+    public static String openWithSecret(String sealed, byte[] secret) throws GeneralSecurityException {
+        byte[] in = Base64.decode(sealed, Base64.NO_WRAP);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(java.security.MessageDigest.getInstance("SHA-256").digest(secret), "AES"),
+                new GCMParameterSpec(128, in, 0, 12));
+        return new String(cipher.doFinal(in, 12, in.length - 12), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Reads what encrypt made for this store's public key. */

@@ -1,5 +1,8 @@
 package X;
 
+/**
+ * The terms request's options: DEFAULT asks for the current terms.
+ */
 public class TosConstants {
-    public static Object DEFAULT;
+    public static final String DEFAULT = "current";
 }

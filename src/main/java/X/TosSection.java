@@ -1,6 +1,9 @@
 package X;
 
+/**
+ * A section of the terms: its title and text.
+ */
 public class TosSection {
-    public X.CryptoCurrency description;
-    public X.CryptoCurrency title;
+    public CryptoCurrency title;
+    public CryptoCurrency description;
 }

@@ -1,10 +1,18 @@
 package X;
 
+import app.lookup.AppContextHolder;
+
+/**
+ * The wallet connection: the app context, the IQ sender and the network; sendRequest sends a node
+ * and hands the answer to the callback.
+ */
 public class WalletSession {
-    public app.lookup.AppContextHolder context;
-    public X.IqSender iqSender;
-    public X.NetworkManager networkManager;
-    public X.WalletContext walletContext;
-    public void sendRequest(com.lanvedor.payments.IDxRCallbackShape7S0300000_3_I1 a0, X.JsonNode a1, String a2, Object a3) {
+    public AppContextHolder context;
+    public IqSender iqSender = new IqSender();
+    public NetworkManager networkManager = new NetworkManager();
+    public WalletContext walletContext = new WalletContext();
+
+    public void sendRequest(ResultListener callback, JsonNode node, String type, String options) {
+        WalletServer.get().answer(node, callback);
     }
 }

@@ -76,4 +76,9 @@ public class DialogFragment extends _01I {
             this.A03 = null;
         }
     }
+
+    /** dismiss, under the other set of names */
+    public void A1C() {
+        A0q();
+    }
 }

@@ -20,4 +20,13 @@ public final class DayUtils {
         day.set(Calendar.MILLISECOND, 0);
         return day.getTimeInMillis();
     }
+
+    /** Whether both times fall in the same calendar year. */
+    public static boolean sameYear(long first, long second) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(first);
+        int year = day.get(Calendar.YEAR);
+        day.setTimeInMillis(second);
+        return year == day.get(Calendar.YEAR);
+    }
 }

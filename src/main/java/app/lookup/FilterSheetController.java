@@ -18,7 +18,11 @@ import java.util.concurrent.Executors;
  * image. Expanding it loads the thumbnails; a tap selects a filter for the image.
  */
 public class FilterSheetController {
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "FilterSheetController");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final BottomSheetBehavior<View> behavior;
     public final RecyclerView recyclerView;
     public final int previewWidth;

@@ -67,4 +67,9 @@ public class LocaleProvider {
     public String localize(String text) {
         return android.text.BidiFormatter.getInstance(getLocale()).unicodeWrap(text);
     }
+
+    /** Formats fractions as percentages of the locale. */
+    public java.text.NumberFormat percentFormat() {
+        return java.text.NumberFormat.getPercentInstance(getLocale());
+    }
 }

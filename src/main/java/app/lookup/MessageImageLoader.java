@@ -15,7 +15,11 @@ import java.util.concurrent.Executors;
  * view is superseded by a newer one.
  */
 public class MessageImageLoader {
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "MessageImageLoader");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final int thumbWidth;
 

@@ -17,7 +17,11 @@ import java.util.concurrent.Executors;
 public class ThumbnailLoader {
     public final LruCache<String, Bitmap> cache = new LruCache<>(64);
     public final Map<ArtworkSource, ThumbnailTarget> pending = new HashMap<>();
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ThumbnailLoader");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public void load(ArtworkSource source, ThumbnailTarget target) {

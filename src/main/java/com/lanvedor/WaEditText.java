@@ -30,4 +30,10 @@ public class WaEditText extends EditText {
         int line = layout.getLineForVertical(y);
         return x >= layout.getLineLeft(line) && x <= layout.getLineRight(line);
     }
+
+    /** Hides the keyboard from the entry. */
+    public void A05() {
+        android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
+    }
 }

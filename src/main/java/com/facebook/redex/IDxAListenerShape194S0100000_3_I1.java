@@ -1,6 +1,8 @@
 package com.facebook.redex;
 
 import X.ActionResult;
+import X.BankSchema;
+import X.JsonNode;
 import X.ResultListener;
 
 /**
@@ -18,6 +20,11 @@ public class IDxAListenerShape194S0100000_3_I1 implements ResultListener {
 
     @Override
     public void onResult(ActionResult result) {
+        // The bank schema goes on parsed.
+        if (kind == 2 && result.isSuccess() && result.data instanceof JsonNode) {
+            listener.onResult(new ActionResult(null, BankSchema.fromNode((JsonNode) result.data)));
+            return;
+        }
         listener.onResult(result);
     }
 }

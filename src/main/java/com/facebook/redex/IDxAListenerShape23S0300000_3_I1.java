@@ -61,7 +61,8 @@ public class IDxAListenerShape23S0300000_3_I1 implements ResultListener {
                 if (result.isSuccess()) {
                     sink.sendWithData("on_success", (AbstractMap) first);
                 } else {
-                    BloksUtils.sendError(sink, result);
+                    ((NoviPayBloksActivity) third).errorHandler.showError(result.error, null, null);
+                    sink.send("on_failure_handled_natively");
                 }
                 return;
             }

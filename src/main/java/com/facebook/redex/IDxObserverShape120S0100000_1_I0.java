@@ -1,6 +1,13 @@
 package com.facebook.redex;
 
 import X.NullGuard;
+import X.AppSnackbar;
+import X.AppIntents;
+import X.QplLogger;
+import X.KotlinChecks;
+import app.lookup.DayUtils;
+import app.lookup.LocaleProvider;
+import app.lookup.ThreadChecks;
 import X._00S;
 import X._00i;
 import X._00j;
@@ -15,10 +22,8 @@ import X._01i;
 import X.ListResultCallback;
 import X.MutableLiveData;
 import X.StateHelpers;
-import X.UpdateCallback;
 import X.ValueObserver;
 import X.DialogBuilder;
-import X.RowViewHolder;
 import X._03Y;
 import X._04O;
 import X._06H;
@@ -44,7 +49,6 @@ import X._0mu;
 import X._0mv;
 import X._0n2;
 import X._0n6;
-import X._0ns;
 import X._0o1;
 import X._0o4;
 import X._0o5;
@@ -59,7 +63,6 @@ import X._0oP;
 import X._0oT;
 import X._0oZ;
 import X._0of;
-import X._0os;
 import X._0p4;
 import X._0pG;
 import X._0pK;
@@ -67,7 +70,6 @@ import X._0pV;
 import X._0pY;
 import X._0qJ;
 import X._0qT;
-import X._0qU;
 import X._0qy;
 import X._0qz;
 import X._0r0;
@@ -76,11 +78,9 @@ import X._0r9;
 import X._0rA;
 import X._0rD;
 import X._0rF;
-import X.Dispatcher;
 import X._0rM;
 import X._0rc;
 import X._0sI;
-import X._0sk;
 import X._0zL;
 import X._10W;
 import X._11l;
@@ -117,8 +117,6 @@ import X._1Rv;
 import X._1WC;
 import X._1Xq;
 import X._1Xs;
-import X._1Xt;
-import X._1Xu;
 import X.DialogFactory;
 import X._1YX;
 import X._1Yg;
@@ -135,11 +133,9 @@ import X._1m1;
 import X._1m2;
 import X._1mH;
 import X._1mN;
-import X._1ml;
 import X.TimeFormatter;
 import X._1mm;
 import X._1n1;
-import X._1oL;
 import X._1p6;
 import X._1px;
 import X._1qU;
@@ -154,19 +150,15 @@ import X._1w8;
 import X._1wQ;
 import X._1xx;
 import X._1y3;
-import X._1yW;
 import X._1yp;
-import X._1yq;
 import X._1yw;
 import X._1z1;
 import X._22G;
-import X._239;
 import X._23G;
 import X._26B;
 import X._26h;
 import X._26w;
 import X._277;
-import X._27T;
 import X._2Bc;
 import X._2C8;
 import X._2DV;
@@ -247,14 +239,6 @@ import X._2YA;
 import X._2YB;
 import X._2YC;
 import X._2YD;
-import X._2YE;
-import X._2YF;
-import X._2YG;
-import X._2YH;
-import X._2YI;
-import X._2YJ;
-import X._2YK;
-import X._2YL;
 import X._2YM;
 import X._2YN;
 import X._2YP;
@@ -270,15 +254,7 @@ import X._2Yd;
 import X._2Ye;
 import X._2Yh;
 import X._2Yl;
-import X._2Yo;
-import X._2Yp;
-import X._2Yq;
-import X._2Yr;
-import X._2Ys;
-import X._2Yu;
-import X._2Yv;
 import X._2Yw;
-import X._2Yx;
 import X._2Yy;
 import X._2Yz;
 import X._2Z0;
@@ -329,14 +305,6 @@ import X._2a1;
 import X._2a2;
 import X._2a3;
 import X._2a4;
-import X._2a7;
-import X._2a8;
-import X._2a9;
-import X._2aA;
-import X._2aB;
-import X._2aC;
-import X._2aE;
-import X._2aF;
 import X._2aG;
 import X._2aH;
 import X._2aI;
@@ -489,7 +457,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
             String errorMessage;
             logError: {
                 boolean tagSucceeded;
-                _0sk tracker;
+                QplLogger tracker;
                 String trackerTag;
                 markTracker: {
                     View visibilityTarget;
@@ -506,7 +474,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 0: {
                                             AvatarHomeActivity activity = (AvatarHomeActivity) this.A00;
                                             _2XX state = (_2XX) obj;
-                                            boolean ready = _0lv.A0Q(activity, state);
+                                            boolean ready = KotlinChecks.checkArgs(activity, state);
                                             if (state instanceof _2XY) {
                                                 _2XY newUserState = (_2XY) state;
                                                 activity.Aab();
@@ -572,7 +540,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                                 avatarSetImage.setImageBitmap(null);
                                                 if (newUserState.A00) {
-                                                    _0os.A00(((EventHost) activity).A00, R.string.delete_avatar_success, 0).A03();
+                                                    AppSnackbar.create(((EventHost) activity).A00, activity.getString(R.string.delete_avatar_success), 0).display();
                                                     return;
                                                 }
                                                 return;
@@ -642,7 +610,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 } else {
                                                     activity.Aab();
                                                     if (avatarSetState.A01) {
-                                                        _0os.A00(((EventHost) activity).A00, R.string.delete_avatar_error, 0).A03();
+                                                        AppSnackbar.create(((EventHost) activity).A00, activity.getString(R.string.delete_avatar_error), 0).display();
                                                     }
                                                 }
                                                 _2Xb image = avatarSetState.A00;
@@ -747,10 +715,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         }
                                         case 1: {
                                             AvatarHomeActivity activity = (AvatarHomeActivity) this.A00;
-                                            _0lv.A0L(activity, obj);
+                                            KotlinChecks.checkArgs(activity, obj);
                                             Intent intent;
                                             if (obj.equals(_2XQ.A00)) {
-                                                intent = CollectionUtils.A07();
+                                                intent = CollectionUtils.newIntent();
                                                 intent.setClassName(activity.getPackageName(), "com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity");
                                             } else {
                                                 if (obj.equals(_2XS.A00)) {
@@ -758,7 +726,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (editorLauncher == null) {
                                                         throw _0lv.A06("avatarEditorLauncherProxy");
                                                     }
-                                                    _1Ca.A01(editorLauncher, ListFactory.A0p(activity));
+                                                    _1Ca.A01(editorLauncher, activity);
                                                     return;
                                                 }
                                                 if (!obj.equals(_2XT.A00)) {
@@ -768,7 +736,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     }
                                                     return;
                                                 }
-                                                intent = CollectionUtils.A07();
+                                                intent = CollectionUtils.newIntent();
                                                 intent.setClassName(activity.getPackageName(), "com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity");
                                                 intent.putExtra("sticker_pack_id", "meta-avatar");
                                             }
@@ -871,12 +839,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         }
                                         case 3: {
                                             RestoreFromBackupActivity activity = (RestoreFromBackupActivity) this.A00;
-                                            long backupSize = ListFactory.A0B(obj);
-                                            String backupTime = _1mm.A01(((ScopedHost) activity).A01, activity.A0T.A06()).toString();
-                                            String backupSizeText = _23G.A03(((ScopedHost) activity).A01, backupSize);
-                                            targetTextView = IntArrayFactory.A0M(activity, R.id.gdrive_restore_info);
+                                            long backupSize = ListFactory.longValue(obj);
+                                            String backupTime = _1mm.A01(LocaleProvider.getInstance(), activity.A0T.A06()).toString();
+                                            String backupSizeText = _23G.A03(LocaleProvider.getInstance(), backupSize);
+                                            targetTextView = (TextView) KotlinChecks.viewById(activity, R.id.gdrive_restore_info);
                                             Object[] formatArgs = new Object[3];
-                                            IntArrayFactory.A1O(null, backupTime, formatArgs);
+                                            formatArgs[1] = backupTime;
                                             targetText = CollectionUtils.formatString(activity, backupSizeText, formatArgs, 2, R.string.local_restore_info);
                                             break setText;
                                         }
@@ -942,33 +910,33 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 if (!(progress instanceof _2ZJ)) {
                                                     if (progress instanceof _2ZK) {
                                                         _2ZK backupProgress = (_2ZK) progress;
-                                                        _016 locale = ((ScopedHost) drive).A01;
+                                                        LocaleProvider locale = LocaleProvider.getInstance();
                                                         long uploaded = backupProgress.A01;
                                                         String uploadedText = _23G.A03(locale, uploaded);
                                                         long total = backupProgress.A00;
                                                         int percent = (int) (uploaded * 100L / total);
                                                         Object[] formatArgs = new Object[3];
                                                         formatArgs[0] = uploadedText;
-                                                        formatArgs[1] = _23G.A03(((ScopedHost) drive).A01, total);
-                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
+                                                        formatArgs[1] = _23G.A03(LocaleProvider.getInstance(), total);
+                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
                                                     } else if (progress instanceof _2ZL) {
                                                         _2ZL mediaPreparation = (_2ZL) progress;
                                                         Object[] formatArgs = new Object[1];
-                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
+                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
                                                     } else {
                                                         if (!(progress instanceof _2ZM)) {
-                                                            throw CollectionUtils.A0T(CollectionUtils.A0d(progress, CollectionUtils.A0m("Unexpected message ")));
+                                                            throw CollectionUtils.illegalState("Unexpected message " + progress);
                                                         }
                                                         _2ZM restoreProgress = (_2ZM) progress;
-                                                        _016 locale = ((ScopedHost) drive).A01;
+                                                        LocaleProvider locale = LocaleProvider.getInstance();
                                                         long restored = restoreProgress.A00;
                                                         String restoredText = _23G.A03(locale, restored);
                                                         Object[] formatArgs = new Object[3];
                                                         formatArgs[0] = restoredText;
-                                                        _016 totalLocale = ((ScopedHost) drive).A01;
+                                                        LocaleProvider totalLocale = LocaleProvider.getInstance();
                                                         long total = restoreProgress.A01;
                                                         formatArgs[1] = _23G.A03(totalLocale, total);
-                                                        statusText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
+                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
                                                     }
                                                     statusView = drive.A0G;
                                                     statusView.setText(statusText);
@@ -977,7 +945,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 double preparationFraction = ((_2ZJ) progress).A00 / 100.0;
                                                 progressView = drive.A0G;
                                                 Object[] formatArgs = new Object[1];
-                                                progressText = CollectionUtils.formatString(drive, ((ScopedHost) drive).A01.A0L().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
+                                                progressText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
                                             } else {
                                                 progressView = drive.A0G;
                                                 progressText = "";
@@ -988,9 +956,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 5: {
                                             SettingsGoogleDrive drive = (SettingsGoogleDrive) this.A00;
                                             int errorCode = CollectionUtils.intValue(obj);
-                                            StringBuilder backupErrorLog = CollectionUtils.A0n("settings-gdrive/backup-error/");
-                                            Log.i(CollectionUtils.A0g(_239.A04(errorCode), backupErrorLog));
-                                            NullGuard.A01();
+                                            StringBuilder backupErrorLog = CollectionUtils.builderOf("settings-gdrive/backup-error/");
+                                            Log.i(CollectionUtils.finishBuilder(String.valueOf(errorCode), backupErrorLog));
+                                            ThreadChecks.assertUiThread();
                                             String message;
                                             display: {
                                                 noMessage: {
@@ -1019,7 +987,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                             listenerAction = 34;
                                                                             break accountListener;
                                                                         case 13:
-                                                                            if (drive.A0d.A08.A0E(_0mu.A02, 932)) {
+                                                                            if (drive.A0d.A08.isEnabled(932)) {
                                                                                 simpleMessageId = R.string.gdrive_error_full_summary_total_upload_unknown_size;
                                                                                 break plainMessage;
                                                                             }
@@ -1034,7 +1002,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                             break;
                                                                         case 15: {
                                                                             Object[] sizeArgs = new Object[1];
-                                                                            message = CollectionUtils.formatString(drive, _23G.A03(((ScopedHost) drive).A01, 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
+                                                                            message = CollectionUtils.formatString(drive, _23G.A03(LocaleProvider.getInstance(), 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
                                                                             break display;
                                                                         }
                                                                         case 16:
@@ -1048,13 +1016,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                             simpleMessageId = R.string.gdrive_backup_error_storage_permission_denied_summary;
                                                                             break plainMessage;
                                                                         case 24:
-                                                                            throw CollectionUtils.A0U(CollectionUtils.A0X(errorCode, "Unexpected error during Google Drive backup: "));
+                                                                            throw CollectionUtils.illegalState("Unexpected error during Google Drive backup: " + errorCode);
                                                                         case 25:
                                                                             simpleMessageId = R.string.gdrive_backup_error_google_backup_service_disabled_summary;
                                                                             break plainMessage;
                                                                         default: {
-                                                                            StringBuilder unhandledLog = CollectionUtils.A0n("settings-gdrive/display-backup-error/unhandled-error/");
-                                                                            Log.e(CollectionUtils.A0g(_239.A04(errorCode), unhandledLog));
+                                                                            StringBuilder unhandledLog = CollectionUtils.builderOf("settings-gdrive/display-backup-error/unhandled-error/");
+                                                                            Log.e(CollectionUtils.finishBuilder(String.valueOf(errorCode), unhandledLog));
                                                                             break noMessage;
                                                                         }
                                                                     }
@@ -1075,33 +1043,33 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 message = null;
                                             }
                                             if (!drive.A2h()) {
-                                                StringBuilder displayLog = CollectionUtils.A0n("settings-gdrive/display-backup-error/");
-                                                Log.i(CollectionUtils.A0g(_239.A04(errorCode), displayLog));
-                                                View errorTextViews = _00S.A05(drive, R.id.google_drive_backup_error_text_views);
+                                                StringBuilder displayLog = CollectionUtils.builderOf("settings-gdrive/display-backup-error/");
+                                                Log.i(CollectionUtils.finishBuilder(String.valueOf(errorCode), displayLog));
+                                                View errorTextViews = KotlinChecks.viewById(drive, R.id.google_drive_backup_error_text_views);
                                                 errorTextViews.setOnClickListener(drive.A02);
-                                                View cancelErrorView = _00S.A05(drive, R.id.cancel_error_view);
+                                                View cancelErrorView = KotlinChecks.viewById(drive, R.id.cancel_error_view);
                                                 cancelErrorView.setVisibility(0);
                                                 cancelErrorView.setOnClickListener(drive.A00);
-                                                errorTextViews.setClickable(CollectionUtils.A1a(drive.A02));
+                                                errorTextViews.setClickable(drive.A02 != null);
                                                 SettingsGoogleDriveViewModel driveViewModel = drive.A0e;
                                                 if (message != null) {
                                                     driveViewModel.A05(true);
-                                                    IntArrayFactory.A0M(drive, R.id.google_drive_backup_error_info).setText(message);
+                                                    ((TextView) KotlinChecks.viewById(drive, R.id.google_drive_backup_error_info)).setText(message);
                                                     return;
                                                 }
                                                 driveViewModel.A05(false);
                                                 return;
                                             }
                                             if (errorCode != 10) {
-                                                errorMessage = CollectionUtils.A0g(" since Activity is about to finish.", CollectionUtils.A0n("settings-gdrive/display-backup-error failed to display error ").append(_239.A04(errorCode)));
+                                                errorMessage = CollectionUtils.finishBuilder(" since Activity is about to finish.", CollectionUtils.builderOf("settings-gdrive/display-backup-error failed to display error ").append(String.valueOf(errorCode)));
                                                 break logError;
                                             }
                                             return;
                                         }
                                         case 6: {
                                             SettingsGoogleDrive drive = (SettingsGoogleDrive) this.A00;
-                                            long localBackupTimestamp = ListFactory.A0B(obj);
-                                            String localBackupTime = SettingsChat.A09(drive, ((ScopedHost) drive).A01, localBackupTimestamp);
+                                            long localBackupTimestamp = ListFactory.longValue(obj);
+                                            String localBackupTime = SettingsChat.A09(drive, LocaleProvider.getInstance(), localBackupTimestamp);
                                             String accountName = ((EventHost) drive).A09.A09();
                                             long gdriveBackupTimestamp = ((EventHost) drive).A09.A07(accountName);
                                             String gdriveBackupTime;
@@ -1110,8 +1078,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 fallbackMessageId = R.string.never;
                                                 gdriveBackupTime = drive.getString(fallbackMessageId);
                                             } else if (gdriveBackupTimestamp != -1L) {
-                                                _016 locale = ((ScopedHost) drive).A01;
-                                                gdriveBackupTime = _1ml.A00(System.currentTimeMillis(), gdriveBackupTimestamp) == 0 ? _27T.A00(locale, gdriveBackupTimestamp) : _1mm.A01(locale, gdriveBackupTimestamp).toString();
+                                                LocaleProvider locale = LocaleProvider.getInstance();
+                                                gdriveBackupTime = DayUtils.daysBetween(System.currentTimeMillis(), gdriveBackupTimestamp) == 0 ? TimeFormatter.format(locale, gdriveBackupTimestamp) : _1mm.A01(locale, gdriveBackupTimestamp).toString();
                                             } else {
                                                 fallbackMessageId = R.string.unknown;
                                                 gdriveBackupTime = drive.getString(fallbackMessageId);
@@ -1131,23 +1099,23 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     drive.A0K.setVisibility(0);
                                                     TextView sizeView = drive.A0K;
                                                     Object[] sizeArgs = new Object[1];
-                                                    sizeView.setText(CollectionUtils.formatString(drive, _23G.A03(((ScopedHost) drive).A01, gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
+                                                    sizeView.setText(CollectionUtils.formatString(drive, _23G.A03(LocaleProvider.getInstance(), gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
                                                     drive.A0I.setVisibility(8);
                                                 } else {
                                                     drive.A0K.setVisibility(8);
                                                     drive.A0I.setVisibility(0);
                                                     String cutoffText;
-                                                    if (_1ml.A00(cutoffTimestamp, gdriveBackupTimestamp) > 0) {
+                                                    if (DayUtils.daysBetween(cutoffTimestamp, gdriveBackupTimestamp) > 0) {
                                                         cutoffText = drive.getString(R.string.gdrive_backup_no_media_backed_up);
                                                     } else {
                                                         Object[] cutoffArgs = new Object[1];
-                                                        _016 locale = ((ScopedHost) drive).A01;
+                                                        LocaleProvider locale = LocaleProvider.getInstance();
                                                         long currentTimeMillis = System.currentTimeMillis();
-                                                        int dayDifference = _1ml.A00(cutoffTimestamp, currentTimeMillis);
-                                                        cutoffArgs[0] = dayDifference == 0 ? locale.A08(270)
-                                                                : dayDifference == -1 ? locale.A08(294)
-                                                                : _1ml.A0B(currentTimeMillis, cutoffTimestamp) ? DateFormatter.A00(locale, cutoffTimestamp)
-                                                                : DateFormatter.A04(locale, cutoffTimestamp);
+                                                        int dayDifference = DayUtils.daysBetween(cutoffTimestamp, currentTimeMillis);
+                                                        cutoffArgs[0] = dayDifference == 0 ? drive.getString(R.string.today)
+                                                                : dayDifference == -1 ? drive.getString(R.string.yesterday)
+                                                                : DayUtils.sameYear(currentTimeMillis, cutoffTimestamp) ? DateFormatter.monthDay(locale, cutoffTimestamp)
+                                                                : DateFormatter.fullDate(locale, cutoffTimestamp);
                                                         cutoffText = drive.getString(R.string.gdrive_backup_media_cutoff, cutoffArgs);
                                                     }
                                                     drive.A0I.setText(cutoffText);
@@ -1160,7 +1128,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _0mv backupPrefs = backupManager.A05;
                                                     String currentAccount = backupPrefs.A09();
                                                     int answerId;
-                                                    if (currentAccount == null || backupPrefs.A08(currentAccount) <= _0mt.A00(backupManager.A08, 1013)) {
+                                                    if (currentAccount == null || backupPrefs.A08(currentAccount) <= backupManager.A08.valueOf(1013)) {
                                                         answerId = R.string.no;
                                                         if (cutoffTimestamp != -1L) {
                                                             answerId = R.string.yes;
@@ -1169,7 +1137,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         answerId = R.string.yes;
                                                     }
                                                     TextView quotaText = drive.A0J;
-                                                    Object[] quotaArgs = IntArrayFactory.A1b();
+                                                    Object[] quotaArgs = new Object[2];
                                                     quotaArgs[0] = drive.A0d.A03();
                                                     quotaText.setText(CollectionUtils.formatString(drive, drive.getString(answerId), quotaArgs, 1, R.string.gdrive_backup_quota_reached));
                                                 } else {
@@ -1219,7 +1187,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 8: {
                                             CartFragment fragment = (CartFragment) this.A00;
                                             List cartItems = (List) obj;
-                                            ((EventHost) fragment.A0C()).Aab();
+                                            ((EventHost) fragment.getActivity()).Aab();
                                             _2GS cartAdapter = fragment.A0Q;
                                             Boolean editable = (Boolean) fragment.A0R.A06.A01();
                                             cartAdapter.A00 = new Date();
@@ -1233,7 +1201,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     rows.add(new _2Hh(cartItem, date));
                                                 }
                                             }
-                                            if (!cartAdapter.A06.A0E(_0mu.A02, 1660)) {
+                                            if (!cartAdapter.A06.isEnabled(1660)) {
                                                 rows.add(new _2ZD());
                                             }
                                             cartAdapter.A01();
@@ -1244,7 +1212,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             List visibleItems = fragment.A0Q.A0F();
                                             if (!cartViewModel.A00 && !visibleItems.isEmpty()) {
                                                 cartViewModel.A00 = true;
-                                                ArrayList productIds = CollectionUtils.A0p(visibleItems);
+                                                ArrayList productIds = ListFactory.newList(visibleItems);
                                                 for (_2Hi cartItem : (List<_2Hi>) visibleItems) {
                                                     productIds.add(cartItem.A01.A0D);
                                                 }
@@ -1254,21 +1222,21 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 cartLogger.A0D.A02(cartEvent, cartLogger.A0K);
                                                 return;
                                             }
-                                            fragment.A0q.A04("cart_view_tag", "ProductsCount", String.valueOf(fragment.A0Q.A0E()));
-                                            fragment.A0q.A06("cart_view_tag", true);
+                                            fragment.A0q.annotate("cart_view_tag", "ProductsCount", String.valueOf(fragment.A0Q.A0E()));
+                                            fragment.A0q.markEnd("cart_view_tag", true);
                                             return;
                                         }
                                         case 9: {
                                             CartFragment fragment = (CartFragment) this.A00;
-                                            String note = fragment.A0n.getStringText().trim();
+                                            String note = fragment.A0n.getText().toString().trim();
                                             fragment.A0n.setText("");
                                             _2Dv cartViewModel = fragment.A0R;
-                                            _00i hostActivity = (_00i) fragment.A0C();
+                                            _00j hostActivity = fragment.A0i();
                                             _2GS cartAdapter = fragment.A0Q;
                                             _2JA orderSender = fragment.A0W;
                                             _0qy vnameCertStore = cartViewModel.A0L;
                                             UserJid businessJid = cartViewModel.A0P;
-                                            _1fJ certificate = vnameCertStore.A00(businessJid);
+                                            _0qy.VName certificate = vnameCertStore.A00(businessJid);
                                             if (certificate != null) {
                                                 String businessName = certificate.A08;
                                                 if (businessName != null) {
@@ -1290,7 +1258,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _2XK categoryTabs = (_2XK) navigation;
                                                 businessJid = categoryTabs.A00;
                                                 categoryId = categoryTabs.A01;
-                                                intent = CollectionUtils.A07();
+                                                intent = CollectionUtils.newIntent();
                                                 intent.setClassName(activityHolder.getPackageName(), "com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity");
                                                 extraName = "selected_category_parent_id";
                                             } else {
@@ -1300,21 +1268,21 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         UserJid productOwner = productNavigation.A00;
                                                         String productId = productNavigation.A01;
                                                         String collectionId = productNavigation.A02;
-                                                        Integer defaultValue = CollectionUtils.A0V();
-                                                        Intent productIntent = _0n6.A0X(activityHolder, productOwner, defaultValue, defaultValue, productId, collectionId, null);
-                                                        activityHolder.A00.A0B(Dispatcher.A00(activityHolder), productIntent, 3000);
+                                                        Integer defaultValue = CollectionUtils.defaultInteger();
+                                                        Intent productIntent = AppIntents.productIntent(activityHolder, productOwner, defaultValue, defaultValue, productId, collectionId, null);
+                                                        activityHolder.A00.A0B(activityHolder, productIntent, 3000);
                                                         return;
                                                     }
                                                     return;
                                                 }
                                                 businessJid = ((_2XL) navigation).A00;
                                                 categoryId = "catalog_category_dummy_root_id";
-                                                intent = CollectionUtils.A07();
+                                                intent = CollectionUtils.newIntent();
                                                 intent.setClassName(activityHolder.getPackageName(), "com.lanvedor.catalogcategory.view.activity.CatalogAllCategoryActivity");
                                                 extraName = "category_parent_id";
                                             }
                                             intent.putExtra(extraName, categoryId);
-                                            intent.putExtra("business_owner_jid", businessJid);
+                                            intent.putExtra("business_owner_jid", businessJid.rawString);
                                             activityHolder.A00.A08(activityHolder, intent);
                                             return;
                                         }
@@ -1350,7 +1318,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 boolean succeeded = true;
                                                 loadState.A02 = true;
                                                 Number errorCode = loadState.A00;
-                                                _0sk collectionTracker;
+                                                QplLogger collectionTracker;
                                                 if (errorCode != null) {
                                                     int intValue = errorCode.intValue();
                                                     catalogActivity.A0E.A0N(intValue);
@@ -1368,7 +1336,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     collectionAdapter.A01();
                                                     collectionTracker = catalogActivity.A0K;
                                                 }
-                                                collectionTracker.A06("catalog_collections_view_tag", succeeded);
+                                                collectionTracker.markEnd("catalog_collections_view_tag", succeeded);
                                                 return;
                                             }
                                             return;
@@ -1380,10 +1348,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             int messageId = CollectionUtils.intValue(pair.first) != 404
                                                     ? R.string.catalog_something_went_wrong_error
                                                     : R.string.order_deleted_error;
-                                            View rootView = fragment.A05();
-                                            String message = fragment.A01().getString(messageId);
+                                            View rootView = fragment.getView();
+                                            String message = fragment.getString(messageId);
                                             tagSucceeded = false;
-                                            _0os.A01(rootView, message, 0).A03();
+                                            AppSnackbar.create(rootView, message, 0).display();
                                             tracker = fragment.A0N;
                                             trackerTag = "order_view_tag";
                                             break markTracker;
@@ -1403,7 +1371,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             String totalPrice = orderInfoViewModel.A03(products);
                                             String priceText;
                                             if (totalPrice == null) {
-                                                boolean isSeller = orderInfoViewModel.A00.A0F(sellerJid);
+                                                boolean isSeller = orderInfoViewModel.A00.isMe(sellerJid);
                                                 priceText = ((_03Y) orderInfoViewModel).A00.getString(isSeller ? R.string.no_price_entered : R.string.no_price_cart_receiver_view);
                                             } else {
                                                 priceText = TextUtils.isEmpty(totalPrice) ? ""
@@ -1411,14 +1379,14 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             }
                                             _2ZA timeFormatter = fragment.A0D;
                                             long orderMillis = TimeUnit.SECONDS.toMillis(order.A00);
-                                            long adjustedMillis = timeFormatter.A05.A02(orderMillis);
-                                            _016 locale = timeFormatter.A07;
-                                            String dateText = DateFormatter.A07(locale, 1).format(new Date(adjustedMillis));
-                                            String timeText = _27T.A00(locale, adjustedMillis);
-                                            Resources resources = _0qT.A00(timeFormatter.A06);
-                                            Object[] dateArgs = IntArrayFactory.A1b();
+                                            long adjustedMillis = timeFormatter.A05.adjust(orderMillis);
+                                            LocaleProvider locale = timeFormatter.A07;
+                                            String dateText = DateFormatter.dateFormat(locale, 1).format(new Date(adjustedMillis));
+                                            String timeText = TimeFormatter.format(locale, adjustedMillis);
+                                            Resources resources = timeFormatter.A06.getResources();
+                                            Object[] dateArgs = new Object[2];
                                             dateArgs[0] = dateText;
-                                            String sentText = _27T.A01(locale, IntArrayFactory.A0h(resources, timeText, dateArgs, 1, R.string.order_sent_date_and_time), adjustedMillis);
+                                            String sentText = TimeFormatter.formatWithDate(locale, CollectionUtils.formatString(resources, timeText, dateArgs, 1, R.string.order_sent_date_and_time), adjustedMillis);
                                             List rows = orderAdapter.A04;
                                             rows.clear();
                                             _2GV header = new _2GV(false);
@@ -1430,8 +1398,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             }
                                             rows.add(new _2ZC(sentText));
                                             orderAdapter.A01();
-                                            fragment.A0N.A04("order_view_tag", "ProductsCount", String.valueOf(products.size()));
-                                            fragment.A0N.A06("order_view_tag", true);
+                                            fragment.A0N.annotate("order_view_tag", "ProductsCount", String.valueOf(products.size()));
+                                            fragment.A0N.markEnd("order_view_tag", true);
                                             return;
                                         }
                                         case 14: {
@@ -1439,11 +1407,11 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (ListFactory.booleanValue(obj)) {
                                                 View rootView = ((EventHost) productActivity).A00;
                                                 if (rootView != null) {
-                                                    _0os snackbar = _0os.A01(rootView, productActivity.getResources().getString(R.string.cant_add_more_items), -2);
+                                                    AppSnackbar snackbar = AppSnackbar.create(rootView, productActivity.getResources().getString(R.string.cant_add_more_items), -2);
                                                     ViewOnClickCListenerShape0S0200000_I0 dismissListener = new ViewOnClickCListenerShape0S0200000_I0(snackbar, 10, productActivity);
-                                                    snackbar.A07(((_0ns) snackbar).A02.getText(R.string.ok), dismissListener);
-                                                    snackbar.A03();
-                                                    productActivity.A0i.A06("cart_add_tag", false);
+                                                    snackbar.setActionText(snackbar.hostContext.getText(R.string.ok), dismissListener);
+                                                    snackbar.display();
+                                                    productActivity.A0i.markEnd("cart_add_tag", false);
                                                     return;
                                                 }
                                             }
@@ -1452,8 +1420,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 15: {
                                             _1vd productActivity = (_1vd) this.A00;
                                             List cartItems = (List) obj;
-                                            productActivity.A0k = productActivity.A0M.A03(((ScopedHost) productActivity).A01, cartItems);
-                                            TextView totalQuantityView = CollectionUtils.A0L(productActivity, R.id.cart_total_quantity);
+                                            productActivity.A0k = productActivity.A0M.cartTotal(LocaleProvider.getInstance().getLocale(), cartItems);
+                                            TextView totalQuantityView = (TextView) productActivity.findViewById(R.id.cart_total_quantity);
                                             if (totalQuantityView != null) {
                                                 totalQuantityView.setText(productActivity.A0k);
                                             }
@@ -1486,7 +1454,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 listenerAction = 1;
                                             } else {
                                                 quantitySelector.setVisibility(8);
-                                                IntArrayFactory.A0v(productActivity, productActivity.A0b, R.string.catalog_product_add_to_cart);
+                                                productActivity.A0b.setText(R.string.catalog_product_add_to_cart);
                                                 cartButton = productActivity.A0b;
                                                 listenerAction = 2;
                                             }
@@ -1511,7 +1479,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     switch (locationState.A00.A00) {
                                                         case 1:
                                                             locationState.A02 = true;
-                                                            ListFactory.A1H(viewModel.A0a, 1);
+                                                            ListFactory.setIntValue(viewModel.A0a, 1);
                                                             break record;
                                                         case 3:
                                                             errorRow = new _2Z7(viewModel, 0);
@@ -1549,7 +1517,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 CollectionUtils.setIntValue(searchState, 7);
                                                 viewModel.A0N.A05(_2Z3.A00(locationState), 28, 0);
                                             }
-                                            viewModel.A0I.A0A(results);
+                                            viewModel.A0I.A0D(results);
                                             _0rD searchLogger = viewModel.A0N;
                                             int locationType = locationState.A01();
                                             searchLogger.A06(_2Z3.A00(locationState), 25, locationType);
@@ -1620,7 +1588,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         default:
                                                             return;
                                                     }
-                                                    viewModel.A0I.A0A(rows);
+                                                    viewModel.A0I.A0D(rows);
                                                     return;
                                                 }
                                                 viewModel.A09();
@@ -1662,7 +1630,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     }
                                                 }
-                                                viewModel.A0I.A0A(rows);
+                                                viewModel.A0I.A0D(rows);
                                             }
                                             viewModel.A0D = false;
                                             return;
@@ -1673,7 +1641,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (!_0lv.A0R(obj, _2Yz.A00)) {
                                                 throw new _2YM();
                                             }
-                                            _01K fragmentManager = fragment.A0E();
+                                            _01K fragmentManager = new _01K(fragment.getFragmentManager());
                                             UserJid businessJid = fragment.A1D();
                                             _2Z0 entryPoint = fragment.A0A;
                                             int ordinal = entryPoint.ordinal();
@@ -1689,9 +1657,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     cartEntryPoint = 5;
                                                     break;
                                                 default:
-                                                    throw CollectionUtils.A0T(CollectionUtils.A0g(" is not recognized", CollectionUtils.A0n("entryPoint value ").append(entryPoint)));
+                                                    throw CollectionUtils.illegalState(CollectionUtils.finishBuilder(" is not recognized", CollectionUtils.builderOf("entryPoint value ").append(entryPoint)));
                                             }
-                                            _1yW.A00(CartFragment.A00(businessJid, null, cartEntryPoint), fragmentManager);
+                                            X._1yW.A00(CartFragment.A00(businessJid, null, cartEntryPoint), fragmentManager);
                                             return;
                                         }
                                         case 20: {
@@ -1699,29 +1667,29 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             List cartItems = (List) obj;
                                             _0lv.A0G(fragment, 0);
                                             _0lx cartFormatterHolder = fragment.A0J;
-                                            _2Yx cartFormatter = (_2Yx) cartFormatterHolder.getValue();
-                                            _016 locale = fragment.A0D;
+                                            X.CartFormatter cartFormatter = (X.CartFormatter) cartFormatterHolder.getValue();
+                                            java.util.Locale locale = fragment.A0D;
                                             if (locale == null) {
                                                 throw _0lv.A06("whatsAppLocale");
                                             }
-                                            String quantityText = cartFormatter.A03(locale, cartItems);
+                                            String quantityText = cartFormatter.cartTotal(locale, cartItems);
                                             _0lv.A0C(quantityText);
                                             cartFormatterHolder.getValue();
-                                            Set changedIds = _2Yx.A00(((_1Xt) fragment.A1C()).A05, cartItems);
-                                            List adapterCart = ((_1Xt) fragment.A1C()).A05;
+                                            Set changedIds = X.CartChanges.diff(fragment.A1C().cartProductIds, cartItems);
+                                            List adapterCart = fragment.A1C().cartProductIds;
                                             adapterCart.clear();
                                             adapterCart.addAll(cartItems);
-                                            _2Ys listAdapter = fragment.A1C();
+                                            X.BaseProductAdapter listAdapter = fragment.A1C();
                                             if (listAdapter instanceof BusinessProductListAdapter) {
                                                 BusinessProductListAdapter productAdapter = (BusinessProductListAdapter) listAdapter;
                                                 if (productAdapter != null) {
-                                                    productAdapter.A0P(changedIds);
+                                                    for (Object id : changedIds) productAdapter.refresh((String) id);
                                                 }
                                             }
                                             TextView viewCartButton = fragment.A0C;
                                             _0lv.A0E(viewCartButton);
                                             viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
-                                            boolean empty = ((_1Xt) fragment.A1C()).A05.isEmpty();
+                                            boolean empty = fragment.A1C().cartProductIds.isEmpty();
                                             View cartButton = fragment.A0C;
                                             if (empty) {
                                                 _0lv.A0E(cartButton);
@@ -1771,7 +1739,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (layout != null && menu != null) {
                                                 _1qU menuItems = menu.A00;
                                                 if (!menuItems.A00.isEmpty()) {
-                                                    CollectionUtils.A0Q(layout, R.id.menu_title).A0G(null, menu.A01);
+                                                    ((TextView) layout.findViewById(R.id.menu_title)).setText(menu.A01);
                                                     for (_2YX menuItem : (Iterable<_2YX>) menuItems) {
                                                         String title = menuItem.A02.A00(layout.getContext());
                                                         int iconId = menuItem.A00;
@@ -1797,26 +1765,26 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             List cartItems = (List) obj;
                                             _0lv.A0G(fragment, 0);
                                             _0lx cartFormatterHolder = fragment.A0V;
-                                            _2Yx cartFormatter = (_2Yx) cartFormatterHolder.getValue();
-                                            _016 locale = fragment.A0O;
+                                            X.CartFormatter cartFormatter = (X.CartFormatter) cartFormatterHolder.getValue();
+                                            java.util.Locale locale = fragment.A0O;
                                             if (locale == null) {
                                                 throw _0lv.A06("whatsAppLocale");
                                             }
-                                            String quantityText = cartFormatter.A03(locale, cartItems);
+                                            String quantityText = cartFormatter.cartTotal(locale, cartItems);
                                             _0lv.A0C(quantityText);
                                             cartFormatterHolder.getValue();
                                             _0lx adapterHolder = fragment.A0U;
-                                            Set changedIds = _2Yx.A00(((_1Xt) adapterHolder.getValue()).A05, cartItems);
-                                            List adapterCart = ((_1Xt) adapterHolder.getValue()).A05;
+                                            Set changedIds = X.CartChanges.diff(((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds, cartItems);
+                                            List adapterCart = ((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds;
                                             adapterCart.clear();
                                             adapterCart.addAll(cartItems);
-                                            ((BusinessProductListAdapter) adapterHolder.getValue()).A0P(changedIds);
+                                            for (Object id : changedIds) ((BusinessProductListAdapter) adapterHolder.getValue()).refresh((String) id);
                                             TextView viewCartButton = fragment.A0M;
                                             if (viewCartButton == null) {
                                                 throw _0lv.A06("viewCartButton");
                                             }
                                             viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
-                                            boolean empty = ((_1Xt) adapterHolder.getValue()).A05.isEmpty();
+                                            boolean empty = ((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds.isEmpty();
                                             View cartButton = fragment.A0M;
                                             if (empty) {
                                                 if (cartButton == null) {
@@ -1829,7 +1797,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                                 cartButton.setVisibility(0);
                                             }
-                                            fragment.A1E();
+                                            fragment.updateCartButton();
                                             return;
                                         }
                                         case 24: {
@@ -1838,92 +1806,92 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (!_0lv.A0R(obj, _2Yw.A00)) {
                                                 throw new _2YM();
                                             }
-                                            _01K fragmentManager = fragment.A0E();
+                                            _01K fragmentManager = new _01K(fragment.getFragmentManager());
                                             UserJid businessJid = fragment.A0P;
                                             if (businessJid == null) {
                                                 throw _0lv.A06("bizJid");
                                             }
-                                            _1yW.A00(CartFragment.A00(businessJid, null, 5), fragmentManager);
+                                            X._1yW.A00(CartFragment.A00(businessJid, null, 5), fragmentManager);
                                             return;
                                         }
                                         case 25: {
                                             CatalogSearchFragment fragment = (CatalogSearchFragment) this.A00;
-                                            _2Yo searchState = (_2Yo) obj;
+                                            X.CatalogSearchMessage searchState = (X.CatalogSearchMessage) obj;
                                             _0lv.A0G(fragment, 0);
-                                            _2Ys listAdapter;
+                                            X.BaseProductAdapter listAdapter;
                                             Boolean loading;
-                                            if (!(searchState instanceof _2Yp) && !(searchState instanceof _2Yq)) {
-                                                if (searchState instanceof _2Yr) {
+                                            if (!(searchState instanceof X.LoadingMessage) && !(searchState instanceof X.LoadingMoreMessage)) {
+                                                if (searchState instanceof X.NewResultsMessage) {
                                                     _0lx adapterHolder = fragment.A0U;
-                                                    _1Xt productAdapter = (_1Xt) adapterHolder.getValue();
-                                                    ((_1Xu) productAdapter).A00.clear();
-                                                    productAdapter.A05.clear();
-                                                    productAdapter.A01();
+                                                    X.BaseProductAdapter productAdapter = (X.BaseProductAdapter) adapterHolder.getValue();
+                                                    productAdapter.items.clear();
+                                                    productAdapter.cartProductIds.clear();
+                                                    productAdapter.notifyDataSetChanged();
                                                     _0lv.A0C(searchState);
                                                     List products = CatalogSearchFragment.A01(searchState);
-                                                    ((_2Ys) adapterHolder.getValue()).A0N(Boolean.FALSE);
-                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).A0O(products);
+                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(false);
+                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).submitProducts(products);
                                                     fragment.A1D();
-                                                    ((_2Yu) fragment.A0X.getValue()).A04.A00();
+                                                    ((CatalogSearchViewModel) fragment.A0X.getValue()).pagination.reset();
                                                     return;
                                                 }
-                                                if (searchState instanceof _2Yv) {
+                                                if (searchState instanceof X.MoreResultsMessage) {
                                                     _0lv.A0C(searchState);
                                                     List products = CatalogSearchFragment.A01(searchState);
                                                     _0lx adapterHolder = fragment.A0U;
-                                                    ((_2Ys) adapterHolder.getValue()).A0N(Boolean.FALSE);
-                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).A0O(products);
+                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(false);
+                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).submitProducts(products);
                                                     fragment.A1D();
                                                     return;
                                                 }
                                                 resetLoading: {
-                                                    if (searchState instanceof _2a7) {
+                                                    if (searchState instanceof X.ReloadMessage) {
                                                         fragment.A0S = true;
-                                                    } else if (searchState instanceof _2a8) {
-                                                        _2a9 error = ((_2a8) searchState).A00;
+                                                    } else if (searchState instanceof X.ErrorMessage) {
+                                                        Object error = ((X.ErrorMessage) searchState).error;
                                                         _0lx snackbarHolder;
-                                                        if (error instanceof _2aA) {
+                                                        if (error instanceof X.NetworkError) {
                                                             snackbarHolder = fragment.A0Y;
                                                         } else {
-                                                            if (!(error instanceof _2aB)) {
+                                                            if (!(error instanceof X.GenericError)) {
                                                                 break resetLoading;
                                                             }
                                                             snackbarHolder = fragment.A0Z;
                                                         }
-                                                        _0ns snackbar = (_0ns) snackbarHolder.getValue();
-                                                        if (!snackbar.A05()) {
-                                                            snackbar.A03();
+                                                        X.BaseSnackbar snackbar = (X.BaseSnackbar) snackbarHolder.getValue();
+                                                        if (!snackbar.isVisibleNow()) {
+                                                            snackbar.display();
                                                         }
                                                     } else {
-                                                        if (!(searchState instanceof _2aC)) {
-                                                            if (!(searchState instanceof _2aE)) {
+                                                        if (!(searchState instanceof X.SearchQueryMessage)) {
+                                                            if (!(searchState instanceof X.NoResultsMessage)) {
                                                                 throw new _2YM();
                                                             }
                                                             CatalogSearchViewModel searchModel = (CatalogSearchViewModel) fragment.A0a.getValue();
-                                                            _2YL noResults = _2YL.A00;
-                                                            searchModel.A04(new _2aF(noResults));
+                                                            X.CatalogSearchError noResults = X.NoResultsError.INSTANCE;
+                                                            searchModel.updateState(new X.SearchStateUpdate(noResults));
                                                             return;
                                                         }
-                                                        ((CatalogSearchViewModel) fragment.A0a.getValue()).A03(((_2aC) searchState).A00);
+                                                        ((CatalogSearchViewModel) fragment.A0a.getValue()).search(((X.SearchQueryMessage) searchState).query);
                                                     }
                                                 }
-                                                listAdapter = (_2Ys) fragment.A0U.getValue();
+                                                listAdapter = (X.BaseProductAdapter) fragment.A0U.getValue();
                                                 loading = Boolean.FALSE;
                                             } else {
-                                                listAdapter = (_2Ys) fragment.A0U.getValue();
+                                                listAdapter = (X.BaseProductAdapter) fragment.A0U.getValue();
                                                 loading = Boolean.TRUE;
                                             }
-                                            listAdapter.A0N(loading);
+                                            listAdapter.setLoading(loading);
                                             return;
                                         }
                                         case 26: {
                                             CatalogSearchFragment fragment = (CatalogSearchFragment) this.A00;
-                                            _2YE screenState = (_2YE) obj;
+                                            X.CatalogSearchState screenState = (X.CatalogSearchState) obj;
                                             _0lv.A0G(fragment, 0);
-                                            boolean showCategories = screenState.A01;
-                                            String childTag = _2YF.SEARCH_CATEGORY_FRAGMENT.name();
-                                            _2YG childFactory = new _2YG(fragment);
-                                            _01I childFragment = fragment.A0E().A0A(childTag);
+                                            boolean showCategories = screenState.showCategories;
+                                            String childTag = "SEARCH_CATEGORY_FRAGMENT";
+                                            java.util.function.Supplier childFactory = () -> { com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment category = new com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment(); category.setArguments(fragment.getArguments()); return category; };
+                                            _01I childFragment = fragment.childManager().findByTag(childTag);
                                             if (childFragment != null || showCategories) {
                                                 View childHolder = fragment.A04;
                                                 if (childHolder == null) {
@@ -1940,51 +1908,51 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                                 childHolder.setVisibility(holderVisibility);
                                                 if (childFragment == null) {
-                                                    childFragment = (_01I) childFactory.AHs();
+                                                    childFragment = (_01I) childFactory.get();
                                                 }
-                                                _01K fragmentManager = fragment.A0E();
+                                                _01K fragmentManager = fragment.childManager();
                                                 _01Q transaction = new _01Q(fragmentManager);
-                                                if (!childFragment.A0c()) {
-                                                    transaction.A0D(childFragment, childTag, R.id.search_child_fragment_holder);
+                                                if (!childFragment.A0T()) {
+                                                    transaction.add(R.id.search_child_fragment_holder, childFragment, childTag);
                                                 }
                                                 if (showCategories) {
-                                                    transaction.A08(childFragment);
+                                                    transaction.show(childFragment);
                                                 } else {
-                                                    transaction.A06(childFragment);
+                                                    transaction.hide(childFragment);
                                                 }
-                                                transaction.A01();
+                                                transaction.commit();
                                             }
-                                            fragment.A0E().A0e(new _2YH(fragment), fragment, "all_category_result_callback_key");
-                                            boolean showResults = screenState.A02;
+                                            fragment.childManager().listenForResult((requestKey, result) -> ((CatalogSearchViewModel) fragment.A0a.getValue()).search(result.getString("category_name")), fragment, "all_category_result_callback_key");
+                                            boolean showResults = screenState.showResults;
                                             View resultListHolder = fragment.A06;
                                             if (resultListHolder == null) {
                                                 throw _0lv.A06("searchResultListHolder");
                                             }
                                             resultListHolder.setVisibility(showResults ? 0 : 8);
                                             if (!showResults) {
-                                                _1Xt productAdapter = (_1Xt) fragment.A0U.getValue();
-                                                ((_1Xu) productAdapter).A00.clear();
-                                                productAdapter.A05.clear();
-                                                productAdapter.A01();
+                                                X.BaseProductAdapter productAdapter = (X.BaseProductAdapter) fragment.A0U.getValue();
+                                                productAdapter.items.clear();
+                                                productAdapter.cartProductIds.clear();
+                                                productAdapter.notifyDataSetChanged();
                                             }
-                                            _2YI errorState = screenState.A00;
-                                            boolean showError = errorState.A01;
-                                            boolean showRetry = errorState.A00;
+                                            X.CatalogSearchError errorState = screenState.error;
+                                            boolean showError = errorState.isVisible;
+                                            boolean showRetry = errorState.showRetry;
                                             String errorText;
                                             int errorTextId;
-                                            if (errorState instanceof _2YJ) {
+                                            if (errorState instanceof X.GenericSearchError) {
                                                 errorTextId = R.string.catalog_search_error_view_text;
-                                                errorText = fragment.A0I(errorTextId);
+                                                errorText = fragment.A0o(errorTextId);
                                                 _0lv.A0C(errorText);
-                                            } else if (errorState instanceof _2YK) {
+                                            } else if (errorState instanceof X.NetworkSearchError) {
                                                 errorTextId = R.string.catalog_search_no_network_error_view_text;
-                                                errorText = fragment.A0I(errorTextId);
+                                                errorText = fragment.A0o(errorTextId);
                                                 _0lv.A0C(errorText);
-                                            } else if (!(errorState instanceof _2YL)) {
+                                            } else if (!(errorState instanceof X.NoResultsError)) {
                                                 errorText = "";
                                             } else {
                                                 errorTextId = R.string.catalog_search_no_search_results_found_error_view_text;
-                                                errorText = fragment.A0I(errorTextId);
+                                                errorText = fragment.A0o(errorTextId);
                                                 _0lv.A0C(errorText);
                                             }
                                             int errorVisibility = 8;
@@ -2010,7 +1978,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 throw _0lv.A06("searchResultsErrorViewHolder");
                                             }
                                             errorView.setVisibility(errorVisibility);
-                                            boolean showCallToAction = screenState.A03;
+                                            boolean showCallToAction = screenState.showHeader;
                                             visibilityTarget = fragment.A03;
                                             if (visibilityTarget == null) {
                                                 throw _0lv.A06("searchCallToActionView");
@@ -2029,8 +1997,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0mt abProps = activity.A02.A0E;
                                             _0mu abPropConfig = _0mu.A02;
                                             int maxGroups = abProps.A04(abPropConfig, 1990) + 1;
-                                            Object[] countArgs = IntArrayFactory.A1b();
-                                            ListFactory.A1S(countArgs, _1yq.filter((Collection) activity.A01.A07.A01(), new _2Yl(true)).size());
+                                            Object[] countArgs = new Object[2];
+                                            CollectionUtils.putInt(countArgs, (int) ((Collection<?>) activity.A01.A07.A01()).stream().filter(new _2Yl(true)).count(), 0);
                                             CollectionUtils.putInt(countArgs, activity.A02.A0E.A04(abPropConfig, 1990) + 1, 1);
                                             actionBar.A0H(resources.getQuantityString(R.plurals.n_of_m_for_community, maxGroups, countArgs));
                                             activity.A04.A01.A04(groups);
@@ -2069,7 +2037,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             if (parentGroup != null) {
                                                                 _143 listeners = fragment.A0b;
                                                                 _0oL groupJid = groupInfo.A05;
-                                                                Iterator iterator = _0qU.A00(listeners);
+                                                                Iterator iterator = listeners.iterator();
                                                                 while (iterator.hasNext()) {
                                                                     ((_2Bc) iterator.next()).A02(parentGroup, groupJid);
                                                                 }
@@ -2093,7 +2061,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             long creationTime = joinViewModel.A09.A02(groupInfo.A04);
                                                             UserStore userStore = joinViewModel.A03;
                                                             UserJid creator = groupInfo.A06;
-                                                            _016 locale;
+                                                            app.lookup.LocaleProvider locale;
                                                             int todayId;
                                                             int yesterdayId;
                                                             int timeId;
@@ -2113,7 +2081,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 _0oP contactNames = joinViewModel.A08;
                                                                 _0oF creatorContact = joinViewModel.A07.A0A(creator);
                                                                 NullGuard.assertNotNull(creatorContact);
-                                                                nameArgs[0] = locale.A0G(contactNames.A0E(creatorContact, 1, false));
+                                                                nameArgs[0] = locale.localize(contactNames.A0E(creatorContact, 1, false));
                                                                 formatArgs = nameArgs;
                                                             } else {
                                                                 locale = joinViewModel.A0A;
@@ -2130,7 +2098,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             String communityName = groupInfo.A08;
                                                             if (communityName != null) {
                                                                 descriptionView = fragment.A0K;
-                                                                description = IntArrayFactory.A0h(fragment.A02(), communityName, new Object[1], 0, R.string.subgroup_group_invite_link_preview_description);
+                                                                description = fragment.A02().getString(R.string.subgroup_group_invite_link_preview_description, communityName);
                                                                 descriptionView.setText(description);
                                                                 break;
                                                             }
@@ -2187,7 +2155,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 int remaining = groupInfo.A03 - participantCount;
                                                                 fragment.A1O(remaining);
                                                                 if (remaining <= 0) {
-                                                                    _1yw.A07(lastAvatar, fragment.A0Z, 0, 0);
+                                                                    X._1yw.A07(lastAvatar, fragment.A0Z, 0, 0);
                                                                     return;
                                                                 }
                                                                 return;
@@ -2203,12 +2171,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 lastAvatarView = fragment.A0B;
                                                                 fragment.A1O(memberCount - 2);
                                                                 if (memberCount <= 2) {
-                                                                    _1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
+                                                                    X._1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
                                                                 }
                                                             } else {
                                                                 secondAvatar.setVisibility(8);
                                                                 fragment.A1O(0);
-                                                                _1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
+                                                                X._1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
                                                             }
                                                             fragment.A0C.setVisibility(8);
                                                             fragment.A0D.setVisibility(8);
@@ -2236,7 +2204,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     int useCase = joinViewModel.A01;
                                                     if (useCase != 2 && useCase != 1 && useCase != 0 && useCase != 5) {
                                                         if (useCase != 4 && useCase != 3 && useCase != 6) {
-                                                            NullGuard.A08("has to to be one of the use case");
+                                                            Log.e("has to to be one of the use case");
                                                         } else {
                                                             _0oL groupJid = joinViewModel.A0T;
                                                             NullGuard.assertNotNull(groupJid);
@@ -2275,7 +2243,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             ImageView parentPhoto = fragment.A09;
                                                             _13p photoDrawables = fragment.A0a;
                                                             Resources resources = fragment.A02();
-                                                            parentPhoto.setImageDrawable(photoDrawables.A00(IntArrayFactory.A08(fragment.A09), resources, bounds -> _1hu.A03((RectF) bounds), R.drawable.avatar_parent_large));
+                                                            parentPhoto.setImageDrawable(photoDrawables.A00(fragment.A09.getContext(), resources, bounds -> _1hu.A03((RectF) bounds), R.drawable.avatar_parent_large));
                                                             return;
                                                         }
                                                         case 3:
@@ -2301,7 +2269,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A1P(false);
                                                     fragment.A00.setVisibility(0);
                                                     TextView errorTitle = fragment.A0I;
-                                                    CollectionUtils.A0x(fragment.A0Q.getContext(), errorTitle, R.color.errorButtonColor);
+                                                    CollectionUtils.setTextColorRes(fragment.A0Q.getContext(), errorTitle, R.color.errorButtonColor);
                                                     TextView errorView = fragment.A0I;
                                                     int useCase = fragment.A0T.A01;
                                                     int messageId;
@@ -2353,8 +2321,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             }
                                                         }
                                                     }
-                                                    CollectionUtils.A1A(errorView, fragment, messageId);
-                                                    boolean retryable = _2YC.A02.contains(requestError);
+                                                    errorView.setText(messageId);
+                                                    boolean retryable = X._2YC.A02.contains(requestError);
                                                     TextView actionButton = fragment.A0J;
                                                     int clickAction;
                                                     if (retryable) {
@@ -2373,7 +2341,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     int errorCode = joinError.intValue();
                                                     fragment.A1P(true);
                                                     TextEmojiLabel errorLabel = fragment.A0Q;
-                                                    CollectionUtils.A0x(errorLabel.getContext(), errorLabel, R.color.errorButtonColor);
+                                                    CollectionUtils.setTextColorRes(errorLabel.getContext(), errorLabel, R.color.errorButtonColor);
                                                     TextEmojiLabel messageLabel = fragment.A0Q;
                                                     int useCase = fragment.A0T.A01;
                                                     int messageId;
@@ -2464,7 +2432,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             messageId = R.string.failed_invite_link_require_upgrade;
                                                         }
                                                     }
-                                                    CollectionUtils.A1A(messageLabel, fragment, messageId);
+                                                    messageLabel.setText(messageId);
                                                     fragment.A02.setVisibility(0);
                                                     fragment.A0F.setVisibility(8);
                                                     Button joinButton;
@@ -2474,7 +2442,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         buttonTextId = R.string.failed_invite_link_button_prompt_update_app;
                                                         joinButton.setText(buttonTextId);
                                                     } else {
-                                                        boolean retryable = _2YC.A02.contains(joinError);
+                                                        boolean retryable = X._2YC.A02.contains(joinError);
                                                         joinButton = fragment.A05;
                                                         buttonTextId = R.string.retry;
                                                         if (!retryable) {
@@ -2496,7 +2464,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A1P(false);
                                                     fragment.A02.setVisibility(0);
                                                     fragment.A05.setEnabled(false);
-                                                    IntArrayFactory.A1F(fragment.A05);
+                                                    fragment.A05.setText(null);
                                                     fragment.A0F.setVisibility(0);
                                                     return;
                                                 }
@@ -2513,7 +2481,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         Resources resources = fragment.A02();
                                                         Object[] countArgs = new Object[1];
                                                         CollectionUtils.putInt(countArgs, memberCount, 0);
-                                                        IntArrayFactory.A0y(resources, subtitleView, countArgs, R.plurals.group_announcement_info_second_subtitle, memberCount);
+                                                        subtitleView.setText(resources.getQuantityString(R.plurals.group_announcement_info_second_subtitle, memberCount, countArgs));
                                                     }
                                                     fragment.A06.setOnClickListener(new ViewOnClickCListenerShape1S0100000_I0_1(fragment, 0));
                                                     return;
@@ -2526,9 +2494,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A0Q.setText(fragment.A02().getString(R.string.waiting_for_admin_approval_disclaimer, disclaimer.A01));
                                                     return;
                                                 }
-                                                String unexpectedState = CollectionUtils.A0X(viewState, "JoinLinkedSubGroupBottomSheetFragmentonViewChanged/unexpected view state");
+                                                String unexpectedState = CollectionUtils.concatInt(viewState, "JoinLinkedSubGroupBottomSheetFragmentonViewChanged/unexpected view state");
                                                 Log.e(unexpectedState);
-                                                NullGuard.A08(unexpectedState);
                                                 return;
                                             }
                                             fragment.A04.setVisibility(0);
@@ -2556,7 +2523,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             Intent homeIntent = _0n6.A02(host);
                                                             homeIntent.putExtra("jid", communityJid.getRawString());
                                                             Intent timedIntent = homeIntent.putExtra("start_t", SystemClock.uptimeMillis());
-                                                            _1oL.A00(timedIntent, "RequestToJoinGroupBottomSheetFragment");
+                                                            timedIntent.putExtra("entry_point", "RequestToJoinGroupBottomSheetFragment");
                                                             host.A29(timedIntent, false);
                                                         } else if (action == 5) {
                                                             _00j activity = fragment.A0B();
@@ -2590,14 +2557,14 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         }
                                         case 32: {
                                             _2Gj speedBumpController = (_2Gj) this.A00;
-                                            _01I dialog = speedBumpController.A03.AFh().A0A("wifi_speed_bump_dialog");
+                                            _01I dialog = speedBumpController.A03.supportManager().findByTag("wifi_speed_bump_dialog");
                                             if (dialog instanceof WifiSpeedBumpDialogFragment) {
                                                 DialogFragment speedBumpDialog = (DialogFragment) dialog;
                                                 if (speedBumpDialog != null) {
                                                     Dialog shownDialog = speedBumpDialog.A03;
                                                     if (shownDialog != null && shownDialog.isShowing()) {
                                                         speedBumpDialog.A1C();
-                                                        speedBumpController.A05.A03(speedBumpController.A08.A01());
+                                                        speedBumpController.A03.startPairing();
                                                         return;
                                                     }
                                                     return;
@@ -2669,15 +2636,15 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A0D.setVisibility(8);
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
-                                                    ButtonTouchHandler touchHandler = page.A45;
+                                                    ButtonTouchHandler touchHandler = page.buttonTouchHandler;
                                                     NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 page.A11.setText(R.string.country_gating_conversation_blocker);
                                                 if (!page.A26.A00) {
-                                                    DialogBuilder dialogBuilder = DialogFactory.A00((Context) page.A1p);
-                                                    dialogBuilder.A01(R.string.country_gating_dialog_body);
-                                                    ListFactory.A1E(dialogBuilder);
+                                                    DialogBuilder dialogBuilder = DialogFactory.create((Context) page.A1p);
+                                                    dialogBuilder.setMessage(R.string.country_gating_dialog_body);
+                                                    ListFactory.showWithOk(dialogBuilder);
                                                     page.A26.A00 = true;
                                                 }
                                             } else if (footerState.A0D) {
@@ -2687,11 +2654,11 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _0pV.A02(page.A11);
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
-                                                    ButtonTouchHandler touchHandler = page.A45;
+                                                    ButtonTouchHandler touchHandler = page.buttonTouchHandler;
                                                     NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
-                                                SpannableStringBuilder reviewLink = IntArrayFactory.A0E(page.A1p.getString(R.string.tos_gating_tap_to_review));
+                                                SpannableStringBuilder reviewLink = new SpannableStringBuilder(page.A1p.getString(R.string.tos_gating_tap_to_review));
                                                 Context context = (Context) page.A1p;
                                                 reviewLink.setSpan(new IDxTSpanShape61S0100000_2_I1(context, page, 2), 0, reviewLink.length(), 33);
                                                 ((ActivityHolder) page.A1p).A01.A08();
@@ -2710,7 +2677,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A08.setVisibility(8);
                                                 page.A0E();
                                                 if (page.A0o()) {
-                                                    ButtonTouchHandler touchHandler = page.A45;
+                                                    ButtonTouchHandler touchHandler = page.buttonTouchHandler;
                                                     NullGuard.assertNotNull(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
@@ -2768,7 +2735,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 ConversationListView listView = page.A1c;
                                                 if (!listView.A0C && !listView.A0G) {
                                                     _1n1 host = page.A1p;
-                                                    _1QH unreadTracker = ((_1mH) host).A0F.A06;
+                                                    X._1QH unreadTracker = ((_1mH) host).A0F.A06;
                                                     if (host == null) {
                                                         host = null;
                                                     }
@@ -2780,12 +2747,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         int count = adapter.getCount();
                                                         int min = Math.min(limit, count);
                                                         for (int index = 0; index < min; index++) {
-                                                            _0pG item = adapter.getItem(count - index - 1);
-                                                            if (item != null && _1QH.A04.contains(item.A0z)) {
+                                                            app.lookup.Message2 item = adapter.getItem(count - index - 1);
+                                                            if (item != null && X._1QH.A04.contains(item.messageType)) {
                                                                 candidates.add(item);
                                                             }
                                                         }
-                                                        ArrayList batches = ListFactory.A0q(1);
+                                                        ArrayList batches = ListFactory.newArrayList(1);
                                                         batches.add(CollectionUtils.newArrayList());
                                                         int size = candidates.size();
                                                         for (int index = 0; index < size; index++) {
@@ -2800,23 +2767,23 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             }
                                             CursorAdapter cursorAdapter = page.A1c.getConversationCursorAdapter();
                                             if (cursorAdapter != null && cursorAdapter.getCount() == 0) {
-                                                _2Ft draft = ((_0lZ) page.A1p).A00.A00;
+                                                _2Ft draft = (_2Ft) ((_0lZ) page.A1p).A00.A00;
                                                 if (draft != null) {
                                                     MentionableEntry entry = page.A2x;
-                                                    NullGuard.A01();
-                                                    NullGuard.A01();
+                                                    app.lookup.ThreadChecks.assertUiThread();
+                                                    app.lookup.ThreadChecks.assertUiThread();
                                                     if (!draft.A01) {
                                                         entry.A43(draft.A02);
                                                     }
                                                 }
                                                 _1m2 messageLoader = page.A1y;
-                                                IntArrayFactory.A1L(messageLoader.A0j, messageLoader, 11);
+                                                messageLoader.A0j.AbN(messageLoader::A05);
                                             }
                                             ConversationListView conversationList = page.A1c;
                                             _1m1 adapter = conversationList.getConversationCursorAdapter();
-                                            _0pG highlighted = update.A05;
+                                            app.lookup.Message2 highlighted = update.A05;
                                             if (highlighted != null && adapter != null) {
-                                                adapter.A06 = highlighted.A13;
+                                                adapter.A06 = highlighted.rowId;
                                             }
                                             boolean scrollRequested = update.A09;
                                             if (scrollRequested) {
@@ -2831,7 +2798,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 int targetPosition;
                                                 int targetOffset;
                                                 if (position >= 0) {
-                                                    _0pG item = conversationList.getConversationCursorAdapter().getItem(position);
+                                                    app.lookup.Message2 item = conversationList.getConversationCursorAdapter().getItem(position);
                                                     if (item != null) {
                                                         position = conversationList.getConversationCursorAdapter().A02(position, conversationList.getConversationCursorAdapter().A04(item, position));
                                                     }
@@ -2857,7 +2824,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 conversationList.A0C = true;
                                                 conversationList.A07(adapter.A01() + conversationList.getHeaderViewsCount(), conversationList.getDefaultDividerOffset());
                                             }
-                                            _1Kt messageKey = update.A07;
+                                            app.lookup.MessageKey messageKey = update.A07;
                                             if (messageKey != null) {
                                                 adapter.A0W.add(messageKey);
                                             }
@@ -2866,18 +2833,18 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A0M();
                                                 page.A1p.AKD("update_adapter");
                                             }
-                                            _0pG openedMessage = update.A06;
-                                            if (!page.A4N && openedMessage != null && openedMessage instanceof _0pY) {
+                                            app.lookup.Message2 openedMessage = update.A06;
+                                            if (!page.A4N && openedMessage != null && openedMessage instanceof app.lookup.MediaMessage) {
                                                 ConversationListView messageList = page.A1c;
                                                 if (messageList != null) {
                                                     _1m1 messageAdapter = messageList.getConversationCursorAdapter();
-                                                    if (openedMessage.A0z == 2 && messageAdapter != null) {
-                                                        messageAdapter.A0D = openedMessage.A10;
+                                                    if (openedMessage.messageType == 2 && messageAdapter != null) {
+                                                        messageAdapter.A0D = openedMessage.key;
                                                     } else {
                                                         Context context = (Context) page.A1p;
                                                         _2UC mediaViewIntent = new _2UC(context);
-                                                        _1Kt key = openedMessage.A10;
-                                                        _0oG chatJid = key.A00;
+                                                        app.lookup.MessageKey key = openedMessage.key;
+                                                        app.lookup.ContactId chatJid = key.chatJid;
                                                         NullGuard.assertNotNull(chatJid);
                                                         mediaViewIntent.A03 = chatJid;
                                                         mediaViewIntent.A04 = key;
@@ -2919,7 +2886,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _19S listeners = page.A3C;
                                             listeners.A00.clear();
                                             _2Zp scrollListener = page.A54;
-                                            listeners.A02.add(ListFactory.A0p(scrollListener));
+                                            listeners.A02.add(scrollListener);
                                             _1Oh pendingTask = page.A3s;
                                             if (pendingTask != null) {
                                                 pendingTask.A01();
@@ -2958,7 +2925,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                             }
                                             if (readAdapter.getCount() > firstPosition) {
-                                                _0pG item = readAdapter.getItem(firstPosition);
+                                                app.lookup.Message2 item = readAdapter.getItem(firstPosition);
                                                 if (item != null) {
                                                     _1Ru receiptSender = readReceipts.A07.A01;
                                                     _1Rv receiptConfig = receiptSender.A06;
@@ -3026,13 +2993,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             Cursor cursor = cursorHolder.A00;
                                             cursorAdapter.changeCursor(cursor);
                                             listView.A07(listView.A01 = listView.getConversationCursorAdapter().getCount() - count + firstVisiblePosition, listView.A02);
-                                            StringBuilder builder = CollectionUtils.A0n("conversation/loaded-more/cursor:");
+                                            StringBuilder builder = CollectionUtils.builderOf("conversation/loaded-more/cursor:");
                                             builder.append(cursor.getCount());
                                             builder.append(" appended:");
-                                            IntArrayFactory.A1R(builder, listView.getConversationCursorAdapter().A09.A00);
+                                            builder.append(listView.getConversationCursorAdapter().A09.A00);
                                             StringBuilder moreBuilder = builder.append(" more:");
                                             boolean hasMore = loadMore.A02;
-                                            CollectionUtils.A1M(moreBuilder.append(hasMore));
+                                            CollectionUtils.logBuilder(moreBuilder.append(hasMore));
                                             page.A1r.A01(hasMore, loadMore.A00);
                                             return;
                                         }
@@ -3149,12 +3116,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             Set pendingJids = fragment.A2D.A0G;
                                             AbstractCollection jids;
                                             synchronized (pendingJids) {
-                                                jids = ListFactory.A0r(pendingJids);
+                                                jids = ListFactory.newList(pendingJids);
                                                 pendingJids.clear();
                                             }
                                             Iterator iterator = jids.iterator();
                                             while (iterator.hasNext()) {
-                                                _0oG chatJid = IntArrayFactory.A0T(iterator);
+                                                _0oG chatJid = (_0oG) iterator.next();
                                                 if (fragment.A13 != null) {
                                                     View row = fragment.A1B(chatJid);
                                                     Object tag;
@@ -3202,8 +3169,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             SharedPreferences preferences;
                                                             synchronized (prefsStore.A04) {
                                                                 preferences = prefsStore.A00;
-                                                                int triggeredCount = ListFactory.A02(preferences, "sticker_suggestion_triggered_count");
-                                                                ListFactory.A12(preferences.edit(), "sticker_suggestion_triggered_count", triggeredCount + 1);
+                                                                int triggeredCount = ListFactory.getInt(preferences, "sticker_suggestion_triggered_count");
+                                                                ListFactory.putInt(preferences.edit(), "sticker_suggestion_triggered_count", triggeredCount + 1);
                                                             }
                                                             JSONArray counts = suggestionLogger.A00;
                                                             if (counts == null) {
@@ -3218,12 +3185,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             }
                                                             counts.put(size);
                                                             String serialized = suggestionLogger.A00.toString();
-                                                            ListFactory.A13(preferences.edit(), "sticker_suggestion_num_suggestions_array", serialized);
+                                                            ListFactory.putString(preferences.edit(), "sticker_suggestion_num_suggestions_array", serialized);
                                                             break stateChosen;
                                                         }
                                                     }
                                                 }
-                                                popupState = CollectionUtils.A1V(((PopupWindow) suggestions.A01).isShowing() ? 1 : 0) ? 1 : 0;
+                                                popupState = ((PopupWindow) suggestions.A01).isShowing() ? 1 : 0;
                                             }
                                             ((_277) suggestions.A01).A0J(popupState);
                                             return;
@@ -3233,7 +3200,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _26B participants = (_26B) obj;
                                             _2Xw loadingState = info.A14;
                                             loadingState.A00 = false;
-                                            loadingState.A02.A0B(loadingState.A01);
+                                            loadingState.A02.A0D(loadingState.A01);
                                             int size = participants.A00.size();
                                             boolean isPending = participants.A02;
                                             _2IW ephemeralView = (_2IW) _01M.A0E(((EventHost) info).A00, R.id.ephemeral_msg_view);
@@ -3243,7 +3210,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0rM groupSettings = ((_1qr) info).A0H;
                                             _0qz groupInfoStore = ((_1qr) info).A09;
                                             _145 communityChecker = info.A1C;
-                                            boolean ephemeralEnabled = CollectionUtils.A1X(groupContact.A01);
+                                            boolean ephemeralEnabled = groupContact.A01 != null;
                                             int canEdit;
                                             if (!_1tA.A01(groupParticipants, groupContact, communityChecker, groupJid) && !ephemeralEnabled) {
                                                 boolean adminCanEdit = _1tB.A00(groupInfoStore, groupParticipants, groupContact, communityChecker, groupJid);
@@ -3269,7 +3236,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (size > maxParticipants * 9 / 10 && size <= maxParticipants && ((_1qr) info).A0C.A0C(info.A1F)) {
                                                 info.A0J.setVisibility(0);
                                                 TextView countView = info.A0J;
-                                                Object[] countArgs = IntArrayFactory.A1b();
+                                                Object[] countArgs = new Object[2];
                                                 CollectionUtils.putInt(countArgs, Math.min(size, maxParticipants), 0);
                                                 CollectionUtils.putInt(countArgs, maxParticipants, 1);
                                                 countView.setText(info.getString(R.string.participants_count, countArgs));
@@ -3283,13 +3250,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 } else {
                                                     info.A02.setVisibility(8);
                                                 }
-                                                ListFactory.A1G(info, R.id.list_bottom_shadow, 0);
+                                                info.findViewById(R.id.list_bottom_shadow).setVisibility(0);
                                             } else {
                                                 info.A0B.setVisibility(8);
                                                 info.A02.setVisibility(8);
-                                                ListFactory.A1G(info, R.id.list_bottom_shadow, 8);
+                                                info.findViewById(R.id.list_bottom_shadow).setVisibility(8);
                                             }
-                                            ((ScopedHost) info).A05.AbN(new RunnableRunnableShape8S0100000_I0_7(info, 37));
+                                            ((ScopedHost) info).workers.execute(new RunnableRunnableShape8S0100000_I0_7(info, 37));
                                             _2Xx participantLogger = ((_0lZ) info).A00.A01.A01;
                                             if (participantLogger != null && size > 0) {
                                                 participantLogger.A00 = _0zL.A00(size);
@@ -3300,7 +3267,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 44: {
                                             MediaComposerActivity activity = (MediaComposerActivity) this.A00;
                                             _2ZU loadResult = (_2ZU) obj;
-                                            IntArrayFactory.A1I(activity, R.id.progress);
+                                            activity.findViewById(R.id.progress).setVisibility(8);
                                             Collection loadedFiles = activity.A1F;
                                             loadedFiles.addAll(loadResult.A00);
                                             _1p6 mediaItems = activity.A0c;
@@ -3332,9 +3299,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     boolean rtl = activity.A0N.A0T();
                                                     ViewPager pager = activity.A0X;
                                                     if (rtl) {
-                                                        pager.A0F(activity.A0e.A01() - 1 - startIndex, false);
+                                                        pager.setCurrentItem(activity.A0e.A01() - 1 - startIndex, false);
                                                     } else {
-                                                        pager.A0F(startIndex, false);
+                                                        pager.setCurrentItem(startIndex, false);
                                                     }
                                                     _2Za bottomBar = activity.A0f;
                                                     boolean hasMultiple = activity.A0c.A08();
@@ -3346,7 +3313,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (preview == null) {
                                                         View sendButton = bottomBar.A08.A01;
                                                         Animation scaleIn = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
-                                                        IntArrayFactory.A1C(scaleIn, 125L);
+                                                        scaleIn.setDuration(125L);
                                                         scaleIn.setFillBefore(true);
                                                         scaleIn.setStartOffset(100L);
                                                         sendButton.clearAnimation();
@@ -3359,7 +3326,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (swipeView.A00.getVisibility() == 0) {
                                                         float dimension = filterHint.A00.getResources().getDimension(R.dimen.filter_swipe_text_translation_distance);
                                                         Animation bounce = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 0, dimension);
-                                                        IntArrayFactory.A1C(bounce, 1000L);
+                                                        bounce.setDuration(1000L);
                                                         bounce.setRepeatMode(2);
                                                         bounce.setRepeatCount(3);
                                                         swipeView.startAnimation(bounce);
@@ -3386,8 +3353,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _0n2 activityServices = ((ActivityHolder) activity).A05;
                                                     _0ms abProps = ((EventHost) activity).A0B;
                                                     _0lm globalUi = ((EventHost) activity).A05;
-                                                    UserStore userStore = ((ActivityHolder) activity).A01;
-                                                    _0oZ workerQueue = ((ScopedHost) activity).A05;
+                                                    UserStore userStore = ((ActivityHolder) activity).userStore;
+                                                    java.util.concurrent.Executor workerQueue = ((ScopedHost) activity).workers;
                                                     _0qJ mediaStore = activity.A0V;
                                                     _10W attachmentHandler = activity.A04;
                                                     _0o4 propsCheckBase = ((EventHost) activity).A06;
@@ -3420,7 +3387,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _2ZV previewCallback = activity.A1D;
                                                     Uri uri = Uri.fromFile((File) loadedFiles.iterator().next());
                                                     activity.A0s = new _2ZW(uri, previewCallback, documentPreviewer);
-                                                    CollectionUtils.A1L(activity.A0s, ((ScopedHost) activity).A05);
+                                                    ((ScopedHost) activity).workers.execute(activity.A0s);
                                                     return;
                                                 }
                                             }
@@ -3477,7 +3444,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 for (_2GA item : (List<_2GA>) itemStore.A03(itemStore.A00())) {
                                                     picker.A0f.put(item.AFp(), item);
                                                 }
-                                                picker.A0I.A0G();
+                                                ((_2Gt) picker.pickerAdapter).A0G();
                                                 return;
                                             }
                                             return;
@@ -3485,7 +3452,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 47: {
                                             _2Gr picker = (_2Gr) this.A00;
                                             int tab = CollectionUtils.intValue(obj);
-                                            _2Gt pickerAdapter = picker.A0I;
+                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
                                             pickerAdapter.A02 = null;
                                             pickerAdapter.A0G();
                                             pickerAdapter.A01();
@@ -3504,7 +3471,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (picker.A03.A06.getVisibility() == 0) {
                                                 _2Hz visibleTab = picker.A03;
                                                 NullGuard.assertNotNull(visibleTab);
-                                                visibleTab.A09.A0F(0);
+                                                visibleTab.A09.scrollToPosition(0);
                                             }
                                             picker.A0P.A0Y(0);
                                             return;
@@ -3515,26 +3482,26 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (loadState != 1) {
                                                 if (loadState != 2) {
                                                     if (loadState != 3) {
-                                                        throw CollectionUtils.A0T(CollectionUtils.A0X(loadState, "Unknown state: "));
+                                                        throw CollectionUtils.illegalState(CollectionUtils.concatInt(loadState, "Unknown state: "));
                                                     }
                                                     _1C9 itemIndex = picker.A0F;
                                                     synchronized (itemIndex) {
                                                         itemIndex.A04.clear();
                                                     }
-                                                    Iterator iterator = CollectionUtils.A0s(picker.A0b);
+                                                    Iterator iterator = picker.A0b.values().iterator();
                                                     while (iterator.hasNext()) {
                                                         itemIndex.A01((Collection) iterator.next());
                                                     }
-                                                    _2Gt pickerAdapter = picker.A0I;
-                                                    NullGuard.A0G(pickerAdapter.A05.A0O.A03(3));
-                                                    pickerAdapter.A04(pickerAdapter.A07());
+                                                    _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                                    NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(3));
+                                                    pickerAdapter.A04(pickerAdapter.totalCount());
                                                     pickerAdapter.A0I();
                                                     return;
                                                 }
                                                 _2ZQ sectionLoader = picker.A0O;
                                                 ArrayList sections = CollectionUtils.newArrayList();
                                                 Map sectionData = sectionLoader.A03;
-                                                Iterator iterator = CollectionUtils.A0s(sectionData);
+                                                Iterator iterator = sectionData.values().iterator();
                                                 while (iterator.hasNext()) {
                                                     MutableLiveData data = (MutableLiveData) iterator.next();
                                                     if (data != null && data.A01() != null) {
@@ -3547,39 +3514,39 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 for (int index = 0; index < sections.size(); index++) {
                                                     picker.A02((_1NC) sections.get(index));
                                                 }
-                                                _2Gt pickerAdapter = picker.A0I;
-                                                NullGuard.A0G(pickerAdapter.A05.A0O.A03(2));
+                                                _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                                NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(2));
                                                 for (_1NC section : (ArrayList<_1NC>) sections) {
-                                                    pickerAdapter.A03.put(section.A0D, pickerAdapter.A0F(section));
+                                                    pickerAdapter.rowsById.put(section.id, pickerAdapter.buildRow(section));
                                                 }
-                                                pickerAdapter.A0H();
-                                                int size = pickerAdapter.A04.size();
-                                                int inserted = pickerAdapter.A07() - pickerAdapter.A04.size();
-                                                ((UpdateCallback) pickerAdapter).A01.A02(size, inserted);
+                                                pickerAdapter.sortRows();
+                                                int size = pickerAdapter.headerRows.size();
+                                                int inserted = pickerAdapter.totalCount() - pickerAdapter.headerRows.size();
+                                                pickerAdapter.changeObservable.notifyRangeChanged(null, size, inserted);
                                                 _00m lifecycleOwner = picker.A0A;
                                                 IDxObserverShape121S0100000_1_I1 sectionObserver = new IDxObserverShape121S0100000_1_I1(picker, 38);
-                                                Iterator dataIterator = CollectionUtils.A0s(sectionData);
+                                                Iterator dataIterator = sectionData.values().iterator();
                                                 while (dataIterator.hasNext()) {
                                                     ((MutableLiveData) dataIterator.next()).A05(lifecycleOwner, sectionObserver);
                                                 }
                                                 return;
                                             }
-                                            _2Gt pickerAdapter = picker.A0I;
-                                            NullGuard.A0G(pickerAdapter.A05.A0O.A03(1));
-                                            pickerAdapter.A03(pickerAdapter.A04.size());
+                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                            NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(1));
+                                            pickerAdapter.A03(pickerAdapter.headerRows.size());
                                             return;
                                         }
                                         case 49: {
                                             _2Gr picker = (_2Gr) this.A00;
                                             String query = (String) obj;
                                             if (TextUtils.isEmpty(query)) {
-                                                _2Gt pickerAdapter = picker.A0I;
+                                                _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
                                                 pickerAdapter.A02 = null;
                                                 pickerAdapter.A0G();
                                                 pickerAdapter.A01();
                                                 return;
                                             }
-                                            _2Gt pickerAdapter = picker.A0I;
+                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
                                             _18U searchFactory = picker.A0R;
                                             _2I0 searchConfig = picker.A0N;
                                             NullGuard.assertNotNull(searchConfig);
@@ -3598,7 +3565,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 errorMessage = "ExportMigrationActivity/onCurrentScreenChanged/screen is null";
                                                 break logError;
                                             }
-                                            Log.i(CollectionUtils.A0e("ExportMigrationActivity/onCurrentScreenChanged/screen=", obj));
+                                            Log.i(CollectionUtils.concat("ExportMigrationActivity/onCurrentScreenChanged/screen=", obj));
                                             _2ZP screen = activity.A0H.A05;
                                             int primaryVisibility = screen.A03;
                                             int secondaryVisibility = screen.A06;
@@ -3608,7 +3575,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             activity.A07.setText(screen.A08);
                                             activity.A06.setText(screen.A07);
                                             if (editNumberVisibility == 0) {
-                                                SpannableStringBuilder builder = IntArrayFactory.A0E(Html.fromHtml(activity.getString(R.string.move_chats_edit_phone_number)));
+                                                SpannableStringBuilder builder = new SpannableStringBuilder(Html.fromHtml(activity.getString(R.string.move_chats_edit_phone_number)));
                                                 int length = builder.length();
                                                 int index = 0;
                                                 URLSpan[] spans = builder.getSpans(0, length, URLSpan.class);
@@ -3643,7 +3610,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             ImageView illustration = activity.A03;
                                             int drawableId = screen.A01;
                                             _06y drawable = _06y.A01(null, activity.getResources(), drawableId);
-                                            NullGuard.A07(drawable, CollectionUtils.A0X(drawableId, "ExportMigrationActivity/getVectorDrawable/drawableId is invalid/drawableId = "));
+                                            java.util.Objects.requireNonNull(drawable, CollectionUtils.concatInt(drawableId, "ExportMigrationActivity/getVectorDrawable/drawableId is invalid/drawableId = "));
                                             illustration.setImageDrawable(drawable);
                                             activity.A0B.setVisibility(progressVisibility);
                                             activity.A05.setVisibility(progressVisibility);
@@ -3668,7 +3635,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 if (messages != null) {
                                                     int startIndex = 0;
                                                     Iterator iterator = messages.iterator();
-                                                    while (iterator.hasNext() && longValue != CollectionUtils.A0S(iterator).A12) {
+                                                    while (iterator.hasNext() && longValue != ((_0pG) iterator.next()).A12) {
                                                         startIndex++;
                                                     }
                                                     Intent intent = conversationRow.A1E();
@@ -3695,25 +3662,25 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 activity.A06.setImageResource(R.drawable.ic_action_share);
                                                                 _1wQ.A06(activity, activity.A06);
                                                                 activity.A0A.setText(R.string.gdpr_report_share);
-                                                                CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
+                                                                CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
                                                                 activity.A09.setVisibility(0);
-                                                                CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
-                                                                _1Zp readyReport = activity.A0L.A05.A01();
+                                                                CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                                _1Zp readyReport = (_1Zp) activity.A0L.A05.A01();
                                                                 TextView infoView = activity.A09;
                                                                 String infoText;
                                                                 if (readyReport != null) {
-                                                                    Object[] infoArgs = IntArrayFactory.A1b();
-                                                                    infoArgs[0] = ActivityHolder.A0R(activity);
-                                                                    infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                                    Object[] infoArgs = new Object[2];
+                                                                    infoArgs[0] = activity.getTitle().toString();
+                                                                    infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, ((_1Zp) activity.A0L.A05.A01()).A02), infoArgs, 1, R.string.gdpr_report_info);
                                                                 } else {
-                                                                    infoText = ActivityHolder.A0R(activity);
+                                                                    infoText = activity.getTitle().toString();
                                                                 }
                                                                 infoView.setText(infoText);
                                                                 activity.A01.setVisibility(0);
                                                                 activity.A08.setVisibility(0);
                                                                 TextView footerView = activity.A08;
                                                                 Object[] expirationArgs = new Object[1];
-                                                                footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                                footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                                 activity.A02.setVisibility(0);
                                                                 visibilityTarget = activity.A0F;
                                                                 break hideWithDefault;
@@ -3725,36 +3692,36 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         activity.A06.setImageResource(R.drawable.ic_action_schedule);
                                                         _2FV.A05(activity, activity.A06, R.color.gdpr_grey);
                                                         activity.A0A.setText(R.string.gdpr_report_downloading);
-                                                        CollectionUtils.A0x(activity, activity.A0A, R.color.gdpr_grey);
-                                                        CollectionUtils.A0x(activity, activity.A09, R.color.gdpr_grey);
+                                                        CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.gdpr_grey);
+                                                        CollectionUtils.setTextColorRes(activity, activity.A09, R.color.gdpr_grey);
                                                         activity.A09.setVisibility(0);
-                                                        report = activity.A0L.A05.A01();
+                                                        report = (_1Zp) activity.A0L.A05.A01();
                                                     } else {
                                                         activity.A00.setEnabled(true);
                                                         activity.A00.setOnClickListener(new ViewOnClickCListenerShape2S0100000_I0_2(activity, 24));
                                                         activity.A06.setImageResource(R.drawable.ic_action_download);
                                                         _1wQ.A06(activity, activity.A06);
                                                         activity.A0A.setText(R.string.p2b_report_download);
-                                                        CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
-                                                        CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                        CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
+                                                        CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
                                                         activity.A09.setVisibility(0);
-                                                        report = activity.A0L.A05.A01();
+                                                        report = (_1Zp) activity.A0L.A05.A01();
                                                     }
                                                     TextView infoView = activity.A09;
                                                     String infoText;
                                                     if (report != null) {
                                                         Object[] infoArgs = new Object[2];
-                                                        infoArgs[0] = ActivityHolder.A0R(activity);
-                                                        infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                        infoArgs[0] = activity.getTitle().toString();
+                                                        infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, ((_1Zp) activity.A0L.A05.A01()).A02), infoArgs, 1, R.string.gdpr_report_info);
                                                     } else {
-                                                        infoText = ActivityHolder.A0R(activity);
+                                                        infoText = activity.getTitle().toString();
                                                     }
                                                     infoView.setText(infoText);
                                                     activity.A01.setVisibility(8);
                                                     activity.A08.setVisibility(0);
                                                     TextView footerView = activity.A08;
                                                     Object[] expirationArgs = new Object[1];
-                                                    footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.A0A(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                    footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                     activity.A0F.setVisibility(8);
                                                     hiddenView = activity.A02;
                                                     break hideView;
@@ -3763,10 +3730,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 activity.A06.setImageResource(R.drawable.ic_action_schedule);
                                                 _2FV.A05(activity, activity.A06, R.color.gdpr_grey);
                                                 activity.A0A.setText(R.string.gdpr_report_requested);
-                                                CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
+                                                CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
                                                 activity.A09.setVisibility(0);
-                                                IntArrayFactory.A0v(activity, activity.A09, R.string.p2b_report_preparing);
-                                                CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                activity.A09.setText(R.string.p2b_report_preparing);
+                                                CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
                                                 activity.A01.setVisibility(8);
                                                 activity.A08.setVisibility(0);
                                                 activity.A08.setText(R.string.p2b_report_footer);
@@ -3779,7 +3746,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _1w8.A01(activity, activity.A06, activity.A0I, R.drawable.ic_settings_terms_policy);
                                             _1wQ.A06(activity, activity.A06);
                                             activity.A0A.setText(R.string.p2b_report_request);
-                                            CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
+                                            CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
                                             activity.A0F.setVisibility(0);
                                             activity.A09.setVisibility(8);
                                             activity.A01.setVisibility(8);
@@ -3799,16 +3766,16 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _1mN callState = callViewModel.A0G;
                                                 callState.A00 = CollectionUtils.intValue(second);
                                                 callViewModel.A01.set(true);
-                                                callViewModel.A0B.A0B(Boolean.TRUE);
-                                                callViewModel.A04.A0A(callState);
+                                                callViewModel.A0B.A0D(Boolean.TRUE);
+                                                callViewModel.A04.A0D(callState);
                                                 return;
                                             }
                                             return;
                                         }
                                         case 56: {
-                                            ProgressView progressView = ((SearchFragment) this.A00).A1L;
+                                            ProgressView progressView = ((SearchFragment) this.A00).progressView;
                                             if (progressView != null) {
-                                                boolean show = CollectionUtils.A1V(Boolean.TRUE.equals(obj) ? 1 : 0);
+                                                boolean show = Boolean.TRUE.equals(obj);
                                                 Animator runningAnimator = progressView.A00;
                                                 if (runningAnimator != null) {
                                                     runningAnimator.cancel();
@@ -3839,9 +3806,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _0oG chatJid = (_0oG) obj;
                                             fragment.A1A();
-                                            Intent intent = new _0n6().A0r(fragment.A01(), chatJid).putExtra("start_t", SystemClock.uptimeMillis());
+                                            Intent intent = new _0n6().A0r(fragment.A00(), chatJid).putExtra("start_t", SystemClock.uptimeMillis());
                                             if (fragment.A12.A0E(_0mu.A02, 931)) {
-                                                ((_17u) fragment.A1a.get()).A02(chatJid);
+                                                ((_17u) fragment.A1a.getValue()).A02(chatJid);
                                             }
                                             _2Pv.A00(intent, fragment);
                                             return;
@@ -3849,29 +3816,29 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 58: {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _0oG chatJid = (_0oG) obj;
-                                            fragment.A0b.A06();
-                                            RowViewHolder rowHolder = fragment.A03.A0C(fragment.A1K.A05(chatJid));
+                                            fragment.A1A();
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(fragment.viewModel.A05(chatJid));
                                             if (rowHolder != null) {
                                                 View photoView;
                                                 if (rowHolder instanceof ViewHolder) {
                                                     photoView = ((ViewHolder) rowHolder).A09;
                                                 } else {
-                                                    photoView = rowHolder.A0H.findViewById(R.id.contact_photo);
+                                                    photoView = rowHolder.itemView.findViewById(R.id.contact_photo);
                                                 }
                                                 if (photoView != null) {
                                                     StatusesViewModel statusesViewModel = fragment.A1R;
                                                     if (statusesViewModel != null) {
-                                                        _2IV status = statusesViewModel.A03(UserJid.of(chatJid));
+                                                        _2IV status = statusesViewModel.A03(chatJid);
                                                         if (status != null && status.A00() && status.A01 > 0) {
                                                             fragment.A1R.A06(chatJid, 9, null);
-                                                            fragment.A0q(_0n6.A0K(fragment.A01(), chatJid, Boolean.TRUE));
+                                                            fragment.startActivity(_0n6.A0K(fragment.A00(), chatJid, Boolean.TRUE));
                                                             return;
                                                         }
                                                     }
                                                     Integer source = 17;
                                                     _2ZN quickContact = new _2ZN(photoView, chatJid, source);
                                                     quickContact.A05 = _01M.A0L(photoView);
-                                                    quickContact.A01(fragment.A0B());
+                                                    quickContact.A01(fragment.A0i());
                                                     return;
                                                 }
                                             }
@@ -3882,30 +3849,30 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0pG message = (_0pG) obj;
                                             fragment.A1A();
                                             if (fragment.A12.A0E(_0mu.A02, 931)) {
-                                                ((_17u) fragment.A1a.get()).A02(message.A10.A00);
+                                                ((_17u) fragment.A1a.getValue()).A02(message.A10.A00);
                                             }
-                                            _2Pv.A00(new _0n6().A0u(fragment.A01(), message, fragment.A1K.A0B()), fragment);
+                                            _2Pv.A00(new _0n6().A0u(fragment.A00(), message, fragment.viewModel.getQueryText()), fragment);
                                             return;
                                         }
                                         case 60: {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _0pY mediaMessage = (_0pY) obj;
-                                            _01K fragmentManager = fragment.A0C().AFh();
-                                            int position = fragment.A1K.A06(mediaMessage);
+                                            _01K fragmentManager = fragment.A0i().supportManager();
+                                            int position = fragment.viewModel.A06(mediaMessage);
                                             if (position == -2) {
                                                 fragment.A0C.A07(R.string.gallery_media_not_exist, 0);
                                                 return;
                                             }
-                                            RowViewHolder rowHolder = fragment.A03.A0C(position);
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(position);
                                             View thumbView;
                                             if (rowHolder != null) {
-                                                thumbView = rowHolder.A0H.findViewById(R.id.thumb_view);
+                                                thumbView = rowHolder.itemView.findViewById(R.id.thumb_view);
                                             } else {
                                                 thumbView = null;
                                             }
-                                            fragment.A1K.A0O(4);
-                                            _00j activity = fragment.A0C();
-                                            _00j transitionActivity = fragment.A0C();
+                                            fragment.viewModel.onSearchEvent(4);
+                                            _00j activity = fragment.A0i();
+                                            _00j transitionActivity = fragment.A0i();
                                             _2UD transitionHelper = new _2UD(transitionActivity);
                                             RunnableRunnableShape13S0100000_I0_12 onDismiss = new RunnableRunnableShape13S0100000_I0_12(fragment, 22);
                                             _1Kt key = mediaMessage.A10;
@@ -3925,16 +3892,16 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 transaction = new _01Q(fragmentManager);
                                             }
                                             transaction.A0H = true;
-                                            transaction.A0E(mediaViewFragment, "media_view_fragment", R.id.media_fragment_holder);
-                                            transaction.A0I("media_view_fragment");
-                                            transaction.A01();
+                                            transaction.replace(mediaViewFragment, R.id.media_fragment_holder, "media_view_fragment");
+                                            transaction.addToBackStack("media_view_fragment");
+                                            transaction.commit();
                                             return;
                                         }
                                         case 61: {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _22G newResults = (_22G) obj;
                                             _1px resultsAdapter = fragment.A1J;
-                                            String query = fragment.A1K.A0B();
+                                            String query = fragment.viewModel.getQueryText();
                                             _0qT contextHolder = resultsAdapter.A0S;
                                             _016 locale = resultsAdapter.A0V;
                                             _22G results = new _22G(contextHolder, locale);
@@ -3994,9 +3961,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             searchViewModel = (SearchViewModel) this.A00;
                                             Collection contacts = (Collection) obj;
                                             ArrayList rows = CollectionUtils.newArrayList();
-                                            Iterator iterator = ListFactory.A0r(contacts).iterator();
+                                            Iterator iterator = ListFactory.newList(contacts).iterator();
                                             while (iterator.hasNext()) {
-                                                _0oF contact = CollectionUtils.A0R(iterator);
+                                                _0oF contact = (_0oF) iterator.next();
                                                 if (contact != null) {
                                                     _0oG chatJid = _0oF.A01(contact);
                                                     rows.add(new _2Xq(chatJid));
@@ -4105,16 +4072,16 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             CallInfo callInfo = voipActivity.A2b();
                                             if (callInfo != null) {
                                                 MenuBottomSheetViewModel menuViewModel = voipActivity.A0s;
-                                                UserJid selfJid = callInfo.self.A06;
+                                                UserJid selfJid = callInfo.selfJid;
                                                 boolean videoEnabled = callInfo.videoEnabled;
-                                                boolean groupCall = callInfo.isGroupCall();
+                                                boolean groupCall = callInfo.isGroupCall;
                                                 menuViewModel.A00 = participantJid;
                                                 MutableLiveData titleData = menuViewModel.A06;
                                                 _2YY menu = null;
-                                                titleData.A0B(null);
+                                                titleData.A0D(null);
                                                 MutableLiveData menuData;
                                                 if (participantJid == null) {
-                                                    menuViewModel.A02.A0B(null);
+                                                    menuViewModel.A02.A0D(null);
                                                     menuData = menuViewModel.A01;
                                                 } else {
                                                     _0oF contact = menuViewModel.A03.A0B(participantJid);
@@ -4148,7 +4115,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         menuData = menuViewModel.A01;
                                                     }
                                                 }
-                                                menuData.A0B(menu);
+                                                menuData.A0D(menu);
                                                 return;
                                             }
                                             return;
@@ -4164,8 +4131,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 values[0] = booleanValue ? 0.0F : 1.0F;
                                                 values[1] = booleanValue ? 1.0F : hiddenOffset;
                                                 ValueAnimator animator = ValueAnimator.ofFloat(values);
-                                                ListFactory.A0x(animator, voipActivity, 19);
-                                                ListFactory.A0y(animator, voipActivity, 17);
+                                                animator.addUpdateListener(animation -> voipActivity.A0z.setTranslationY(-(float) animation.getAnimatedValue() * voipActivity.A0p.getBannerHeight()));
                                                 animator.setDuration(600L);
                                                 animator.setInterpolator(new DecelerateInterpolator(2.0F));
                                                 animator.start();
@@ -4200,7 +4166,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 68: {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
                                             boolean inLobby = ListFactory.booleanValue(obj);
-                                            CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(inLobby));
+                                            CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(inLobby));
                                             Dialog dialog = ((DialogFragment) bottomSheet).A03;
                                             if (dialog != null && dialog.getWindow() != null) {
                                                 ((DialogFragment) bottomSheet).A03.getWindow().getDecorView().setBackgroundColor(inLobby ? bottomSheet.A04 : bottomSheet.A03);
@@ -4235,7 +4201,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (activityBridge != null) {
                                                 activityBridge.A00(true);
                                                 _2C8 lobbyBridge = bottomSheet.A0X;
-                                                CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipActivityV2/onIsInLobbyChanged/isInLobby ").append(inLobby));
+                                                CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipActivityV2/onIsInLobbyChanged/isInLobby ").append(inLobby));
                                                 VoipActivityV2 voipActivity = lobbyBridge.A00;
                                                 CallInfo callInfo = voipActivity.A2b();
                                                 if (callInfo != null && callInfo.videoEnabled && !callInfo.isSelfRequestingUpgrade() && !inLobby) {
@@ -4253,10 +4219,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
                                             boolean videoCall = ListFactory.booleanValue(obj);
                                             if (bottomSheet.A09 != null && bottomSheet.A0G != null && bottomSheet.A0M != null) {
-                                                CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(videoCall));
+                                                CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(videoCall));
                                                 int currentVisibility = bottomSheet.A09.getVisibility();
                                                 int shownVisibility = 0;
-                                                if (videoCall != CollectionUtils.A1W(currentVisibility)) {
+                                                if (videoCall != CollectionUtils.isZero(currentVisibility)) {
                                                     bottomSheet.A09.setVisibility(!videoCall ? 8 : shownVisibility);
                                                     VoipControls controls = bottomSheet.A0G;
                                                     controls.A0B = videoCall;
@@ -4284,9 +4250,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 return;
                                             }
                                             if (bottomSheet.A0B != null && bottomSheet.A0X != null && bottomSheet.A0A != null) {
-                                                StringBuilder builder = CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 setCallControlButtons ");
+                                                StringBuilder builder = CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 setCallControlButtons ");
                                                 int buttonsLayout = buttonsState.A01;
-                                                CollectionUtils.A1M(builder.append(buttonsLayout));
+                                                CollectionUtils.logBuilder(builder.append(buttonsLayout));
                                                 bottomSheet.A0B.removeAllViews();
                                                 Object tag = bottomSheet.A0B.getTag();
                                                 int orientationMode = buttonsState.A00;
@@ -4297,18 +4263,18 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     bottomSheet.A0B.setFocusable(false);
                                                     bottomSheet.A0B.setVisibility(8);
                                                     bottomSheet.A0B.getParent().requestLayout();
-                                                    boolean flexMode = CollectionUtils.A1Y(orientationMode, 1);
+                                                    boolean flexMode = orientationMode == 1;
                                                     bottomSheet.A0B = (FrameLayout) _01M.A0E(bottomSheet.A0A, flexMode ? R.id.call_controls_btns_container_landscape_flex : R.id.call_controls_btns_container);
                                                     View container = _01M.A0E(bottomSheet.A0A, R.id.container);
                                                     View guideline = bottomSheet.A08;
-                                                    NullGuard.A04(guideline);
+                                                    NullGuard.assertNotNull(guideline);
                                                     _06H layoutParams = (_06H) guideline.getLayoutParams();
                                                     layoutParams.A01 = flexMode ? 0.5F : 1.0F;
                                                     bottomSheet.A08.setLayoutParams(layoutParams);
                                                     bottomSheet.A0B.setTag(orientationTag);
                                                     bottomSheet.A0B.setFocusable(true);
                                                     bottomSheet.A0B.setVisibility(0);
-                                                    NullGuard.A04(container);
+                                                    NullGuard.assertNotNull(container);
                                                     _06H containerParams = (_06H) container.getLayoutParams();
                                                     containerParams.A0Y = flexMode ? 0 : (int) bottomSheet.A02().getDimension(R.dimen.voip_call_screen_button_container_max_width);
                                                     container.setLayoutParams(containerParams);
@@ -4420,7 +4386,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _2Hp foldState = (_2Hp) obj;
                                             VoipControls controls = bottomSheet.A0G;
                                             if (controls != null) {
-                                                boolean halfOpened = CollectionUtils.A1Y(foldState.A00, 2);
+                                                boolean halfOpened = foldState.A00 == 2;
                                                 if (!controls.A08 || halfOpened) {
                                                     Animator showAnimator = controls.A04;
                                                     if (showAnimator != null) {
@@ -4466,7 +4432,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         sheetView.setAlpha(1.0F);
                                                         int pendingState = controls.A02;
                                                         if (pendingState != 0) {
-                                                            Log.i(CollectionUtils.A0X(pendingState, "CallControlBottomSheetBehaviorController restorePendingState "));
+                                                            Log.i(CollectionUtils.concatInt(pendingState, "CallControlBottomSheetBehaviorController restorePendingState "));
                                                             int restoredState = controls.A02;
                                                             if (restoredState == 5) {
                                                                 controls.A02 = 4;
@@ -4477,7 +4443,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     }
                                                     View contentView = controls.A0E;
-                                                    ViewGroup.MarginLayoutParams params = ListFactory.A0J(contentView);
+                                                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
                                                     params.height = !controls.A08 ? -1 : -2;
                                                     contentView.setLayoutParams(params);
                                                     contentView.requestLayout();
@@ -4492,7 +4458,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             Object currentValue = draggableData.A01();
                                             Boolean draggableValue = draggable;
                                             if (!_1YX.A00(currentValue, draggableValue)) {
-                                                draggableData.A0B(draggableValue);
+                                                draggableData.A0D(draggableValue);
                                             }
                                             CallControlButtonsViewModel buttonsViewModel = bottomSheet.A0J;
                                             int orientation = bottomSheet.A02().getConfiguration().orientation;
@@ -4517,7 +4483,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _2Xh response = (_2Xh) obj;
                                             int responseStatus = response.A00;
                                             if (responseStatus != 5) {
-                                                throw CollectionUtils.A0U(CollectionUtils.A0X(responseStatus, "received unsuccessful status: "));
+                                                throw CollectionUtils.illegalState(CollectionUtils.concatInt(responseStatus, "received unsuccessful status: "));
                                             }
                                             _2Xi screenData = response.A01;
                                             fragment.A00.setVisibility(0);
@@ -4526,11 +4492,11 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 previousHost.A04();
                                             }
                                             _2Xn screenConfig = fragment.A03;
-                                            _00j activity = fragment.A0C();
+                                            _00j activity = fragment.A0i();
                                             fragment.A01 = new _2Xo(activity, screenData, screenConfig).A00();
-                                            _00i hostActivity = (_00i) fragment.A0B();
+                                            _00i hostActivity = (_00i) fragment.A0i();
                                             if (hostActivity != null) {
-                                                hostActivity.onConfigurationChanged(IntArrayFactory.A07(hostActivity));
+                                                hostActivity.onConfigurationChanged(hostActivity.getResources().getConfiguration());
                                             }
                                             fragment.A01.A05(fragment.A00);
                                             fragment.A1B();
@@ -4542,27 +4508,27 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0lv.A0G(fragment, 0);
                                             _0lv.A0C(messageIdValue);
                                             int messageId = messageIdValue.intValue();
-                                            _0ns snackbarBase = fragment.A03;
+                                            X.AppSnackbar snackbarBase = fragment.A03;
                                             if (snackbarBase == null) {
                                                 throw _0lv.A06("snackbar");
                                             }
-                                            CollectionUtils.A1A(CollectionUtils.A0K(snackbarBase.A05, R.id.snackbar_text), fragment, messageId);
-                                            _0os snackbar = fragment.A03;
+                                            ((TextView) snackbarBase.bar.getChildAt(0)).setText(messageId);
+                                            X.AppSnackbar snackbar = fragment.A03;
                                             if (snackbar == null) {
                                                 throw _0lv.A06("snackbar");
                                             }
                                             ViewOnClickCListenerShape13S0100000_I0_7 dismissListener = new ViewOnClickCListenerShape13S0100000_I0_7(fragment, 3);
-                                            snackbar.A07(((_0ns) snackbar).A02.getText(R.string.ok), dismissListener);
-                                            _0ns shownSnackbar = fragment.A03;
+                                            snackbar.setActionText(snackbar.hostContext.getText(R.string.ok), dismissListener);
+                                            X.AppSnackbar shownSnackbar = fragment.A03;
                                             if (shownSnackbar == null) {
                                                 throw _0lv.A06("snackbar");
                                             }
-                                            shownSnackbar.A03();
+                                            shownSnackbar.display();
                                             WaGalaxyNavBarViewModel navBarViewModel = fragment.A05;
                                             if (navBarViewModel == null) {
                                                 throw _0lv.A06("waGalaxyNavBarViewModel");
                                             }
-                                            navBarViewModel.A03.A0B(false);
+                                            navBarViewModel.A03.A0D(false);
                                             fragment.A1I();
                                             return;
                                         }
@@ -4596,7 +4562,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                     visibilityTarget.setVisibility(visibility);
                     return;
                 }
-                tracker.A06(trackerTag, tagSucceeded);
+                tracker.markEnd(trackerTag, tagSucceeded);
                 return;
             }
             Log.e(errorMessage);

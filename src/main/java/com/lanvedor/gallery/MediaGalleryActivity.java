@@ -2,6 +2,8 @@ package com.lanvedor.gallery;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,7 +34,7 @@ import java.util.List;
 
 /**
  * A chat's media, documents and links ("jid" extra), one tab each, opening at the "tab" extra.
- * The documents and links tabs can be searched; closing the search shows all rows again.
+ * The documents and links tabs can be searched; clearing the search shows all rows again.
  */
 public class MediaGalleryActivity extends FragmentHostActivity {
     public final String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
@@ -86,16 +88,20 @@ public class MediaGalleryActivity extends FragmentHostActivity {
             return false;
         });
         GalleryResetListener resetListener = new GalleryResetListener(this);
-        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+        searchText.addTextChangedListener(new TextWatcher() {
             @Override
-            public boolean onMenuItemActionExpand(MenuItem item) {
-                return true;
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             @Override
-            public boolean onMenuItemActionCollapse(MenuItem item) {
-                resetListener.reset();
-                return true;
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (text.length() == 0 && !query.isEmpty()) {
+                    resetListener.reset();
+                }
             }
         });
         refresher = () -> {

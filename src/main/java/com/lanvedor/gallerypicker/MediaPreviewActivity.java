@@ -49,9 +49,9 @@ public class MediaPreviewActivity extends _00j {
             }
         } else {
             try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    new String[] {MediaStore.Images.Media._ID}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+                    new String[] {MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
                 if (cursor != null && cursor.moveToFirst()) {
-                    uris.add(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getString(0)).toString());
+                    uris.add(Uri.fromFile(new java.io.File(cursor.getString(0))).toString());
                 }
             }
         }

@@ -11,6 +11,8 @@ import X._01I;
  */
 public abstract class MediaViewBaseFragment extends _01I {
     public static final boolean HIDE_NAVIGATION_ENABLED = false;
+    /** Runs when the viewer is dismissed. */
+    public Runnable A0D;
     public Object mediaItem;
     public ViewGroup pageContainer;
     public View toolbarView;

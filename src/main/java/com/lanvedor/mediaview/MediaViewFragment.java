@@ -169,4 +169,21 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public static void refreshLayout(MediaViewFragment fragment) {
         fragment.pager.requestLayout();
     }
+    // What the search's media observer reaches: the viewer for a message, and its transition.
+    public final X.MediaTransitionState transitionState = new X.MediaTransitionState();
+
+    /** The viewer of the message's media, opened from origin at startTime. */
+    public static MediaViewFragment A01(Object transitionOptions, Object chat, X._1Kt key, int origin, int sortOrder, int mediaType, long startTime, boolean fromStatus, boolean singleItem, boolean showGallery) {
+        MediaViewFragment fragment = new MediaViewFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("key", String.valueOf(key));
+        arguments.putInt("origin", origin);
+        arguments.putLong("start_t", startTime);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public X.MediaTransitionState A07() {
+        return this.transitionState;
+    }
 }

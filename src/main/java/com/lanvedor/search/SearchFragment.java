@@ -86,4 +86,18 @@ public class SearchFragment extends _01I implements StateObservable {
             this.viewModel.searchSource.setValue(this.viewModel.buildSearchSource());
         }
     }
+    // What the search observers reach.
+    public X._0ms A12 = new X._0ms();
+    public final X._0lx A1a = new X._0lx(X._17u::new);
+    public X._0lm A0C;
+    public androidx.recyclerview.widget.RecyclerView A03;
+    public com.lanvedor.status.viewmodels.StatusesViewModel A1R;
+    public X._1px A1J;
+
+    /** Hides the keyboard before a result opens. */
+    public void A1A() {
+        if (getView() != null) {
+            X.KeyboardHelper.hideKeyboard(getView().getContext(), getView());
+        }
+    }
 }

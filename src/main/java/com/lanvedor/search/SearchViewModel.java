@@ -6,6 +6,7 @@ import app.lookup.ChatInfo;
 import app.lookup.ChatStore;
 import app.lookup.ContactId;
 import app.lookup.LabelResolver;
+import app.lookup.LocaleProvider;
 import app.lookup.LiveValue;
 import app.lookup.MediaMessage;
 import app.lookup.Message2;
@@ -14,6 +15,7 @@ import app.lookup.MutableValue;
 import app.lookup.SearchSource;
 import app.lookup.ValueCallback;
 
+import com.fwhatsapp.R;
 import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
@@ -150,7 +152,7 @@ public class SearchViewModel extends BaseViewModel {
                     chats.add(new Row(1, name, chat));
                 }
             }
-            addSection(rows, "Chats", chats);
+            addSection(rows, LocaleProvider.getInstance().getString(R.string.search_section_chats), chats);
         }
         List<Row> messages = new ArrayList<>();
         List<Row> media = new ArrayList<>();
@@ -173,8 +175,8 @@ public class SearchViewModel extends BaseViewModel {
                 }
             }
         }
-        addSection(rows, "Messages", messages);
-        addSection(rows, "Media", media);
+        addSection(rows, LocaleProvider.getInstance().getString(R.string.search_section_messages), messages);
+        addSection(rows, LocaleProvider.getInstance().getString(R.string.search_section_media), media);
         return rows;
     }
 
@@ -209,6 +211,29 @@ public class SearchViewModel extends BaseViewModel {
     /** Asks for more pages of media results, and searches again. */
     public void requestMore(int pages) {
         this.mediaLimit += pages * MEDIA_PAGE;
+        search();
+    }
+    // What the search observers reach: the search type and scroll position, the contact rows,
+    // and the positions of chats and media in the results.
+    public final X.MutableLiveData A0F = new X.MutableLiveData();
+    public final X.MutableLiveData A0V = new X.MutableLiveData();
+    public java.util.List A0h = new ArrayList();
+    public java.util.List A0e = new ArrayList();
+    public final List<Object> resultKeys = new ArrayList<>();
+
+    /** The result position of the chat, or -1. */
+    public int A05(Object chatJid) {
+        return this.resultKeys.indexOf(chatJid);
+    }
+
+    /** The result position of the media message, or -2 when it is gone. */
+    public int A06(Object mediaMessage) {
+        int position = this.resultKeys.indexOf(mediaMessage);
+        return position >= 0 ? position : -2;
+    }
+
+    /** Shows the contact rows anew. */
+    public void A0H() {
         search();
     }
 }

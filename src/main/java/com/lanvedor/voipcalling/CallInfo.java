@@ -20,6 +20,13 @@ public class CallInfo {
     public final Map<Jid, CallParticipant> participants = new LinkedHashMap<>();
     public boolean participantLimitReached;
     public boolean videoEnabled;
+    public com.lanvedor.jid.UserJid selfJid;
+    public boolean selfRequestingUpgrade;
+
+    /** Whether this user asked to turn the call into a video call. */
+    public boolean isSelfRequestingUpgrade() {
+        return this.selfRequestingUpgrade;
+    }
 
     public CallInfo(CallState callState) {
         this.callState = callState;

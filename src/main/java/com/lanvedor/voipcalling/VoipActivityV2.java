@@ -114,4 +114,15 @@ public class VoipActivityV2 extends _00j {
         CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
+    // What the call observers reach: the participant menu, the grid and its banner, the
+    // control sheet, and the views that show once the lobby is left.
+    public com.lanvedor.calling.callgrid.viewmodel.MenuBottomSheetViewModel A0s = new com.lanvedor.calling.callgrid.viewmodel.MenuBottomSheetViewModel();
+    public boolean A1w;
+    public com.lanvedor.calling.videoparticipant.VideoCallParticipantView A0z;
+    public final X.CallGridState A10 = new X.CallGridState();
+    public X.CallBannerView A0p;
+    public VoipCallControlBottomSheetV2 A1X;
+    public android.view.View A0O;
+    public boolean A1s;
+    public android.view.View A0k;
 }

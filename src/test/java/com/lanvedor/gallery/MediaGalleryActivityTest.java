@@ -99,13 +99,12 @@ public class MediaGalleryActivityTest {
         assertEquals(Typeface.ITALIC, revoked.titleView.getTypeface().getStyle());
         assertEquals("example.net", revoked.titleView.getText().toString());
 
-        activity.searchItem.expandActionView();
         TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
         search.setText("news");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("news", activity.query);
         assertEquals(1, links.links.size());
-        activity.searchItem.collapseActionView();
+        search.setText("");
         assertEquals(2, links.links.size());
         assertTrue(activity.query.isEmpty());
     }

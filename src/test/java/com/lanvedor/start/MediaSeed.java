@@ -29,7 +29,7 @@ import java.io.IOException;
  * Plays the media a run starts with (-Dseed.Media=CHATJID): the chat's media messages in the
  * message store, with their files under the app's files dir (three pictures over two days, a
  * video, a document, a voice note, a link and a deleted link), and the device's pictures and
- * video in its MediaStore.
+ * video in its MediaStore, which the user let the app read.
  */
 public final class MediaSeed {
     public static final long DAY = 24L * 60 * 60 * 1000;
@@ -62,6 +62,8 @@ public final class MediaSeed {
         revoke.text = deleted.text;
         store.add(revoke);
 
+        org.robolectric.Shadows.shadowOf((android.app.Application) context.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File camera = new File(context.getCacheDir(), "DCIM");
         camera.mkdirs();

@@ -7,6 +7,14 @@ import android.view.View;
  * Restores the chats from a backup of this phone or of Google Drive.
  */
 public class RestoreFromBackupActivity extends Activity {
+    public X._0mv A0T; // the backup preferences
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.A0T = new X._0mv(getSharedPreferences("backup_prefs", MODE_PRIVATE));
+    }
+
     // The buttons of its restore panels and of its Drive error messages end the screen with the
     // choice as the result: restore (RESULT_OK) or not (RESULT_CANCELED).
     public void _lambda$showRestorePanelForUsersWithOnlyLocalBackup$921$RestoreFromBackupActivity(View view) {

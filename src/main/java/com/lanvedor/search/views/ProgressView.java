@@ -15,4 +15,9 @@ public class ProgressView extends ProgressBar {
     public void setShowing(boolean showing) {
         setVisibility(showing ? VISIBLE : GONE);
     }
+    // The animated form the search's progress observer drives: its running animation, its
+    // shown height and its bar.
+    public android.animation.AnimatorSet A00;
+    public int A03;
+    public com.lanvedor.CircularProgressBar A04;
 }

@@ -38,9 +38,9 @@ public class DownloadableWallpaperPreviewActivity extends WallpaperActivityBase 
         viewPager = findViewById(R.id.wallpaper_preview_pager);
         List<Uri> uris = new ArrayList<>();
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[] {MediaStore.Images.Media._ID}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+                new String[] {MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                uris.add(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getString(0)));
+                uris.add(Uri.fromFile(new java.io.File(cursor.getString(0))));
             }
         }
         DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -1,0 +1,5 @@
+package X;
+
+public class _0lZ extends EventHost {
+    public final ActivityState A00 = new ActivityState();
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** A message: its key and its row id. */
+public class _0pG {
+    public _1Kt A10;
+    public long A12;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class _0pY {
+    public X._1Kt A10;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class _18X {
+    public boolean A02;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class _1CC {
+    public boolean A02;
+}

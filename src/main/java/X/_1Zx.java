@@ -1,0 +1,5 @@
+package X;
+
+public class _1Zx {
+    public android.database.Cursor A00;
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** An item of the picker. */
+public class _2GA {
+    public Object id;
+
+    /** The item's id. */
+    public Object AFp() {
+        return this.id;
+    }
+}

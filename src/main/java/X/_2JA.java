@@ -1,0 +1,5 @@
+package X;
+
+/** Sends an order from the cart. */
+public class _2JA {
+}

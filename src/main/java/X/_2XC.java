@@ -1,0 +1,6 @@
+package X;
+
+/** A contact search hit. */
+public class _2XC {
+    public _0oF A01;
+}

@@ -1,0 +1,4 @@
+package X;
+
+public class _2Y1 extends _2Y0 {
+}

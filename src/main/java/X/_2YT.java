@@ -1,0 +1,5 @@
+package X;
+
+public class _2YT {
+    public boolean A01;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public class _2YU {
+    public boolean A00;
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** The directory search's empty-state row. */
+public class _2Z2 {
+}

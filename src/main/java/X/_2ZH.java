@@ -1,0 +1,5 @@
+package X;
+
+/** The backup's or restore's progress. */
+public abstract class _2ZH {
+}

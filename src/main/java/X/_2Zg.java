@@ -1,0 +1,5 @@
+package X;
+
+/** The conversation's in-chat search part (key of ConversationParts). */
+public class _2Zg {
+}

@@ -1,0 +1,16 @@
+package com.facebook.redex;
+
+public class RunnableRunnableShape15S0100000_I0_14 implements Runnable {
+    public final Object A00;
+    public final int A01;
+
+    public RunnableRunnableShape15S0100000_I0_14(Object obj, int i) {
+        this.A01 = i;
+        this.A00 = obj;
+    }
+
+    // Each kind's work belongs to its target's area; none of this file's kinds has one written yet.
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvedor.reactions;
+
+public class ReactionsBottomSheetDialogFragment extends androidx.fragment.app.DialogFragment {
+    public X._2Yd A0A;
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.view.View;
+
+/** Stand-in for androidx's ViewCompat (obfuscated as _01M), on the platform's View. */
+public class _01M {
+    /** requireViewById */
+    public static View A0E(View view, int id) {
+        View found = view.findViewById(id);
+        if (found == null) {
+            throw new IllegalArgumentException("ID does not reference a View inside this View");
+        }
+        return found;
+    }
+
+    /** getTransitionName */
+    public static String A0L(View view) {
+        return view.getTransitionName();
+    }
+}
