@@ -9,4 +9,9 @@ public class ActivityComponent {
     public ActivityComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
+
+    /** A loader for a sticker pack that another app offers, made for this screen. */
+    public shared.StickerPackLoader createStickerPackLoader() {
+        return new shared.StickerPackLoader();
+    }
 }

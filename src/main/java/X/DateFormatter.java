@@ -5,8 +5,9 @@ package X;
  */
 public final class DateFormatter {
 
-    public static String formatDate(Object a0, long a1) {
-        return null;
+    /** The day, month and year of the time, in the locale's long form. */
+    public static String formatDate(app.lookup.LocaleProvider locale, long time) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, locale.getLocale()).format(new java.util.Date(time));
     }
 
     /** The day and month of the time, without the year. */

@@ -21,13 +21,16 @@ public class DialogUtils {
 
     /** The button closes the dialog and sends the screen on_success; tag names the dialog. */
     public static void setPositiveButton(DialogBuilder builder, String text, BloksEventSink sink, int tag) {
-        builder.setCancelable(false);
         builder.setPositiveButton(text, (dialog, which) -> sink.send("on_success"));
-        builder.show();
     }
 
     /** The loading state's observers hear it is done. */
     public static void update(MutableLiveData loadingState) {
         loadingState.A0D(Boolean.FALSE);
+    }
+
+    /** Removes the activity's managed dialog with this id. */
+    public static void dismiss(android.app.Activity activity, int id) {
+        activity.removeDialog(id);
     }
 }

@@ -49,6 +49,7 @@ public class EventHost extends X.ScopedHost {
     }
     public static void inject(ModuleState state, EventHost activity) {
         activity.featureFlags = state.featureFlags;
+        activity.locale = new app.lookup.LocaleProvider(activity);
         activity.networkManager = new NetworkManager();
         activity.sharedPreferences = new PaymentSharedPrefs(new PrefsProvider(activity));
         activity.executor = state.executor;

@@ -1,6 +1,6 @@
 package X;
 
 public class LocaleActivity extends X.ActivityHolder {
-    public Object locale;
+    public app.lookup.LocaleProvider locale;
     public java.util.concurrent.Executor workers;
 }

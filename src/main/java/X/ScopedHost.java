@@ -2,6 +2,7 @@ package X;
 
 public class ScopedHost extends X.LocaleActivity {
     public java.util.concurrent.Executor executor;
+    public X.TaskExecutor taskExecutor = new X.TaskExecutor();
     public X.NumberFormatter phoneFormatter;
     public android.os.Handler uiExecutor;
 }

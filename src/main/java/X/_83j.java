@@ -5,10 +5,8 @@ package X;
  */
 public class _83j {
 
-    /**
-     * Would observe liveData for owner with the observer of type on target. The observer class
-     * that holds these types comes with a later issue, so nothing is registered until then.
-     */
+    /** Observes liveData for owner with the merged observer of type on target. */
     public static void A02(_00m owner, MutableLiveData liveData, Object target, int type) {
+        liveData.A05(owner, new com.facebook.redex.IDxObserverShape120S0100000_1_I0(target, type));
     }
 }

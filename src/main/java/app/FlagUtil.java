@@ -13,4 +13,19 @@ public final class FlagUtil {
             throw new NullPointerException();
         }
     }
+
+    /** The notifier of a call screen. */
+    public static shared.VoipNotifier createVoipNotifier(X.AppComponent component) {
+        return new shared.VoipNotifier();
+    }
+
+    /**
+     * Injects a screen whose kind has no case of its own: a Bloks screen takes its services from
+     * the app's component, once.
+     */
+    public static void dispatchInjection(com.facebook.redex.IDxAListenerShape1S0100000_1_I1 listener) {
+        if (listener.target instanceof X.BloksBaseActivity) {
+            ((X.BloksBaseActivity) listener.target).injectDependencies();
+        }
+    }
 }

@@ -15,6 +15,7 @@ public class SyncController {
     public final Jid owner;
     public final ObserverList observers = new ObserverList();
     public final StorageMap itemCache = new StorageMap();
+    public final TaskRegistry tasks = new TaskRegistry();
     public final SelectionStore selectionStore;
     public final MessageDispatcher messageDispatcher;
     public final AppContextHolder mainThread;

@@ -6,6 +6,8 @@ package app.lookup;
 public class ContactEntry {
     public final String label;
     public final String value;
+    // The contact's user on the chat server for this number, if it has one
+    public com.lanvedor.jid.UserJid jid;
 
     public ContactEntry(String label, String value) {
         this.label = label;

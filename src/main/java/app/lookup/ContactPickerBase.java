@@ -1,5 +1,6 @@
 package app.lookup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -75,5 +76,20 @@ public class ContactPickerBase extends PickerBase {
             Collections.sort(this.selectedContacts, new SelectedFirstComparator(this.labelResolver, this.locale));
         }
         this.selectedAdapter.notifyDataSetChanged();
+    }
+
+    /** The fewest contacts that a confirmed selection holds. */
+    public int getMinimumSelection() {
+        return 1;
+    }
+
+    /** The selected contacts' addresses go back to the caller as the result "jids". */
+    public void onSelectionConfirmed() {
+        ArrayList<String> jids = new ArrayList<>();
+        for (Object chat : this.selectedContacts) {
+            jids.add(((ChatInfo) chat).jid.getRawString());
+        }
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra("jids", jids));
+        finish();
     }
 }

@@ -9,6 +9,8 @@ public class WallpaperDownloader {
     public final WallpaperClient client;
     public final ConnectivityChecker network;
     public final LiveValue result = new LiveValue();
+    // Runs the download (and its retry) off the main thread
+    public java.util.concurrent.Executor executor = android.os.AsyncTask.THREAD_POOL_EXECUTOR;
 
     public WallpaperDownloader(WallpaperStorage storage, WallpaperClient client, ConnectivityChecker network) {
         this.storage = storage;

@@ -1,8 +1,14 @@
 package com.lanvedor;
 
 import android.os.Bundle;
+import android.transition.ChangeBounds;
+import android.transition.Fade;
+import android.transition.Transition;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +38,10 @@ import app.lookup.ConversationAdapter;
 import app.lookup.ConversationHandler;
 import app.lookup.ConversationLayoutListener;
 import app.lookup.DismissibleHideableView;
+import app.lookup.LinkPreview;
 import app.lookup.LocaleProvider;
 import app.lookup.MediaStorage;
+import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.MessageViewFactory;
@@ -43,6 +51,7 @@ import app.lookup.ResetAction;
 import app.lookup.StickerCache;
 import app.lookup.TransactionStore;
 import app.lookup.ViewScaler;
+import shared.InputState;
 
 /**
  * The conversation: the messages of the chat named by the "jid" extra, from the message store,
@@ -71,6 +80,20 @@ public class Conversation extends ChatScreen implements StarAnimator {
     public boolean updatedOnce;
     public final Runnable storeListener = this::scheduleUpdate;
     public EmojiPopup emojiPopup;
+    // The link preview shown over the entry, its URL and place; the URLs whose preview was
+    // dismissed, for as long as the app runs.
+    public static final Set<String> dismissedLinkPreviews = new HashSet<>();
+    public LinkPreview linkPreview;
+    public String linkPreviewUrl;
+    public int linkPreviewIndex = -1;
+    public ViewGroup linkPreviewContainer;
+    public View inputLayout;
+    public InputState inputState;
+    // The message being replied to, and the composer's state that cancelling a reply restores.
+    public final ReplyHolder replyHolder = new ReplyHolder();
+    public View replyView;
+    public int defaultState;
+    public int pendingState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,6 +116,9 @@ public class Conversation extends ChatScreen implements StarAnimator {
         refresh();
         // The composer: the emoji button opens the emoji keyboard under the entry, and the star
         // button stars the selected messages.
+        this.replyView = findViewById(R.id.conversation_reply);
+        this.linkPreviewContainer = findViewById(R.id.link_preview_container);
+        this.inputLayout = findViewById(R.id.conversation_input_layout);
         this.emojiPopup = new EmojiPopup(this, (WaEditText) findViewById(R.id.conversation_entry));
         this.emojiPopup.setVisibility(View.GONE);
         ((ViewGroup) findViewById(R.id.emoji_popup_container)).addView(this.emojiPopup, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.emoji_popup_height)));
@@ -199,6 +225,43 @@ public class Conversation extends ChatScreen implements StarAnimator {
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
         }
+    }
+
+    // The reply bar shows while a message is being replied to.
+    public void refreshReply() {
+        this.replyView.setVisibility(this.replyHolder.message != null ? View.VISIBLE : View.GONE);
+    }
+
+    // The composer shows the link preview container only while a preview is set.
+    public void refreshInputState() {
+        this.linkPreviewContainer.setVisibility(this.linkPreview != null ? View.VISIBLE : View.GONE);
+    }
+
+    // Bounds change and fade together, in the given ordering (TransitionSet's, 1 = one after the other).
+    public Transition createTransition(int ordering) {
+        return new TransitionSet().addTransition(new Fade()).addTransition(new ChangeBounds()).setOrdering(ordering);
+    }
+
+    public void applyTransition(Transition transition) {
+        TransitionManager.beginDelayedTransition((ViewGroup) this.rootView, transition);
+    }
+
+    // Hides the preview; the entry keeps the focus while the keyboard is up.
+    public void hideLinkPreview(ViewGroup container, View input, boolean keyboardShown) {
+        container.setVisibility(View.GONE);
+        this.linkPreviewIndex = -1;
+        if (keyboardShown) {
+            input.requestFocus();
+        }
+    }
+
+    public boolean isKeyboardShown() {
+        WindowInsets insets = this.rootView.getRootWindowInsets();
+        return insets != null && insets.isVisible(WindowInsets.Type.ime());
+    }
+
+    public static class ReplyHolder {
+        public Message2 message;
     }
 
     public static class PauseState {

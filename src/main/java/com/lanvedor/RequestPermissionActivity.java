@@ -11,6 +11,16 @@ public class RequestPermissionActivity extends Activity {
         activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_NUMBERS}, 1);
     }
 
+    /** Whether all the permissions are granted. */
+    public static boolean checkPermissions(android.content.Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Asks for those of the permissions not granted yet. */
     public static void requestPermission(Activity activity, String[] permissions) {
         java.util.List<String> missing = new java.util.ArrayList<>();

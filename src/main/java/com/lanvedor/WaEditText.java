@@ -2,6 +2,7 @@ package com.lanvedor;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.text.Layout;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -10,6 +11,9 @@ import android.widget.EditText;
  * The app's text entry.
  */
 public class WaEditText extends EditText {
+    // Where on the screen a touch focuses the entry; null for the whole entry.
+    public Rect touchBounds;
+
     public WaEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -259,7 +259,7 @@ public class IDxTListenerShape179S0100000_1_I0 implements View.OnTouchListener {
                             float x = motionEvent.getX();
                             float y = motionEvent.getY();
                             dragState.draggedView = thumbnailView;
-                            dragState.draggedKey = thumbnailView.mediaItem.key;
+                            dragState.draggedKey = thumbnailView.mediaItem.getKey();
                             ImageView dragImage = dragState.dragImage;
                             dragImage.setImageDrawable(thumbnailView.getDrawable());
                             dragImage.setMaxWidth(thumbnailView.getWidth());
@@ -308,9 +308,9 @@ public class IDxTListenerShape179S0100000_1_I0 implements View.OnTouchListener {
                                     // Dragging a thumbnail that is not the current page first
                                     // switches the pager to it and refreshes the thumbnail
                                     // adapter.
-                                    if (activity.getCurrentPosition() != position) {
-                                        activity.pagerController.setCurrentItem(position);
-                                        activity.bottomBarController.thumbnailsController.adapter.refresh();
+                                    if (activity.A0X.getCurrentItem() != position) {
+                                        activity.A0X.setCurrentItem(position);
+                                        activity.A0f.A09.A06.getAdapter().notifyDataSetChanged();
                                     }
                                 }
                             }

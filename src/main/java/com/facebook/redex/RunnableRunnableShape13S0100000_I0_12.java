@@ -9,8 +9,14 @@ public class RunnableRunnableShape13S0100000_I0_12 implements Runnable {
         this.A00 = obj;
     }
 
-    // Each kind's work belongs to its target's area; none of this file's kinds has one written yet.
+    // Each kind's work belongs to its target's area; kinds without a case do nothing.
     @Override
     public void run() {
+        switch (this.A01) {
+            case 41:
+                // The wallpaper download, retried from the picker
+                new app.lookup.TaskRunnable(this.A00, 47).run();
+                return;
+        }
     }
 }

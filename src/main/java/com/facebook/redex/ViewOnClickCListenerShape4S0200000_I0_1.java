@@ -9,11 +9,11 @@ import X.ContactInfo;
 import X.DialogUtils;
 import X.BackgroundTask;
 import X.TaskExecutor;
-import X.WallpaperLoader;
+import app.lookup.WallpaperDownloader;
 import X.ReportTypes;
 import X.DialogFactory;
 import X.SharedContact;
-import X.ContactEntry;
+import app.lookup.ContactEntry;
 import X.SharedContactCard;
 import X.SendReportTask;
 
@@ -29,7 +29,7 @@ import com.fwhatsapp.R;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.settings.chat.wallpaper.downloadable.picker.DownloadableWallpaperPickerActivity;
 import com.lanvedor.support.DescribeProblemActivity;
-import com.lanvedor.viewsharedcontacts.ViewSharedContactArrayActivity;
+import com.lanvedor.ViewSharedContactArrayActivity;
 import com.lanvedor.voipcalling.CallInfo;
 import com.lanvedor.voipcalling.VoipActivityV2;
 import com.lanvedor.voipcalling.VoipActivityV2$E2EEInfoDialogFragment;
@@ -86,12 +86,12 @@ public class ViewOnClickCListenerShape4S0200000_I0_1 implements View.OnClickList
                 }
                 return;
             case 4:
-                ((EventHost) this.target).showDialogFragment((DialogFragment) this.argument, null);
+                ((EventHost) this.target).AeB((DialogFragment) this.argument);
                 return;
             case 5:
                 DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity = (DownloadableWallpaperPickerActivity) this.target;
                 ((View) this.argument).setEnabled(false);
-                WallpaperLoader wallpaperLoader = downloadableWallpaperPickerActivity.wallpaperLoader;
+                WallpaperDownloader wallpaperLoader = downloadableWallpaperPickerActivity.wallpaperLoader;
                 wallpaperLoader.executor.execute(new RunnableRunnableShape13S0100000_I0_12(wallpaperLoader, 41));
                 return;
             case 6:
@@ -143,7 +143,7 @@ public class ViewOnClickCListenerShape4S0200000_I0_1 implements View.OnClickList
                     if (previousTask != null && previousTask.getStatus() == 1) {
                         describeProblemActivity.reportTask.cancel(false);
                     }
-                    SendReportTask task = new SendReportTask(describeProblemActivity, describeProblemActivity.supportClient, describeProblemActivity.supportStore, ((EventHost) describeProblemActivity).config, ((ScopedHost) describeProblemActivity).services, ((ActivityHolder) describeProblemActivity).state, null, describeProblemActivity.supportLogs, describeProblemActivity, null, describeProblemActivity.supportFiles, describeProblemActivity.supportSettings, describeProblemActivity.supportStats, describeProblemActivity.supportUploader, describeProblemActivity.reportContext, describeProblemActivity.reportExtra, describeProblemActivity.getDescription(), describeProblemActivity.diagnosticsProvider != null ? describeProblemActivity.diagnosticsProvider.getDiagnostics() : null, describeProblemActivity.attachmentUris);
+                    SendReportTask task = new SendReportTask(describeProblemActivity, describeProblemActivity.supportClient, describeProblemActivity.supportStore, ((EventHost) describeProblemActivity).featureFlags, ((ScopedHost) describeProblemActivity).executor, ((ActivityHolder) describeProblemActivity).userStore, null, describeProblemActivity.supportLogs, describeProblemActivity, null, describeProblemActivity.supportFiles, describeProblemActivity.supportSettings, describeProblemActivity.supportStats, describeProblemActivity.supportUploader, describeProblemActivity.reportContext, describeProblemActivity.reportExtra, describeProblemActivity.getDescription(), describeProblemActivity.diagnosticsProvider != null ? describeProblemActivity.diagnosticsProvider.getDiagnostics() : null, describeProblemActivity.attachmentUris);
                     describeProblemActivity.reportTask = task;
                     taskExecutor.execute(task, new Void[0]);
                     return;
@@ -204,7 +204,7 @@ public class ViewOnClickCListenerShape4S0200000_I0_1 implements View.OnClickList
                     }
                 }
                 sharedContact.toString();
-                DialogBuilder builder = new DialogFactory(viewSharedContactArrayActivity);
+                DialogBuilder builder = DialogFactory.create(viewSharedContactArrayActivity);
                 builder.setMessage(R.string.add_contact_as_new_or_existing);
                 builder.setPositiveButton(R.string.new_contact, new IDxCListenerShape19S0300000_2_I1(bitmap, viewSharedContactArrayActivity, sharedContact, 4));
                 builder.setNegativeButton(R.string.existing_contact, new IDxCListenerShape19S0300000_2_I1(bitmap, viewSharedContactArrayActivity, sharedContact, 5));
@@ -216,7 +216,7 @@ public class ViewOnClickCListenerShape4S0200000_I0_1 implements View.OnClickList
                 voipActivityV2.onControlClick();
                 return;
             case 10:
-                ((EventHost) this.target).showDialog(VoipActivityV2$E2EEInfoDialogFragment.newInstance(((CallInfo) this.argument) != null ? (((CallInfo) this.argument).videoEnabled ? 1 : 0) != 0 ? 11 : 10 : 10));
+                ((EventHost) this.target).AeB(VoipActivityV2$E2EEInfoDialogFragment.newInstance(((CallInfo) this.argument) != null ? (((CallInfo) this.argument).videoEnabled ? 1 : 0) != 0 ? 11 : 10 : 10));
                 return;
         }
     }

@@ -25,6 +25,7 @@ public class GifSearchContainer extends LinearLayout implements TextWatcher {
     public final List<GifSelectionListener> listenerRegistry = new ArrayList<>();
     public final GifSearchProvider provider = new GifSearchProvider();
     public ArrayAdapter<GifResult> resultsAdapter;
+    public String lastQuery;
 
     public GifSearchContainer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -54,7 +55,13 @@ public class GifSearchContainer extends LinearLayout implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.resultsAdapter.clear();
-        this.resultsAdapter.addAll(this.provider.search(s.toString()));
+        retrySearch(this, s.toString());
+    }
+
+    // Searches for query again; the results replace the shown ones.
+    public static void retrySearch(GifSearchContainer container, String query) {
+        container.lastQuery = query;
+        container.resultsAdapter.clear();
+        container.resultsAdapter.addAll(container.provider.search(query));
     }
 }

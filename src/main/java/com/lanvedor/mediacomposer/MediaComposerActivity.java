@@ -1,6 +1,6 @@
 package com.lanvedor.mediacomposer;
 
-public class MediaComposerActivity extends X.EventHost {
+public class MediaComposerActivity extends X.EventHost implements X.ComposerHost {
     public final java.util.List<java.io.File> A1F = new java.util.ArrayList<>();
     /** The picked media, in page order. */
     public final java.util.List<android.os.Parcelable> mediaUris = new java.util.ArrayList<>();

@@ -15,7 +15,11 @@ import app.lookup.StickerObserverRegistry;
 import app.lookup.StickerPack;
 import app.lookup.StickerStoreObserver;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.fwhatsapp.R;
+
+import X._01K;
 
 /**
  * The preview of the pack named by the "sticker_pack_id" extra: its name, publisher, stickers
@@ -55,6 +59,10 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
         new PackSizeFetcher().fetch(this.pack, this.sizeHolder);
         this.observerRegistry.register(this);
         onPacksChanged();
+    }
+
+    public void showDialog(DialogFragment dialog) {
+        dialog.A1G(new _01K(getFragmentManager()), null);
     }
 
     @Override

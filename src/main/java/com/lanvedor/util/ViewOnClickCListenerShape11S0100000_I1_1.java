@@ -2,22 +2,22 @@ package com.lanvedor.util;
 
 import app.lookup.ThreadChecks;
 import shared.ValueMapper;
-import shared.MediaMessage;
-import shared.Message;
+import app.lookup.MediaMessage;
+import app.lookup.Message2;
 import shared.DownloadableMessage;
-import shared.MessageUtils;
+import X.MessageUtils;
 import shared.PendingTask;
-import shared.SyncController;
+import app.SyncController;
 import shared.SelectionMode;
 import shared.ViewClickListener;
-import shared.Identifiers;
+import app.Identifiers;
 import shared.LogEvent;
 import shared.Cancellable;
 import shared.TransferState;
 import shared.TransferManager;
 import shared.MediaMessageView;
 import shared.PlaybackHost;
-import shared.Event;
+import app.lookup.StickerPack;
 import shared.PanelView;
 import shared.BottomSheetController;
 import shared.ClickableRow;
@@ -213,9 +213,9 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // settling states are ignored.
                 if (((BottomSheetController) this.target).sheetHandle.getVisibility() == 0) {
                     BottomSheetController sheetController = (BottomSheetController) this.target;
-                    if (sheetController.parentBehavior.state == 5) {
+                    if (sheetController.parentBehavior.getState() == 5) {
                         BottomSheetBehavior bottomSheetBehavior = sheetController.bottomSheetBehavior;
-                        int i = bottomSheetBehavior.state;
+                        int i = bottomSheetBehavior.getState();
                         if (i == 4) {
                             bottomSheetBehavior.setState(3);
                             return;
@@ -253,10 +253,10 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 return;
             case 10:
                 ((GifSearchDialogFragment) this.target).resetSearch();
-                ((GifSearchDialogFragment) this.target).dismissInternal(false, false);
+                ((GifSearchDialogFragment) this.target).A0p();
                 return;
             case 11:
-                ((StickerSearchDialogFragment) this.target).dismissInternal(false, false);
+                ((StickerSearchDialogFragment) this.target).A0p();
                 return;
             case 12:
                 MediaMessageView messageView = (MediaMessageView) this.target;
@@ -316,14 +316,14 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 MyStatusesActivity myStatusesActivity = (MyStatusesActivity) this.target;
                 // The clicked view's tag must hold the Message. Any active selection mode ends
                 // before the message opens.
-                Message taggedMessage = (Message) view.getTag();
+                Message2 taggedMessage = (Message2) view.getTag();
                 SelectionMode selectionMode = myStatusesActivity.selectionMode;
                 if (selectionMode != null) {
                     selectionMode.finish();
                 }
                 // Media types need the MediaMessage cast for the media viewer. All other types go
                 // to the status opener.
-                if (MessageUtils.isMediaType(taggedMessage.mediaType)) {
+                if (MessageUtils.isMediaType(taggedMessage.messageType)) {
                     myStatusesActivity.mediaViewer.openMedia((MediaMessage) taggedMessage);
                     return;
                 } else {
@@ -331,7 +331,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                     return;
                 }
             case 18:
-                PlaybackHost playbackHost = (PlaybackHost) ((StatusPlaybackBaseFragment) this.target).A0A();
+                PlaybackHost playbackHost = (PlaybackHost) ((StatusPlaybackBaseFragment) this.target).A0i();
                 // With no host, the click is ignored.
                 if (playbackHost != null) {
                     playbackHost.onAction(2);
@@ -350,7 +350,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // The target must also be a BottomSheetHost. Any state other than expanded (3)
                 // expands, and expanded collapses (4).
                 BottomSheetBehavior bottomSheetBehavior2 = ((BottomSheetHost) ((ExpandableSheet) this.target)).behavior;
-                if (bottomSheetBehavior2.state != 3) {
+                if (bottomSheetBehavior2.getState() != 3) {
                     bottomSheetBehavior2.setState(3);
                     return;
                 } else {
@@ -359,26 +359,26 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 }
             case 22:
                 StickerStorePackPreviewActivity stickerStorePackPreviewActivity = (StickerStorePackPreviewActivity) this.target;
-                Event event = stickerStorePackPreviewActivity.packState.event;
+                StickerPack event = stickerStorePackPreviewActivity.pack;
                 // Installs only when there is an event that is either not queued yet or needs an
                 // update. Marking it queued before refreshState lets the refreshed state show it
                 // as queued. A second click does nothing unless needsUpdate is true.
-                if (event != null && (!event.queued || event.needsUpdate())) {
-                    event.queued = true;
-                    stickerStorePackPreviewActivity.refreshState();
-                    ((StickerStorePackPreviewActivity) this.target).packManager.install(event, null);
+                if (event != null && (!event.downloading || event.failed)) {
+                    event.downloading = true;
+                    stickerStorePackPreviewActivity.onPacksChanged();
+                    ((StickerStorePackPreviewActivity) this.target).downloadHolder.download(event);
                     return;
                 }
                 return;
             case 23:
-                Event event2 = ((StickerStorePackPreviewActivity) this.target).packState.event;
+                StickerPack event2 = ((StickerStorePackPreviewActivity) this.target).pack;
                 ThreadChecks.checkNotNull(event2);
                 // The delete confirmation appears only for an installed pack or one with
                 // installInfo. The dialog reads pack_id and pack_name from its arguments.
-                if (event2.installed || event2.installInfo != null) {
+                if (event2.installed || event2.isInProgress()) {
                     ConfirmPackDeleteDialogFragment confirmPackDeleteDialogFragment = new ConfirmPackDeleteDialogFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pack_id", event2.id);
+                    bundle.putString("pack_id", event2.packId);
                     bundle.putString("pack_name", event2.name);
                     confirmPackDeleteDialogFragment.setArguments(bundle);
                     ((StickerStorePackPreviewActivity) this.target).showDialog(confirmPackDeleteDialogFragment);

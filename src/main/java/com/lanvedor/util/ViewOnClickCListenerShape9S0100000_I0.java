@@ -1,8 +1,8 @@
 package com.lanvedor.util;
 
-import shared.LogUtils;
-import shared.BaseActivity;
-import shared.ContactPickerBase;
+import X.LogUtils;
+import app.lookup.AppContextHolder;
+import app.lookup.ContactPickerBase;
 import shared.CallControls;
 import shared.DetailsActivity;
 import shared.ViewClickListener;
@@ -72,7 +72,7 @@ public class ViewOnClickCListenerShape9S0100000_I0 extends ViewClickListener {
                             // minimum and the selection is not confirmed. For example, a minimum
                             // of 2 with 1 selected shows the toast. Exactly 2 confirms.
                             if (size < minimum) {
-                                ((BaseActivity) contactPicker2).toastManager.show(((BaseActivity) contactPicker2).locale.formatPlural(R.plurals.n_contacts_must_be_selected, minimum, minimum), 0);
+                                AppContextHolder.getInstance().showToast(contactPicker2, contactPicker2.locale.formatPlural(R.plurals.n_contacts_must_be_selected, minimum, minimum));
                                 return;
                             } else {
                                 contactPicker.onSelectionConfirmed();
@@ -120,7 +120,7 @@ public class ViewOnClickCListenerShape9S0100000_I0 extends ViewClickListener {
             if (conversation3.linkPreviewContainer.getVisibility() == 0) {
                 int linkPreviewIndex = ((Conversation) this.target).linkPreviewIndex;
                 if (linkPreviewIndex >= 0) {
-                    LogUtils.appendAndLog(LogUtils.newBuilder("conversation/hidelinkpreview/start "), linkPreviewIndex);
+                    LogUtils.logValue("conversation/hidelinkpreview/start ", linkPreviewIndex);
                     Conversation conversation4 = (Conversation) this.target;
                     ViewGroup viewGroup = conversation4.linkPreviewContainer;
                     View view2 = conversation4.inputLayout;

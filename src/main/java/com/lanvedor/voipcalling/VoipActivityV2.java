@@ -39,6 +39,8 @@ public class VoipActivityV2 extends _00j {
     public CallInfo callInfo;
     public CallHeaderStateHolder headerStateHolder;
     public CallControlStateHolder controlStateHolder;
+    // The group call's participants, by address.
+    public final java.util.Map<com.lanvedor.jid.UserJid, X.ParticipantTile> participantTiles = new java.util.LinkedHashMap<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -105,6 +107,10 @@ public class VoipActivityV2 extends _00j {
     }
 
     /** The current call's info. */
+    /** After a call control's own click; the controls need nothing more from the screen. */
+    public void onControlClick() {
+    }
+
     public CallInfo A2b() {
         return this.callInfo;
     }

@@ -177,8 +177,11 @@ public class NoviPayBloksActivityTest {
         NoviPayBloksActivity activity = login("correct horse");
         BloksEventSink sink = new BloksEventSink(new HashMap<>(), activity);
         activity.sendAction(sink, "close_novi_account", new HashMap());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Your account is closed. You can restore it until "));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
         assertEquals("on_success", sink.lastEvent);
-        assertNull(activity.accountSession.account);
 
         activity = login("correct horse");
         assertEquals("There is no account on this device. Create one first.",

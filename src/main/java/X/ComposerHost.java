@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The screen that holds a media composer's thumbnail bar.
+ */
+public interface ComposerHost {
+}

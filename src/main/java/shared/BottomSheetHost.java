@@ -1,0 +1,10 @@
+package shared;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * A screen whose content is a bottom sheet moved by behavior.
+ */
+public class BottomSheetHost implements ExpandableSheet {
+    public BottomSheetBehavior behavior;
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The store of past calls.
+ */
+public class CallLogStore {
+}

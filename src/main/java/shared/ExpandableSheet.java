@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * A sheet that expands and collapses on a click.
+ */
+public interface ExpandableSheet {
+}

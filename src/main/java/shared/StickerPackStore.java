@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The sticker packs that other apps add.
+ */
+public class StickerPackStore {
+}

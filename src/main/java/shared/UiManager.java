@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The app's shared screen helpers (toasts, progress).
+ */
+public class UiManager {
+}

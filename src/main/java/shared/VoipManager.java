@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Starts and ends calls.
+ */
+public class VoipManager {
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Shows the notifications of a call.
+ */
+public class VoipNotifier {
+}
