@@ -45,6 +45,8 @@ public class WalletServer {
     public final Map<String, String> onboardingConfigs = new HashMap<>();
     // The KYC documents uploaded, by handle
     public final Map<String, byte[]> documents = new HashMap<>();
+    // The currencies the wallet describes (ISO code to fraction digits)
+    public final Map<String, Integer> currencies = new HashMap<>();
     // The terms: their JSON (version, header, sections, ...) and the version the account accepted
     public String tos;
     public String acceptedTosVersion;
@@ -137,6 +139,14 @@ public class WalletServer {
                 }
                 break;
             }
+            case "novi-get-currency-metadata": {
+                List<JsonNode> currencies = new ArrayList<>();
+                for (Map.Entry<String, Integer> currency : this.currencies.entrySet()) {
+                    currencies.add(node("currency", "iso_code", currency.getKey(), "fraction_digits", String.valueOf(currency.getValue())));
+                }
+                result = new ActionResult(null, new JsonNode("account", attributes(), currencies.toArray(new JsonNode[0])));
+                break;
+            }
             case "novi-get-tos":
                 result = this.tos == null ? error(542720050, null, "The terms could not be loaded.")
                         : new ActionResult(null, node("account", "content", this.tos));
@@ -178,6 +188,15 @@ public class WalletServer {
                 String handle = node.get("doc-handle");
                 result = !this.documents.containsKey(handle) ? error(542720025, "Document missing", "Take the photo of your document again.")
                         : saveFields(node, "doc-handle");
+                break;
+            }
+            case "novi-fetch-form-based-onboarding": {
+                List<String> saved = new ArrayList<>();
+                for (Map.Entry<String, String> field : this.onboarding.entrySet()) {
+                    saved.add(field.getKey());
+                    saved.add(field.getValue());
+                }
+                result = new ActionResult(null, new JsonNode("account", attributes(), new JsonNode[] {node("saved_onboarding", saved.toArray(new String[0]))}));
                 break;
             }
             case "novi-submit-onboarding-details":

@@ -1,7 +1,14 @@
 package X;
 
+import android.content.Intent;
+
+import com.lanvedor.payments.ui.NoviPayBloksActivity;
+
+/**
+ * The intent that opens a chat; the caller names the chat with the "jid" extra.
+ */
 public class ChatIntents {
-    public static android.content.Intent chatIntent(com.lanvedor.payments.ui.NoviPayBloksActivity a0) {
-        return null;
+    public static Intent chatIntent(NoviPayBloksActivity activity) {
+        return new Intent().setClassName(activity, "com.lanvedor.Conversation");
     }
 }

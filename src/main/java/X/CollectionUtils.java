@@ -45,6 +45,10 @@ public final class CollectionUtils {
         return prefix + value;
     }
 
+    public static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
     public static Integer defaultInteger() {
         return 0;
     }

@@ -1,9 +1,16 @@
 package X;
 
+/**
+ * A birth date: year, month (1 to 12) and day.
+ */
 public class DateOfBirth {
-    public Object day;
-    public Object month;
-    public Object year;
-    public DateOfBirth(int a0, int a1, int a2) {
+    public final Integer year;
+    public final Integer month;
+    public final Integer day;
+
+    public DateOfBirth(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 }

@@ -42,6 +42,11 @@ public final class IntArrayFactory {
     }
 
     /** An x, y pair. */
+    /** An array for View.getLocationOnScreen. */
+    public static int[] newLocationArray() {
+        return new int[2];
+    }
+
     public static int[] newIntPair() {
         return new int[2];
     }

@@ -1,7 +1,15 @@
 package X;
 
+/**
+ * The phone number of a user id (the digits before "@").
+ */
 public class JidFormatter {
-    public static Object toPhoneNumber(Object a0) {
-        return null;
+    public static String toPhoneNumber(Object jid) {
+        if (jid == null) {
+            return null;
+        }
+        String text = jid.toString();
+        int at = text.indexOf('@');
+        return "+" + (at >= 0 ? text.substring(0, at) : text);
     }
 }

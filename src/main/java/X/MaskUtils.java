@@ -1,7 +1,10 @@
 package X;
 
+/**
+ * Masks an account number down to what may be shown: its last four characters.
+ */
 public class MaskUtils {
-    public static Object lastDigits(String a0) {
-        return null;
+    public static String lastDigits(String value) {
+        return value == null ? null : value.substring(Math.max(0, value.length() - 4));
     }
 }

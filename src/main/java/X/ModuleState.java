@@ -45,7 +45,7 @@ public class ModuleState {
     public final Supplier documentUploaderProvider = DocumentUploader::new;
     public final Supplier bankSchemaStoreProvider = () -> bankSchemaStore;
     public final Supplier onboardingCacheProvider = () -> onboardingCache;
-    public final Supplier currencyMetadataSyncerProvider = CurrencyMetadataSyncer::new;
+    public final Supplier currencyMetadataSyncerProvider = () -> new CurrencyMetadataSyncer(currencyRepository);
 
     public ModuleState(Context context) {
         this.context = context;

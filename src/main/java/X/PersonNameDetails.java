@@ -1,6 +1,12 @@
 package X;
 
+/**
+ * A person's name, by part (first, middle, last, ...).
+ */
 public class PersonNameDetails {
-    public PersonNameDetails(java.util.AbstractMap a0) {
+    public final java.util.AbstractMap parts;
+
+    public PersonNameDetails(java.util.AbstractMap parts) {
+        this.parts = parts;
     }
 }

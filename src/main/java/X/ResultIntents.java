@@ -1,7 +1,12 @@
 package X;
 
+import android.content.Intent;
+
+/**
+ * The result intent of a screen, carrying its own intent's extras.
+ */
 public class ResultIntents {
-    public static android.content.Intent fromIntent(android.content.Intent a0) {
-        return null;
+    public static Intent fromIntent(Intent intent) {
+        return IntentExtras.buildResultIntent(intent);
     }
 }

@@ -57,6 +57,11 @@ public class VoipControls {
         this.draggable = draggable;
     }
 
+    /** Brings the sheet's buttons up to date with the call. */
+    public void refresh() {
+        A00();
+    }
+
     /** Shows the video buttons when it is a video call. */
     public void A00() {
         if (this.A0E != null) {

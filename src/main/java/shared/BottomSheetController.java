@@ -14,6 +14,13 @@ public class BottomSheetController {
     public View overlayView;
     public boolean overlayShown;
     public boolean overlayPinned;
+    public View contentView;
+    public Callback callback;
+
+    /** Told once the sheet's content is laid out. */
+    public interface Callback {
+        void onLayoutReady();
+    }
 
     // Close hides the sheet.
     public void onCloseClicked() {

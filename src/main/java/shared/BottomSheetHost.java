@@ -5,6 +5,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * A screen whose content is a bottom sheet moved by behavior.
  */
-public class BottomSheetHost implements ExpandableSheet {
+public class BottomSheetHost extends ExpandableSheet {
     public BottomSheetBehavior behavior;
 }

@@ -8,6 +8,8 @@ import android.view.View;
  * click handlers of its buttons.
  */
 public abstract class TextStatusComposerActivity extends Activity {
+    public View entryView;
+
     public abstract void _lambda$onCreate$2827$TextStatusComposerActivity(View view);
 
     public abstract void _lambda$onCreate$2829$TextStatusComposerActivity(View view);

@@ -2,11 +2,11 @@ package com.facebook.redex;
 
 import shared.BottomSheetController;
 import shared.BusyIndicator;
-import shared.CollectionUtils;
+import X.CollectionUtils;
 import shared.EmojiPanelHolder;
 import shared.ExpandableSheet;
 import shared.ForwardingLayoutListener;
-import shared.IntArrayFactory;
+import X.IntArrayFactory;
 import shared.LayoutDirectionHelper;
 import shared.MentionPickerBase;
 import shared.PositionPopup;
@@ -18,7 +18,7 @@ import shared.ViewBinder;
 import shared.ViewTreeUtils;
 import shared.VoiceBarState;
 import shared.VoiceRecordingHost;
-import shared.VoipControls;
+import X.VoipControls;
 import shared.AnimatorEndListener;
 
 import android.view.Gravity;
@@ -43,8 +43,8 @@ import com.lanvedor.mentions.MentionPickerView;
 import com.lanvedor.registration.EULA;
 import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.status.playback.StatusReplyActivity;
-import com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity;
-import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
+import com.lanvedor.stickers.StickerStorePackPreviewActivity;
+import com.lanvedor.TextStatusComposerActivity;
 import com.lanvedor.textstatuscomposer.voice.VoiceRecordingView;
 import com.lanvedor.usernotice.UserNoticeBottomSheetDialogFragment;
 import com.lanvedor.voipcalling.VoipCallControlBottomSheetV2;
@@ -401,17 +401,17 @@ public class ScreenLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 {
                     final VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.target;
-                    final VoipControls callControls = bottomSheet.callControls;
+                    final VoipControls callControls = bottomSheet.A0G;
                     // Without call controls nothing runs, including the state listener.
                     if (callControls == null) {
                         break;
                     }
                     callControls.refresh();
-                    if (bottomSheet.stateListener == null || !bottomSheet.isSheetShown()) {
+                    if (bottomSheet.A0X == null || !bottomSheet.isSheetShown()) {
                         break;
                     }
                     // Passes the negation of isExpanded, and only while the sheet is shown.
-                    bottomSheet.stateListener.onStateChanged(bottomSheet.callControls.isExpanded() ^ true);
+                    bottomSheet.A0X.A00(bottomSheet.A0G.A09 ^ true);
                     break;
                 }
         }

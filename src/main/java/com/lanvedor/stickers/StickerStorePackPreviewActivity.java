@@ -34,6 +34,10 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
     public TextView detailsView;
     public Button installButton;
     public Button deleteButton;
+    public androidx.recyclerview.widget.RecyclerView previewGrid;
+    public androidx.recyclerview.widget.GridLayoutManager layoutManager;
+    public shared.UpdateCallback adapter;
+    public int columnCount;
 
     @Override
     public void onCreate(Bundle bundle) {

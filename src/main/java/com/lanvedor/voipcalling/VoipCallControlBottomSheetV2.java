@@ -32,6 +32,11 @@ public class VoipCallControlBottomSheetV2 extends androidx.fragment.app.DialogFr
     public CallControlButtonsViewModel A0J = new CallControlButtonsViewModel();
     public float slideOffset;
 
+    /** Whether the sheet's dialog is showing. */
+    public boolean isSheetShown() {
+        return super.A03 != null && super.A03.isShowing();
+    }
+
     /** Follows the sheet's slide. */
     public void A1O(float offset) {
         this.slideOffset = offset;

@@ -1,5 +1,5 @@
 package com.lanvedor.payments.ui;
 
-public class NoviClaimableTransactionListActivity {
+public class NoviClaimableTransactionListActivity extends X.BaseActivity {
 
 }

@@ -1,5 +1,5 @@
 package com.lanvedor.payments.ui;
 
-public class NoviCreateClaimActivity {
+public class NoviCreateClaimActivity extends X.BaseActivity {
 
 }

@@ -1,5 +1,5 @@
 package com.lanvedor.payments.ui;
 
-public class NoviPayHubActivity {
+public class NoviPayHubActivity extends X.BaseActivity {
 
 }

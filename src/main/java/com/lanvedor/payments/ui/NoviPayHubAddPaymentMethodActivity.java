@@ -1,5 +1,5 @@
 package com.lanvedor.payments.ui;
 
-public class NoviPayHubAddPaymentMethodActivity {
+public class NoviPayHubAddPaymentMethodActivity extends X.BaseActivity {
 
 }

@@ -1,5 +1,5 @@
 package com.lanvedor.payments.ui;
 
-public class NoviWithdrawCashStoreLocatorActivity {
+public class NoviWithdrawCashStoreLocatorActivity extends X.BaseActivity {
 
 }

@@ -1,6 +1,7 @@
 package com.lanvedor.status.playback;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageButton;
 
 import X.ButtonTouchHandler;
@@ -14,6 +15,15 @@ public abstract class MessageReplyActivity extends Activity {
     public final InputBlocker inputBlocker = new InputBlocker();
     public ButtonTouchHandler buttonTouchHandler;
     public ImageButton actionButton;
+    public View rootView;
+    public View headerView;
+    public View contentView;
+    public boolean adjustLayout;
+
+    /** Whether the content still waits for its layout to be adjusted. */
+    public boolean shouldAdjustLayout() {
+        return this.adjustLayout;
+    }
 
     public abstract void saveDraft();
 

@@ -187,4 +187,24 @@ public class PasswordInputFragmentTest {
         restore.useKeyButton.performClick();
         assertEquals(203, activity.viewModel.navigation.A01());
     }
+
+    @Test
+    public void inputStatesShowTheirErrorsInline() {
+        EncBackupMainActivity activity = open(202, 4);
+        PasswordInputFragment verify = screen(activity, 202);
+        enableBackup("secret1");
+        activity.viewModel.password.A0D("wrong12");
+        new _7Gl(activity.viewModel, 34).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Incorrect password. Try again.", verify.requirementText.getText().toString());
+        activity.viewModel.attemptsLeft.A0D(0);
+        activity.viewModel.inputState.A0D(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No password attempts left.", verify.requirementText.getText().toString());
+        assertFalse(verify.passwordInput.isEnabled());
+        PasswordInputFragment restore = screen(open(103, 2), 103);
+        restore.viewModel.inputState.A0D(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(restore.requirementText.getText().toString().contains("64"));
+    }
 }

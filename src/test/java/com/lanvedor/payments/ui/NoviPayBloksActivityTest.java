@@ -84,6 +84,8 @@ public class NoviPayBloksActivityTest {
     public void passwordLoginSignsInAndOpensTheNextScreen() {
         NoviPayBloksActivity activity = login("correct horse");
         assertEquals("novi-account-1", activity.accountSession.account.accountId);
+        // Opening the password screen synced the currencies, which waits 14 days to run again.
+        assertTrue(activity.sharedPreferences.provider.prefs("payment_prefs").getLong("payment_currency_metadata_last_sync_timestamp", 0) > 0);
         assertEquals("novipay_p_home", activity.getScreenName());
         layOut(activity);
         assertNotNull(find(activity.screenHost, TextView.class, "Welcome"));
@@ -323,6 +325,8 @@ public class NoviPayBloksActivityTest {
         activity.sendAction(sink, "save_document", params);
         activity.sendAction(sink, "get_assessment_decision", new HashMap());
         assertEquals("APPROVED", sink.lastParams.get("decision"));
+        activity.sendAction(sink, "fetch_form_based_onboarding", new HashMap());
+        assertEquals(1990, (int) activity.onboardingCache.savedOnboarding.dateOfBirth.year);
     }
 
     @Test
