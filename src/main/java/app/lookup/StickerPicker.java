@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.fwhatsapp.R;
 import com.lanvedor.picker.search.PickerSearchDialogFragment;
 
+import X.StickerPickerLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,8 @@ public class StickerPicker extends PagerAdapter implements StickerPickerHost, St
     public final List<String> sections = new ArrayList<>();
     public List searchPacks;
     public PickerSearchDialogFragment searchFragment;
+    // Follows the pager's size for its size listeners and header (ContentLayoutListener, kind 4).
+    public final StickerPickerLayout layout = new StickerPickerLayout();
 
     public StickerPicker(Context context, ViewPager pager) {
         this.context = context;
@@ -44,6 +48,7 @@ public class StickerPicker extends PagerAdapter implements StickerPickerHost, St
         this.controller = new StickerPackListController(this, this.downloadHolder, this.packStore);
         setPacks(new ArrayList());
         pager.setAdapter(this);
+        this.layout.attach(pager);
         StickerObserverRegistry.getInstance().register(this);
         this.controller.load();
     }

@@ -2,17 +2,21 @@ package com.facebook.redex;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
 
 import X.StickerPickerLayout;
 
 import app.lookup.LocaleProvider;
+import app.lookup.StickerPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shared.SizeListener;
 import shared.StickerHeaderHolder;
@@ -24,15 +28,16 @@ import java.util.List;
 public class ContentLayoutListenerTest {
     @Test
     public void theStickerPickerLayoutNotifiesItsSizeListenersAndPadsItsHeader() {
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        View root = new View(parent.getContext());
-        View header = new View(parent.getContext());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        ViewPager root = new ViewPager(activity);
+        View header = new View(activity);
         parent.addView(root);
-        StickerPickerLayout picker = new StickerPickerLayout();
+        // The emoji popup's sticker picker makes the layout and attaches it to its pager.
+        StickerPickerLayout picker = new StickerPicker(activity, root).layout;
         List<String> sizes = new ArrayList<>();
         picker.sizeListeners.add((SizeListener) (w, h) -> sizes.add(w + "x" + h));
         picker.headerHolder = new StickerHeaderHolder(root, header, LocaleProvider.getInstance());
-        picker.attach(root);
         parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 1080, 600);
