@@ -2,9 +2,6 @@ package app.lookup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,20 +34,7 @@ public class ContactPickerBase extends PickerBase {
         setContentView(R.layout.contact_picker);
         this.avatarLoader = new AvatarLoader(this);
         ContactSearchListener searchListener = new ContactSearchListener(this);
-        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                searchListener.onQueryTextChange(text.toString());
-            }
-        });
+        listenToSearch(searchListener);
         RecyclerView selectedView = findViewById(R.id.selected_items);
         selectedView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.selectedAdapter = new SelectedContactsAdapter(this);

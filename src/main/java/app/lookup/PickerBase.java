@@ -1,11 +1,17 @@
 package app.lookup;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.fwhatsapp.R;
 
 import X._00j;
 
 /**
- * The base of the picker screens: the app's locale, for splitting queries into words.
+ * The base of the picker screens: the app's locale, for splitting queries into words, and the
+ * search field that hands each query to the screen's listener.
  */
 public class PickerBase extends _00j {
     public LocaleProvider locale;
@@ -14,5 +20,23 @@ public class PickerBase extends _00j {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.locale = LocaleProvider.getInstance();
+    }
+
+    /** Hands each change of the search field's text to listener. */
+    public void listenToSearch(QueryTextListener listener) {
+        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                listener.onQueryTextChange(text.toString());
+            }
+        });
     }
 }

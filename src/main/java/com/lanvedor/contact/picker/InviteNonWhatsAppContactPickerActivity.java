@@ -1,8 +1,6 @@
 package com.lanvedor.contact.picker;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,20 +59,7 @@ public class InviteNonWhatsAppContactPickerActivity extends PickerBase {
             }
         });
         InviteSearchListener searchListener = new InviteSearchListener(this);
-        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                searchListener.onQueryTextChange(text.toString());
-            }
-        });
+        listenToSearch(searchListener);
         searchListener.onQueryTextChange("");
     }
 }

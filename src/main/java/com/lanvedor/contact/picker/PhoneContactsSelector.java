@@ -3,9 +3,7 @@ package com.lanvedor.contact.picker;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,20 +46,7 @@ public class PhoneContactsSelector extends PickerBase {
         this.photoLoader = this.avatarLoader;
         loadPhoneContacts();
         PhoneSearchListener searchListener = new PhoneSearchListener(this);
-        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                searchListener.onQueryTextChange(text.toString());
-            }
-        });
+        listenToSearch(searchListener);
         RecyclerView selectedView = findViewById(R.id.selected_items);
         selectedView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.selectedAdapter = new PhoneSelectedAdapter(this);
