@@ -14,6 +14,7 @@ import com.lanvedor.camera.CameraActivity;
 import com.lanvedor.gallerypicker.ImagePreviewFragment;
 import com.lanvedor.gallerypicker.MediaPreviewActivity;
 import com.lanvedor.start.MediaSeed;
+import com.lanvedor.stickers.StickerStoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +72,26 @@ public class SheetCallbackBaseTest {
         assertTrue(sheet.adapter.loading);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.lastState);
         assertEquals(View.VISIBLE, sheet.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void theStickerStoreSheetReloadsTheFeaturedPacksWhenExpandedAndClosesWhenHidden() throws Exception {
+        StickerDownloadHolder.instance = null;
+        StickerStoreServer.packs.clear();
+        StickerStoreServer.packs.add(new StickerStoreServer.Pack("cats", "Cats", "Ana", new long[] {20000}));
+        StickerStoreActivity activity = Robolectric.buildActivity(StickerStoreActivity.class).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.store_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        StickerStoreServer.packs.add(new StickerStoreServer.Pack("dogs", "Dogs", "Ben", new long[] {4000000}));
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(activity.findViewById(R.id.sticker_store_sheet));
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        assertTrue(activity.isFinishing());
     }
 }

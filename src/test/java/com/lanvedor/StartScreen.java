@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +103,7 @@ public class StartScreen {
     /**
      * One step: type:id=text, click:id, longclick:id, row:id=n and longrow:id=n (a list's nth row),
      * page:id=n (a pager's or tab host's page), touch:id=down@x,y|move@x,y|up@x,y, key:id=keycode,
+     * sheet:id=state,... (a bottom sheet dragged through those states),
      * dialog:positive|negative|neutral (the showing dialog's button), back, wait:ms, sleep:ms (real time), scroll:id=y,
      * tap:Text and fill:Hint=text (views with no id).
      */
@@ -200,6 +202,14 @@ public class StartScreen {
                             Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
                     view.dispatchTouchEvent(event);
                     event.recycle();
+                }
+                break;
+            case "sheet":
+                // The user's drag of a bottom sheet, which the behaviour's stand-in can't follow
+                // from touches: its states in turn (1 dragging, 3 expanded, 4 collapsed, 5 hidden)
+                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
+                for (String state : value.split(",")) {
+                    behavior.setState(Integer.parseInt(state));
                 }
                 break;
             case "key":

@@ -22,6 +22,11 @@ import X.InputBlocker;
 
 import app.lookup.Message2;
 import app.lookup.MessageKey;
+import app.lookup.MessageStore;
+import app.lookup.SendButtonHandler;
+
+import com.facebook.redex.IDxTListenerShape180S0100000_2_I0;
+import com.fwhatsapp.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +85,11 @@ public class PopupNotification extends Activity {
         this.viewPager.setAdapter(this.adapter);
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.proximitySensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+        // The reply bar over the pages' bottom, replying to the current message's chat.
+        getLayoutInflater().inflate(R.layout.reply_bar, (ViewGroup) findViewById(android.R.id.content));
+        this.actionButton = findViewById(R.id.reply_send);
+        this.buttonTouchHandler = new SendButtonHandler(MessageStore.getInstance(), findViewById(R.id.reply_entry), () -> this.currentMessage == null ? null : this.currentMessage.key.chatJid);
+        this.actionButton.setOnTouchListener(new IDxTListenerShape180S0100000_2_I0(this, 7));
     }
 
     // Turns the screen on for the popup once the proximity check allows it.

@@ -20,6 +20,8 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.lookup.VoipSheetHandler;
+
 import X.CallControlStateHolder;
 import X.CallHeaderEndedState;
 import X.CallHeaderGroupState;
@@ -34,7 +36,7 @@ import X._00j;
  * engine's call infos through the header and control state holders, collected on the main thread
  * while the screen is open.
  */
-public class VoipActivityV2 extends _00j {
+public class VoipActivityV2 extends _00j implements VoipSheetHandler {
     public CoroutineScope scope;
     public CallInfo callInfo;
     public CallHeaderStateHolder headerStateHolder;
@@ -56,6 +58,21 @@ public class VoipActivityV2 extends _00j {
             ((TextView) findViewById(R.id.call_controls_state)).setText(this.callInfo.videoEnabled ? R.string.voip_video_on : R.string.voip_video_off);
         });
         findViewById(R.id.end_call_button).setOnClickListener(view -> finish());
+        this.A0z = findViewById(R.id.call_participant_view);
+        new VoipCallControlBottomSheet(findViewById(R.id.call_controls_sheet), this, findViewById(R.id.call_controls_drag_indicator));
+    }
+
+    /** The controls sheet moved at or below collapsed: the participant view follows it down or up. */
+    @Override
+    public void onSlide(int movedPx, float slideOffset) {
+        this.A0z.setTranslationY(this.A0z.getTranslationY() + movedPx);
+    }
+
+    /** The header goes with the controls sheet: hidden with it, back with it once it has a title. */
+    @Override
+    public void onVisible(boolean visible) {
+        TextView title = findViewById(R.id.call_header_title);
+        findViewById(R.id.call_header).setVisibility(visible && title.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** Collects the flow on the main thread until the screen closes. */

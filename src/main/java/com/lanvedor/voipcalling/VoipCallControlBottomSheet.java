@@ -1,19 +1,42 @@
 package com.lanvedor.voipcalling;
 
-import app.lookup.SlidePanel;
+import android.view.View;
 
+import app.lookup.SlidePanel;
+import app.lookup.VoipSheetCallback;
+import app.lookup.VoipSheetHandler;
+
+import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * The call controls sheet, as its sheet callback sees it: its behaviour, the listener told of
  * its movement, and the panel that follows its slide.
  */
-public abstract class VoipCallControlBottomSheet {
+public class VoipCallControlBottomSheet {
     public BottomSheetBehavior behavior;
     public Object listener;
     public SlidePanel panel;
+    public final View view;
 
-    public abstract void updateSlide(float slideOffset);
+    /** Makes the view a sheet the user can drag down and hide, followed by its callback. */
+    public VoipCallControlBottomSheet(View view, VoipSheetHandler listener, SlidePanel panel) {
+        this.view = view;
+        this.listener = listener;
+        this.panel = panel;
+        this.behavior = BottomSheetBehavior.from(view);
+        this.behavior.setPeekHeight(view.getResources().getDimensionPixelSize(R.dimen.call_controls_sheet_peek));
+        this.behavior.setHideable(true);
+        this.behavior.addBottomSheetCallback(new VoipSheetCallback(this));
+    }
 
-    public abstract void refreshUi();
+    /** Below collapsed the sheet fades out as it slides away. */
+    public void updateSlide(float slideOffset) {
+        this.view.setAlpha(slideOffset < 0 ? 1 + slideOffset : 1);
+    }
+
+    /** At rest: a hidden sheet is left invisible, any other shows. */
+    public void refreshUi() {
+        this.view.setVisibility(this.behavior.getState() == BottomSheetBehavior.STATE_HIDDEN ? View.INVISIBLE : View.VISIBLE);
+    }
 }

@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 import com.lanvedor.jid.UserJid;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.lookup.DocumentMessage;
 import app.lookup.ImageMessage;
@@ -29,7 +31,7 @@ import java.io.IOException;
  * Plays the media a run starts with (-Dseed.Media=CHATJID): the chat's media messages in the
  * message store, with their files under the app's files dir (three pictures over two days, a
  * video, a document, a voice note, a link and a deleted link), and the device's pictures and
- * video in its MediaStore, which the user let the app read.
+ * video in its MediaStore, which the user let the app read; its player plays the voice note.
  */
 public final class MediaSeed {
     public static final long DAY = 24L * 60 * 60 * 1000;
@@ -54,7 +56,10 @@ public final class MediaSeed {
         MessageInfo2 voice = new MessageInfo2(new MessageKey(chat, true, "aud1"), now - 900_000L);
         voice.origin = 1;
         voice.duration = 7;
-        store.add(media(voice, bytes(new File(dir, "AUD-1.wav"), 64_000), 0, 0));
+        File audio = bytes(new File(dir, "AUD-1.wav"), 64_000);
+        store.add(media(voice, audio, 0, 0));
+        // The device's player knows the voice note as 7 seconds long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
         store.add(new TextMessage(new MessageKey(chat, false, "link1"), now - 600_000L, "See https://example.org/news today"));
         TextMessage deleted = new TextMessage(new MessageKey(chat, false, "link2"), now - 300_000L, "Old https://example.net/page");
         store.add(deleted);
