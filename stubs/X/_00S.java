@@ -22,10 +22,6 @@ public class _00S {
 
     /** requireViewById */
     public static View A05(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-        }
-        return view;
+        return activity.requireViewById(id);
     }
 }

@@ -6,11 +6,7 @@ import android.view.View;
 public class _01M {
     /** requireViewById */
     public static View A0E(View view, int id) {
-        View found = view.findViewById(id);
-        if (found == null) {
-            throw new IllegalArgumentException("ID does not reference a View inside this View");
-        }
-        return found;
+        return view.requireViewById(id);
     }
 
     /** getTransitionName */

@@ -11,12 +11,10 @@ public final class ResourceUtils {
         return context.getDrawable(id);
     }
 
-    public static AppComponent component;
-
-    /** The app's component, made on first use. */
+    /** The app's component, its module state made on first use. */
     public static synchronized AppComponent getComponent(Context context) {
-        if (component == null) {
-            component = new AppComponent(context.getApplicationContext());
+        AppComponent component = ((com.lanvedor.App) context.getApplicationContext()).appComponent;
+        if (component.moduleState == null) {
             component.moduleState = new ModuleState(context.getApplicationContext());
         }
         return component;

@@ -68,14 +68,10 @@ public class SecureKeyStore {
             generator.initialize(new ECGenParameterSpec("secp256r1"));
             KeyPair ephemeral = generator.generateKeyPair();
             byte[] key = agree(ephemeral.getPrivate(), recipient);
-            byte[] iv = new byte[12];
-            new java.security.SecureRandom().nextBytes(iv);
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
-            byte[] sealed = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] sealed = new KeyCipher().encrypt(new SecretKeySpec(key, "AES"), text.getBytes(java.nio.charset.StandardCharsets.UTF_8), null, true);
             byte[] ephemeralKey = ephemeral.getPublic().getEncoded();
-            java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(2 + ephemeralKey.length + iv.length + sealed.length);
-            out.putShort((short) ephemeralKey.length).put(ephemeralKey).put(iv).put(sealed);
+            java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(2 + ephemeralKey.length + sealed.length);
+            out.putShort((short) ephemeralKey.length).put(ephemeralKey).put(sealed);
             return Base64.encodeToString(out.array(), Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -85,16 +81,9 @@ public class SecureKeyStore {
     /** AES-GCM under the SHA-256 of the secret: Base64 of the IV and the cipher text. */
     public static String sealWithSecret(String text, byte[] secret) {
         try {
-            byte[] iv = new byte[12];
-            new java.security.SecureRandom().nextBytes(iv);
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(java.security.MessageDigest.getInstance("SHA-256").digest(secret), "AES"),
-                    new GCMParameterSpec(128, iv));
-            byte[] sealed = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            byte[] out = new byte[iv.length + sealed.length];
-            System.arraycopy(iv, 0, out, 0, iv.length);
-            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
-            return Base64.encodeToString(out, Base64.NO_WRAP);
+            SecretKeySpec key = new SecretKeySpec(java.security.MessageDigest.getInstance("SHA-256").digest(secret), "AES");
+            byte[] sealed = new KeyCipher().encrypt(key, text.getBytes(java.nio.charset.StandardCharsets.UTF_8), null, true);
+            return Base64.encodeToString(sealed, Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

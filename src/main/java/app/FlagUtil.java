@@ -9,9 +9,7 @@ public final class FlagUtil {
     }
 
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        X.Checks.checkNotNull(value);
     }
 
     /** The notifier of a call screen. */

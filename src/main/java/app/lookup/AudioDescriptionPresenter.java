@@ -26,8 +26,7 @@ public class AudioDescriptionPresenter extends AudioMessageHolder {
 
     public void bind(AudioMessage message) {
         this.message = message;
-        java.io.File file = AudioPresenter.fileOf(message);
-        stateListener.onStateChanged(message == null ? 0 : file == null || !file.exists() ? 1 : 2);
+        stateListener.onStateChanged(message == null ? 0 : MediaTypeUtil.isMediaAvailable(message) ? 2 : 1);
     }
 
     @Override

@@ -34,23 +34,21 @@ public class AudioPresenter extends AudioMessageHolder {
     /** State 0 without a message, 1 while its file is missing, else 2 with the file's waveform. */
     public void bind(AudioMessage message) {
         this.message = message;
-        File file = fileOf(message);
         if (message == null) {
             stateListener.onStateChanged(0);
-        } else if (file == null || !file.exists()) {
+        } else if (!MediaTypeUtil.isMediaAvailable(message)) {
             stateListener.onStateChanged(1);
         } else {
             stateListener.onStateChanged(2);
-            waveformListener.onWaveformData(waveformOf(file, 32));
+            waveformListener.onWaveformData(waveformOf(message.mediaInfo.file, 32));
         }
     }
 
     public void togglePlayback() {
-        File file = fileOf(message);
         if (player.isPlaying()) {
             player.stop(FormatUtils.formatDuration(locale, message.duration));
-        } else if (file != null && file.exists()) {
-            player.play(file, FormatUtils.formatDuration(locale, message.duration));
+        } else if (MediaTypeUtil.isMediaAvailable(message)) {
+            player.play(message.mediaInfo.file, FormatUtils.formatDuration(locale, message.duration));
         }
     }
 
@@ -59,10 +57,6 @@ public class AudioPresenter extends AudioMessageHolder {
         audioPreview.setDuration("");
         audioPreview.waveformView.waveform = null;
         audioPreview.showIdle();
-    }
-
-    public static File fileOf(AudioMessage message) {
-        return message == null || message.mediaInfo == null ? null : message.mediaInfo.file;
     }
 
     /** The file's bytes in count buckets, each the mean distance of its bytes from the midpoint. */

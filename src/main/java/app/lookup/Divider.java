@@ -14,9 +14,11 @@ public class Divider extends ListItemDecoration {
     public final int color;
     public final int size;
     public final boolean inset;
+    public final Paint paint = new Paint();
 
     public Divider(int color, int size, boolean inset) {
         this.color = color;
+        this.paint.setColor(color);
         this.size = size;
         this.inset = inset;
     }
@@ -28,13 +30,11 @@ public class Divider extends ListItemDecoration {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerViewState state) {
-        Paint paint = new Paint();
-        paint.setColor(this.color);
         int left = this.inset ? parent.getPaddingLeft() : 0;
         int right = parent.getWidth() - (this.inset ? parent.getPaddingRight() : 0);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            canvas.drawRect(left, child.getBottom(), right, child.getBottom() + this.size, paint);
+            canvas.drawRect(left, child.getBottom(), right, child.getBottom() + this.size, this.paint);
         }
     }
 }

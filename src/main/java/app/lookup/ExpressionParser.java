@@ -24,11 +24,7 @@ public final class ExpressionParser {
     static ActionHandler parseCall(String text, int[] position) throws IOException {
         expect(text, position, '(');
         skipSpaces(text, position);
-        int start = position[0];
-        while (position[0] < text.length() && !Character.isWhitespace(text.charAt(position[0])) && text.charAt(position[0]) != ')') {
-            position[0]++;
-        }
-        ActionHandler action = new ActionHandler(text.substring(start, position[0]));
+        ActionHandler action = new ActionHandler(readToken(text, position));
         while (true) {
             skipSpaces(text, position);
             if (position[0] >= text.length()) {
@@ -61,11 +57,7 @@ public final class ExpressionParser {
             expect(text, position, '"');
             return new StringValue(builder.toString());
         }
-        int start = position[0];
-        while (position[0] < text.length() && !Character.isWhitespace(text.charAt(position[0])) && text.charAt(position[0]) != ')') {
-            position[0]++;
-        }
-        String token = text.substring(start, position[0]);
+        String token = readToken(text, position);
         if (token.equals("null")) {
             return ValueNull.NULL;
         }
@@ -81,6 +73,15 @@ public final class ExpressionParser {
             throw new IOException("expected " + c + " at " + position[0] + " in " + text);
         }
         position[0]++;
+    }
+
+    // The text up to the next space or ')'.
+    static String readToken(String text, int[] position) {
+        int start = position[0];
+        while (position[0] < text.length() && !Character.isWhitespace(text.charAt(position[0])) && text.charAt(position[0]) != ')') {
+            position[0]++;
+        }
+        return text.substring(start, position[0]);
     }
 
     static void skipSpaces(String text, int[] position) {

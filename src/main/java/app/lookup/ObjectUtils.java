@@ -2,6 +2,6 @@ package app.lookup;
 
 public final class ObjectUtils {
     public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return NumberParser.areEqual(a, b);
     }
 }

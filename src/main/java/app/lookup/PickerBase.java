@@ -1,8 +1,6 @@
 package app.lookup;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
@@ -24,19 +22,6 @@ public class PickerBase extends _00j {
 
     /** Hands each change of the search field's text to listener. */
     public void listenToSearch(QueryTextListener listener) {
-        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                listener.onQueryTextChange(text.toString());
-            }
-        });
+        ((TextView) findViewById(R.id.search_src_text)).addTextChangedListener(new TextChangeWatcher(listener::onQueryTextChange));
     }
 }

@@ -1,8 +1,5 @@
 package app.lookup;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
  * Shows a text input's text and keeps its state's text as it is typed.
  */
@@ -15,20 +12,7 @@ public final class TextInputBinder implements ComponentBinder {
             view.setHint(component.hint);
         }
         if (component.state.inputWatcher == null) {
-            component.state.inputWatcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    component.state.text = s.toString();
-                }
-            };
+            component.state.inputWatcher = new TextChangeWatcher(typed -> component.state.text = typed);
         }
         view.removeTextChangedListener(component.state.inputWatcher);
         view.addTextChangedListener(component.state.inputWatcher);

@@ -3,8 +3,6 @@ package com.lanvedor;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,6 +20,7 @@ import app.lookup.Country;
 import app.lookup.CountryComparator;
 import app.lookup.CountryPickerAdapter;
 import app.lookup.CountryPickerAnimatorListener;
+import app.lookup.TextChangeWatcher;
 
 /**
  * Picks a country and its dial code: the locale's priority countries first, then all by name; the
@@ -62,20 +61,7 @@ public class CountryPicker extends _00j {
                 finish();
             }
         });
-        this.searchView.A0k.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                filter(text.toString());
-            }
-        });
+        this.searchView.A0k.addTextChangedListener(new TextChangeWatcher(this::filter));
         findViewById(R.id.menuitem_search).setOnClickListener(view -> openSearch());
         findViewById(R.id.search_back).setOnClickListener(view -> closeSearch());
     }

@@ -106,7 +106,6 @@ public class RunnableEBaseShape0S0200000_I0_0Test {
         Message2 second = new Message2(new MessageKey(alice, false, "a2"), 2L, (byte) 0);
         Message2 current = new Message2(new MessageKey(bob, false, "b1"), 3L, (byte) 0);
         popup.messages.addAll(List.of(first, second, current));
-        popup.currentMessage = current;
         PopupNotifier notifier = new PopupNotifier();
         notifier.popupHolder.listener = new PopupNotificationListener(popup);
 

@@ -2,8 +2,6 @@ package com.lanvedor.gallery;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,6 +24,7 @@ import app.lookup.PlaybackState;
 import app.lookup.Refresher;
 import app.lookup.SearchAdapter;
 import app.lookup.SearchParams;
+import app.lookup.TextChangeWatcher;
 
 import com.fwhatsapp.R;
 
@@ -88,22 +87,11 @@ public class MediaGalleryActivity extends FragmentHostActivity {
             return false;
         });
         GalleryResetListener resetListener = new GalleryResetListener(this);
-        searchText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        searchText.addTextChangedListener(new TextChangeWatcher(text -> {
+            if (text.length() == 0 && !query.isEmpty()) {
+                resetListener.reset();
             }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (text.length() == 0 && !query.isEmpty()) {
-                    resetListener.reset();
-                }
-            }
-        });
+        }));
         refresher = () -> {
             query = "";
             searchRequest.setFilter(items);

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -28,6 +26,7 @@ import app.lookup.MapMarker;
 import app.lookup.PickerLocationListener;
 import app.lookup.PickerQueryListener;
 import app.lookup.PlaceInfoWindowAdapter;
+import app.lookup.TextChangeWatcher;
 
 /**
  * Picks a location on the non-Google map: the map follows the device's location fixes, the places
@@ -77,21 +76,10 @@ public class LocationPicker extends _00j implements LocationPickerHost {
         });
         PickerQueryListener queryListener = new PickerQueryListener(this.pickerBase);
         EditText search = findViewById(R.id.search_src_text);
-        search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                pickerBase.queryActive = text.length() > 0;
-                queryListener.onQueryTextChange(text.toString());
-            }
-        });
+        search.addTextChangedListener(new TextChangeWatcher(text -> {
+            pickerBase.queryActive = text.length() > 0;
+            queryListener.onQueryTextChange(text);
+        }));
         search.setOnKeyListener((view, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 queryListener.onQueryTextSubmit(search.getText().toString());

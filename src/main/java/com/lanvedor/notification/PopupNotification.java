@@ -44,7 +44,6 @@ public class PopupNotification extends Activity {
     public final List<MessageKey> removedKeys = new ArrayList<>();
     public final List<ChatJid> dismissedChats = new ArrayList<>();
     public final PopupAdapter adapter = new PopupAdapter();
-    public Message2 currentMessage;
     public ViewPager viewPager;
     public PowerManager.WakeLock wakeLock;
     public SensorManager sensorManager;
@@ -85,10 +84,10 @@ public class PopupNotification extends Activity {
         this.viewPager.setAdapter(this.adapter);
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.proximitySensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
-        // The reply bar over the pages' bottom, replying to the current message's chat.
+        // The reply bar over the pages' bottom, replying to the chat of the message on the current page.
         getLayoutInflater().inflate(R.layout.reply_bar, (ViewGroup) findViewById(android.R.id.content));
         this.actionButton = findViewById(R.id.reply_send);
-        this.buttonTouchHandler = new SendButtonHandler(MessageStore.getInstance(), findViewById(R.id.reply_entry), () -> this.currentMessage == null ? null : this.currentMessage.key.chatJid);
+        this.buttonTouchHandler = new SendButtonHandler(MessageStore.getInstance(), findViewById(R.id.reply_entry), () -> this.messages.isEmpty() ? null : this.messages.get(this.viewPager.getCurrentItem()).key.chatJid);
         this.actionButton.setOnTouchListener(new IDxTListenerShape180S0100000_2_I0(this, 7));
     }
 

@@ -26,8 +26,7 @@ public class PopupNotificationTest {
     public void tappingSendRepliesToTheCurrentMessagesChat() {
         UserJid chat = new UserJid("15550013@s.lanvedor.net");
         PopupNotification popup = Robolectric.buildActivity(PopupNotification.class).setup().get();
-        popup.currentMessage = new TextMessage(new MessageKey(chat, false, "p1"), 1L, "Lunch?");
-        popup.messages.add(popup.currentMessage);
+        popup.messages.add(new TextMessage(new MessageKey(chat, false, "p1"), 1L, "Lunch?"));
         ((TextView) popup.findViewById(R.id.reply_entry)).setText("Yes");
         StatusReplyActivityTest.tap(popup.actionButton);
         Message2 sent = MessageStore.getInstance().getLastMessage(chat);

@@ -1,8 +1,6 @@
 package com.lanvedor.search.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,6 +23,7 @@ import app.lookup.SearchInputEnabledObserver;
 import app.lookup.SearchInputListener;
 import app.lookup.SearchQueryObserver;
 import app.lookup.StateObservable;
+import app.lookup.TextChangeWatcher;
 
 /**
  * The search box: the tokens the search is narrowed to (a filter and a contact, as chips), the query
@@ -97,22 +96,11 @@ public class TokenizedSearchInput extends LinearLayout {
         viewModel.focused.observe(stateOwner, new SearchFocusObserver(this));
         viewModel.inputEnabled.observe(stateOwner, new SearchInputEnabledObserver(this));
         viewModel.inputDisabled.observe(stateOwner, new SearchInputDisabledObserver(this));
-        this.entry.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        this.entry.addTextChangedListener(new TextChangeWatcher(text -> {
+            if (!text.equals(query == null ? "" : query)) {
+                listener.onQueryChanged(text);
             }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (!text.toString().equals(query == null ? "" : query)) {
-                    listener.onQueryChanged(text.toString());
-                }
-            }
-        });
+        }));
         this.entry.setOnKeyListener((view, keyCode, event) -> {
             listener.onKeyUp(keyCode, event);
             return false;

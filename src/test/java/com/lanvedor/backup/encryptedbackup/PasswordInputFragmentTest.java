@@ -9,6 +9,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.lanvedor.start.BackupSeed;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +40,6 @@ public class PasswordInputFragmentTest {
         return (PasswordInputFragment) activity.backStack.findByTag(Integer.toString(state));
     }
 
-    /**
-     * Turns the backup on with password the way the enable screen does.
-     */
-    static void enableBackup(String password) {
-        EncBackupViewModel viewModel = new EncBackupViewModel(RuntimeEnvironment.getApplication());
-        viewModel.executor = Runnable::run;
-        viewModel.password.A0D(password);
-        viewModel.enable();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void verifyShowsItsTextsAndEnablesSubmitOnlyForAcceptedInput() {
         PasswordInputFragment verify = screen(open(202, 4), 202);
@@ -76,11 +67,12 @@ public class PasswordInputFragmentTest {
     @Test
     public void verifyTaskAnswersWrongGuessThenNavigatesOnRightOne() {
         EncBackupMainActivity activity = open(202, 4);
-        enableBackup("secret1");
+        BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         activity.viewModel.password.A0D("wrong12");
         new _7Gl(activity.viewModel, 34).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.viewModel.inputState.A01());
+        assertEquals("Incorrect password. Try again.", screen(activity, 202).requirementText.getText().toString());
         activity.viewModel.password.A0D("secret1");
         new _7Gl(activity.viewModel, 34).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +82,7 @@ public class PasswordInputFragmentTest {
     @Test
     public void restoreTaskAnswersNoAttemptsNoPasswordAndNoConnection() {
         EncBackupMainActivity activity = open(103, 2);
-        enableBackup("secret1");
+        BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         EncBackupKeyServer.INSTANCE.attemptsLeft = 0;
         activity.viewModel.password.A0D("secret1");
         new _7Gl(activity.viewModel, 32).run();
@@ -148,7 +140,7 @@ public class PasswordInputFragmentTest {
 
     @Test
     public void restoreWithTheEnabledPasswordKeepsTheKeyAndLands() {
-        enableBackup("secret1");
+        BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         String key = EncBackupKeyServer.INSTANCE.key;
         EncBackupMainActivity activity = open(103, 2);
         PasswordInputFragment restore = screen(activity, 103);
@@ -162,7 +154,7 @@ public class PasswordInputFragmentTest {
 
     @Test
     public void wrongGuessWithAWaitCountsItDownThenTakesInputAgain() {
-        enableBackup("secret1");
+        BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         EncBackupKeyServer.INSTANCE.attemptsLeft = 6;
         EncBackupMainActivity activity = open(202, 4);
         PasswordInputFragment verify = screen(activity, 202);
@@ -192,11 +184,6 @@ public class PasswordInputFragmentTest {
     public void inputStatesShowTheirErrorsInline() {
         EncBackupMainActivity activity = open(202, 4);
         PasswordInputFragment verify = screen(activity, 202);
-        enableBackup("secret1");
-        activity.viewModel.password.A0D("wrong12");
-        new _7Gl(activity.viewModel, 34).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Incorrect password. Try again.", verify.requirementText.getText().toString());
         activity.viewModel.attemptsLeft.A0D(0);
         activity.viewModel.inputState.A0D(7);
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import X.AnalyticsEvent;
 import X.BloksEventSink;
 import X.FingerprintSensor;
-import X.ResourceUtils;
 import X.WalletServer;
 
 import java.io.File;
@@ -42,7 +41,6 @@ public class NoviPayBloksActivityTest {
 
     @Before
     public void setUp() {
-        ResourceUtils.component = null;
         WalletServer.instance = new WalletServer();
         WalletServer.get().screens.put("novipay_p_login_password", LOGIN);
         WalletServer.get().screens.put("novipay_p_home", "{\"bk.components.Text\": {\"text\": \"Welcome\"}}");
