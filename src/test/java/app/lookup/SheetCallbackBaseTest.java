@@ -2,7 +2,6 @@ package app.lookup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +10,7 @@ import android.view.View;
 import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.camera.CameraActivity;
+import com.lanvedor.gallery.MediaGalleryActivityTest;
 import com.lanvedor.gallerypicker.ImagePreviewFragment;
 import com.lanvedor.gallerypicker.MediaPreviewActivity;
 import com.lanvedor.start.MediaSeed;
@@ -27,17 +27,10 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetCallbackBaseTest {
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void theCameraGallerySheetFadesTheCameraAndCopiesTheSelectionBothWays() throws Exception {
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        settle();
+        MediaGalleryActivityTest.settle();
         CameraGalleryController gallery = activity.gallery;
         Uri picked = Uri.parse("content://media/external/file/7");
         gallery.selectedUris.add(picked);
@@ -65,7 +58,7 @@ public class SheetCallbackBaseTest {
         File picture = MediaSeed.picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "f.jpg"), 0xFF4CAF50);
         MediaPreviewActivity activity = Robolectric.buildActivity(MediaPreviewActivity.class,
                 new Intent().putExtra("uris", Uri.fromFile(picture).toString())).setup().get();
-        settle();
+        MediaGalleryActivityTest.settle();
         FilterSheetController sheet = ((ImagePreviewFragment) activity.getCurrentFragment()).filterController;
         sheet.adapter.loading = false;
         sheet.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -80,7 +73,7 @@ public class SheetCallbackBaseTest {
         StickerStoreServer.packs.clear();
         StickerStoreServer.packs.add(new StickerStoreServer.Pack("cats", "Cats", "Ana", new long[] {20000}));
         StickerStoreActivity activity = Robolectric.buildActivity(StickerStoreActivity.class).setup().get();
-        settle();
+        MediaGalleryActivityTest.settle();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.store_recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -88,7 +81,7 @@ public class SheetCallbackBaseTest {
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(activity.findViewById(R.id.sticker_store_sheet));
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        settle();
+        MediaGalleryActivityTest.settle();
         assertEquals(2, list.getAdapter().getItemCount());
 
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);

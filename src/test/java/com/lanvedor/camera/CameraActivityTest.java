@@ -18,6 +18,7 @@ import app.lookup.Orientation;
 import app.lookup.WamEventBase;
 
 import com.fwhatsapp.R;
+import com.lanvedor.gallery.MediaGalleryActivityTest;
 import com.lanvedor.gallerypicker.MediaPreviewActivity;
 import com.lanvedor.start.MediaSeed;
 
@@ -36,13 +37,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
     static CameraActivity open(boolean withCamera) throws InterruptedException {
         if (withCamera) {
             Camera.CameraInfo back = new Camera.CameraInfo();
@@ -50,7 +44,7 @@ public class CameraActivityTest {
             ShadowCamera.addCameraInfo(0, back);
         }
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        settle();
+        MediaGalleryActivityTest.settle();
         return activity;
     }
 
@@ -68,7 +62,7 @@ public class CameraActivityTest {
         assertTrue(activity.cameraView.cameraOpen);
         Orientation.getInstance().rotation = 1;
         activity.findViewById(R.id.camera_shutter).performClick();
-        settle();
+        MediaGalleryActivityTest.settle();
         Orientation.getInstance().rotation = -1;
         assertEquals(List.of(2068, 2066), events(activity));
         ExifInterface exif = new ExifInterface(activity.controller.pictureFile.getPath());

@@ -41,7 +41,8 @@ public class MediaGalleryActivityTest {
     MediaGalleryFragment media;
 
     /** Lets the background loads finish and their results reach the main thread. */
-    static void settle() throws InterruptedException {
+    /** Lets the loads of other threads land on the main thread. */
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(android.os.Looper.getMainLooper()).idle();

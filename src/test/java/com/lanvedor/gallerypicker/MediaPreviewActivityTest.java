@@ -3,7 +3,6 @@ package com.lanvedor.gallerypicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +12,7 @@ import app.lookup.FilterSheetController;
 import app.lookup.FilterThumbViewHolder;
 
 import com.fwhatsapp.R;
+import com.lanvedor.gallery.MediaGalleryActivityTest;
 import com.lanvedor.start.MediaSeed;
 
 import org.junit.Test;
@@ -32,10 +32,7 @@ public class MediaPreviewActivityTest {
         File picture = MediaSeed.picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "send.jpg"), 0xFF2196F3);
         MediaPreviewActivity activity = Robolectric.buildActivity(MediaPreviewActivity.class,
                 new Intent().putExtra("uris", Uri.fromFile(picture).toString())).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        MediaGalleryActivityTest.settle();
         ImagePreviewFragment fragment = (ImagePreviewFragment) activity.getCurrentFragment();
         FilterSheetController sheet = fragment.filterController;
         assertTrue(sheet.adapter.thumbReady[0]);
