@@ -1,5 +1,7 @@
 package X;
 
+import app.lookup.RowUpdater;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -25,7 +25,7 @@ public final class AudioDescriptionStateHandler implements AudioStateListener {
             presenter.resetView();
         } else if (state == 1) {
             presenter.metadataView.setDescription(FormatUtils.formatMediaSize(presenter.locale,
-                    ((MediaMessage) ((AudioMessageHolder) presenter).message).fileSize));
+                    ((MediaMessage) ((AudioMessageHolder) presenter).message).mediaSize));
             StatusIconHelper.showStatusIcon(((AudioMessageHolder) presenter).iconLoader, presenter.holder.statusIcon,
                     ((AudioMessageHolder) presenter).message);
         } else if (state == 2 || state == 3) {
@@ -37,7 +37,7 @@ public final class AudioDescriptionStateHandler implements AudioStateListener {
             // Without a known duration the media size is shown instead
             view.setDescription(duration != 0
                     ? FormatUtils.formatDuration(locale, duration)
-                    : FormatUtils.formatMediaSize(locale, media.fileSize));
+                    : FormatUtils.formatMediaSize(locale, media.mediaSize));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class AudioStateHandler implements AudioStateListener {
         } else if (state == 1) {
             presenter.audioPreview.showIdle();
             presenter.audioPreview.setDuration(FormatUtils.formatMediaSize(presenter.locale,
-                    ((MediaMessage) ((AudioMessageHolder) presenter).message).fileSize));
+                    ((MediaMessage) ((AudioMessageHolder) presenter).message).mediaSize));
             StatusIconHelper.showStatusIcon(presenter.iconLoader, presenter.holder.statusIcon,
                     ((AudioMessageHolder) presenter).message);
         } else if (state == 2 || state == 3) {
@@ -39,7 +39,7 @@ public final class AudioStateHandler implements AudioStateListener {
             // Without a known duration the media size is shown instead
             preview.setDuration(duration != 0
                     ? FormatUtils.formatDuration(locale, duration)
-                    : FormatUtils.formatMediaSize(locale, media.fileSize));
+                    : FormatUtils.formatMediaSize(locale, media.mediaSize));
         }
     }
 }

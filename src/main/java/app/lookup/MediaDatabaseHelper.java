@@ -41,7 +41,7 @@ public class MediaDatabaseHelper {
                         row.put("timestamp", media.timestamp);
                         row.put("media_type", media.messageType);
                         row.put("file_path", media.mediaInfo == null || media.mediaInfo.file == null ? null : media.mediaInfo.file.getPath());
-                        row.put("file_size", media.fileSize);
+                        row.put("file_size", media.mediaSize);
                         db.insert("media_messages", null, row);
                     }
                 }

@@ -5,7 +5,7 @@ package app.lookup;
  */
 public class MediaMessage extends Message2 {
     public MediaMessageInfo mediaInfo;
-    public long fileSize;
+    public long mediaSize;
     /** A voice note's or video's length in seconds. */
     public int duration;
     /** The message type as a media type (1 image, 2 audio, 3 video, 9 document, 13 gif). */

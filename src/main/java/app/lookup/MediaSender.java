@@ -29,7 +29,7 @@ public class MediaSender {
                     : new ImageMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis());
             message.mediaInfo = new MediaMessageInfo();
             message.mediaInfo.file = file;
-            message.fileSize = file.length();
+            message.mediaSize = file.length();
             message.setText(caption != null ? caption : file.getName());
             this.messageStore.add(message);
         }

@@ -2,7 +2,6 @@ package app.lookup;
 
 import android.content.Context;
 
-import com.lanvedor.conversationrow.*;
 import com.lanvedor.conversationrow.ListRow;
 
 import java.util.ArrayList;
@@ -278,7 +277,7 @@ public class MessageViewFactory {
             case 14:
                 return new ContactListRow(context, message, getFileCache(context), getDownloadQueue());
             case 15:
-                return new DeletedRow(context, (RevokeMessage) message);
+                return new DeletedRow(context, (DeletedMessage) message);
             case 16:
                 return new LiveLocationRow(context, (LiveLocationMessage) message, getFileCache(context));
             case 19:

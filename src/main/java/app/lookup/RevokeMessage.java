@@ -4,7 +4,7 @@ import com.lanvedor.jid.Jid;
 
 /**
  * Revoke record: fillProto writes a key proto naming the revoked message and sets the type to
- * REVOKE. flags start at 0 in every non-copy constructor; messageType is 15, the deleted row's.
+ * REVOKE. flags start at 0 and messageType at 7 in every non-copy constructor.
  */
 public class RevokeMessage extends Message2 implements ProtoWritable, Forwardable {
     public String name;
@@ -12,11 +12,13 @@ public class RevokeMessage extends Message2 implements ProtoWritable, Forwardabl
     public RevokeMessage(MessageKey messageKey, long j) {
         super(messageKey, j, (byte) 15);
         this.flags = 0;
+        this.messageType = 7;
     }
 
     public RevokeMessage(MessageKey messageKey, long rowId, String messageId) {
         super(messageKey, rowId, (byte) 15);
         this.flags = 0;
+        this.messageType = 7;
         this.name = messageId;
     }
 
@@ -27,6 +29,7 @@ public class RevokeMessage extends Message2 implements ProtoWritable, Forwardabl
     public RevokeMessage(MessageKey messageKey, Message2 originalMessage) {
         super(messageKey, originalMessage.rowId, (byte) 15);
         this.flags = 0;
+        this.messageType = 7;
         this.name = originalMessage.key.id;
         this.participant = originalMessage.getParticipant();
         this.ephemeralExpiration = originalMessage.getEphemeralExpiration();
@@ -38,6 +41,7 @@ public class RevokeMessage extends Message2 implements ProtoWritable, Forwardabl
     public RevokeMessage(MessageKey messageKey, String messageId) {
         super(messageKey, 0L, (byte) 15);
         this.flags = 0;
+        this.messageType = 7;
         this.name = messageId;
     }
 

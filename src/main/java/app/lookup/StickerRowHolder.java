@@ -66,7 +66,7 @@ public class StickerRowHolder {
             return;
         }
         this.stickerView.setContentDescription(this.locale.getString(R.string.button_download));
-        this.controlButton.setText(MediaTypeUtil.formatFileSize(this.locale, this.message.fileSize));
+        this.controlButton.setText(MediaTypeUtil.formatFileSize(this.locale, this.message.mediaSize));
         this.controlButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.btn_download, 0, 0, 0);
         this.controlButton.setOnClickListener(this.downloadClick);
         this.stickerView.setOnClickListener(this.downloadClick);

@@ -1,7 +1,6 @@
 package app.lookup;
 
 import X.DateFormatter;
-import X.RowUpdater;
 
 import shared.SelectionMode;
 

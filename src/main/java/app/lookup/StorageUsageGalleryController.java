@@ -1,7 +1,6 @@
 package app.lookup;
 
 import X.DateFormatter;
-import X.RowUpdater;
 import com.lanvedor.gallery.MediaGalleryFragmentBase;
 import com.lanvedor.storage.StorageUsageGalleryActivity;
 import com.lanvedor.storage.StorageUsageMediaGalleryFragment;

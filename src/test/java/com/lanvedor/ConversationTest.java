@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
-import com.lanvedor.conversationrow.DeletedRow;
-import com.lanvedor.conversationrow.PollRow;
-import com.lanvedor.conversationrow.TextRow;
+import app.lookup.DeletedRow;
+import app.lookup.PollRow;
+import app.lookup.TextRow;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.start.MessagesSeed;
 

@@ -54,7 +54,7 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
             holder.iconView.setImageResource(R.drawable.icon_file_unknown);
             holder.titleView.setText(name);
             holder.dateView.setText(DateUtils.formatDateTime(getActivity(), document.timestamp, DateUtils.FORMAT_SHOW_DATE));
-            holder.sizeView.setText(ActivityUtils.formatFileSize(localeProvider, document.fileSize));
+            holder.sizeView.setText(ActivityUtils.formatFileSize(localeProvider, document.mediaSize));
             holder.sizeBullet.setVisibility(View.VISIBLE);
             holder.infoView.setVisibility(View.GONE);
             holder.infoBullet.setVisibility(View.GONE);

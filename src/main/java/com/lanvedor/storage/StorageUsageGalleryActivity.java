@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import X.DateFormatter;
-import X.RowUpdater;
+import app.lookup.RowUpdater;
 
 import app.lookup.*;
 
@@ -48,7 +48,7 @@ public class StorageUsageGalleryActivity extends FragmentHostActivity {
                 long total = 0;
                 for (Message2 message : MessageStore.getInstance().getMessages(new UserJid(jid))) {
                     if (message instanceof MediaMessage) {
-                        total += ((MediaMessage) message).fileSize;
+                        total += ((MediaMessage) message).mediaSize;
                     }
                 }
                 return total;

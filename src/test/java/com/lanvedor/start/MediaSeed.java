@@ -19,7 +19,7 @@ import app.lookup.MediaMessageInfo;
 import app.lookup.MessageInfo2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
-import app.lookup.RevokeMessage;
+import app.lookup.DeletedMessage;
 import app.lookup.TextMessage;
 import app.lookup.VideoMessage;
 
@@ -63,7 +63,7 @@ public final class MediaSeed {
         store.add(new TextMessage(new MessageKey(chat, false, "link1"), now - 600_000L, "See https://example.org/news today"));
         TextMessage deleted = new TextMessage(new MessageKey(chat, false, "link2"), now - 300_000L, "Old https://example.net/page");
         store.add(deleted);
-        RevokeMessage revoke = new RevokeMessage(new MessageKey(chat, false, "rev1"), deleted);
+        DeletedMessage revoke = new DeletedMessage(new MessageKey(chat, false, "rev1"), deleted);
         revoke.text = deleted.text;
         store.add(revoke);
 
@@ -85,7 +85,7 @@ public final class MediaSeed {
         message.mediaInfo.file = file;
         message.mediaInfo.width = width;
         message.mediaInfo.height = height;
-        message.fileSize = file.length();
+        message.mediaSize = file.length();
         return message;
     }
 

@@ -15,7 +15,7 @@ import app.lookup.PollMessage;
 import app.lookup.PollOptionData;
 import app.lookup.PollOptionGroupData;
 import app.lookup.ProtoField;
-import app.lookup.RevokeMessage;
+import app.lookup.DeletedMessage;
 import app.lookup.TextMessage;
 
 /**
@@ -45,7 +45,7 @@ public final class MessagesSeed {
                 case "revoke":
                     for (Message2 message : store.getMessages(chat)) {
                         if (message.key.id.equals(pair[1])) {
-                            store.add(new RevokeMessage(key, message));
+                            store.add(new DeletedMessage(key, message));
                         }
                     }
                     break;

@@ -56,7 +56,7 @@ public final class StickersSeed {
                     boolean fromMe = fields[0].equals("out");
                     StickerMessage message = new StickerMessage(new MessageKey(new UserJid(pair[0]), fromMe, fields[1]), System.currentTimeMillis());
                     message.stickerId = fields[2];
-                    message.fileSize = Long.parseLong(fields[3]);
+                    message.mediaSize = Long.parseLong(fields[3]);
                     message.mediaInfo = new MediaMessageInfo();
                     if (fromMe) {
                         message.localFile = new File(context.getFilesDir(), fields[2] + ".png");
