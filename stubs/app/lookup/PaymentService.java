@@ -3,6 +3,8 @@ package app.lookup;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 
+import X.PaymentAmount;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +107,7 @@ public class PaymentService implements TransactionLimits {
         transaction.senderJid = sender;
         transaction.receiverJid = receiver;
         transaction.currency = currency;
-        transaction.amount = amount;
+        transaction.amount = new PaymentAmount(amount);
         this.transactions.add(transaction);
         return transaction;
     }

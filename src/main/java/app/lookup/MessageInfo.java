@@ -2,7 +2,7 @@ package app.lookup;
 
 import com.lanvedor.jid.Jid;
 
-import java.math.BigDecimal;
+import X.PaymentAmount;
 
 import common.AmountFormatters;
 
@@ -20,7 +20,7 @@ public class MessageInfo {
     public Jid senderJid;
     public Jid receiverJid;
     public String currency;
-    public BigDecimal amount;
+    public PaymentAmount amount;
     public long expiryTimestamp;
     public PaymentRefundInfo refundInfo;
     public String errorCode;

@@ -29,7 +29,7 @@ public class PaymentListOwner extends BasePaymentActivity {
         List<String> rows = new ArrayList<>();
         for (PaymentListItem item : this.items) {
             MessageInfo transaction = item.transaction;
-            rows.add(transaction.getCurrency().formatAmount(LocaleProvider.getInstance(), transaction.amount) + "\n" + PaymentStatusFormatter.getInstance().getStatusText(transaction, service));
+            rows.add(transaction.getCurrency().formatAmount(LocaleProvider.getInstance(), transaction.amount.value) + "\n" + PaymentStatusFormatter.getInstance().getStatusText(transaction, service));
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this, IndiaUpiPaymentTransactionDetailsActivity.class)

@@ -230,7 +230,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
                   if (messageInfo.isPayment()) {
                      // The amount is scaled by 1000 and truncated to a long, e.g. 12.345 becomes
                      // 12345 and 1.2345 becomes 1234.
-                     long longValue = this.messageInfo.amount.scaleByPowerOfTen(3).longValue();
+                     long longValue = this.messageInfo.amount.value.scaleByPowerOfTen(3).longValue();
                      MessageInfo info = this.messageInfo;
                      String string = info.paymentId;
                      long timestamp = 0L;
@@ -681,7 +681,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
 
    /**
     * A plain text message is copied through the copy constructor, not marked as forwarded, and
-    * keeps its preview fields. Button, template and poll vote messages become plain TextMessages carrying
+    * keeps its preview fields. Button and template messages become plain TextMessages carrying
     * only text. In every case copyThumbnailTo then applies the status or non-status styling rules.
     * A template copied to a status uses getDisplayText, title included; elsewhere it uses
     * getPlainText.
@@ -690,7 +690,7 @@ public class TextMessage extends Message2 implements ProtoWritable, Forwardable,
    public Message2 copyWithKey(MessageKey key, long timestamp) {
       if (!(this instanceof ButtonMessage)) {
          if (!(this instanceof TemplateMessage)) {
-            if (!(this instanceof PollVoteMessage)) {
+            if (!(this instanceof ButtonMessage)) {
                TextMessage textMessage = new TextMessage(this, key, timestamp, false);
                this.copyThumbnailTo(textMessage, key);
                return textMessage;

@@ -43,9 +43,10 @@ public class TextMessageTest {
     }
 
     @Test
-    public void pollVoteCopiedToAnotherChatIsPlainTextNotForwarded() {
-        PollVoteMessage vote = new PollVoteMessage(KEY, 5L, new PollOptionItem("lunch-2", "Sushi", null));
-        Message2 copy = vote.copyWithKey(new MessageKey(new UserJid("15550002@s.lanvedor.net"), true, "c1"), 7L);
+    public void buttonMessageCopiedToAnotherChatIsPlainTextNotForwarded() {
+        ButtonMessage buttons = new ButtonMessage(KEY, 5L);
+        buttons.setText("Sushi");
+        Message2 copy = buttons.copyWithKey(new MessageKey(new UserJid("15550002@s.lanvedor.net"), true, "c1"), 7L);
         assertEquals(TextMessage.class, copy.getClass());
         assertEquals("Sushi", copy.getText());
         assertEquals(0, copy.messageType);

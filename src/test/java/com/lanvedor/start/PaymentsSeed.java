@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.lanvedor.jid.UserJid;
 
+import X.PaymentAmount;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +55,7 @@ public final class PaymentsSeed {
                     transaction.id = f[0];
                     transaction.status = Integer.parseInt(f[1]);
                     transaction.timestamp = Long.parseLong(f[2]);
-                    transaction.amount = new BigDecimal(f[3]);
+                    transaction.amount = new PaymentAmount(new BigDecimal(f[3]));
                     transaction.currency = f[4];
                     transaction.senderJid = new UserJid(f[5]);
                     transaction.receiverJid = new UserJid(f[6]);

@@ -55,7 +55,7 @@ public class ConfirmPaymentFragmentTest {
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(405, activity.transaction.status);
-        assertEquals("250.00", activity.transaction.amount.toPlainString());
+        assertEquals("250.00", activity.transaction.amount.value.toPlainString());
         assertEquals(new UserJid("921@s.lanvedor.net"), activity.transaction.receiverJid);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

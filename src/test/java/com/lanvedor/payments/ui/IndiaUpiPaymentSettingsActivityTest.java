@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import X.PaymentAmount;
+
 import java.math.BigDecimal;
 
 import app.lookup.AccountRepository;
@@ -58,7 +60,7 @@ public class IndiaUpiPaymentSettingsActivityTest {
         transaction.timestamp = timestamp;
         transaction.status = status;
         transaction.currency = "INR";
-        transaction.amount = new BigDecimal("10.00");
+        transaction.amount = new PaymentAmount(new BigDecimal("10.00"));
         transaction.senderJid = new UserJid("1@s.lanvedor.net");
         transaction.receiverJid = new UserJid("900@s.lanvedor.net");
         return transaction;

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import X.PaymentAmount;
+
 import java.math.BigDecimal;
 
 import app.lookup.PaymentService;
@@ -44,7 +46,7 @@ public class IndiaUpiPaymentTransactionDetailsActivityTest {
         transaction.mandateNumber = mandate;
         transaction.status = 17;
         transaction.currency = "INR";
-        transaction.amount = BigDecimal.ONE;
+        transaction.amount = new PaymentAmount(BigDecimal.ONE);
         transaction.senderJid = new UserJid("901@s.lanvedor.net");
         transaction.receiverJid = new UserJid("902@s.lanvedor.net");
         PaymentService.INSTANCE.transactions.add(transaction);
