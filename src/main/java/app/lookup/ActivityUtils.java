@@ -54,7 +54,7 @@ public final class ActivityUtils {
         return mb <= 768 ? 2011 : mb <= 1024 ? 2012 : mb <= 1536 ? 2013 : mb <= 2048 ? 2014 : 2015;
     }
 
-    public static boolean isFinishingOrDestroyed(Activity activity) {
+    public static boolean isActivityGone(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 

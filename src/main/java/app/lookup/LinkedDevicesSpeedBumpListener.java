@@ -13,7 +13,7 @@ public final class LinkedDevicesSpeedBumpListener implements SpeedBumpCallbacks 
 	@Override
 	public final void onSpeedBumpState(SpeedBumpState state) {
 		LinkedDevicesActivity a = this.activity;
-		X._01I fragment = a.getHost().findByTag("wifi_speed_bump_dialog");
+		X._01I fragment = a.getHost().fragmentManager.findByTag("wifi_speed_bump_dialog");
 		DialogFragment dialog = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
 		SpeedBumpState s = a.speedBumpState;
 		// Only a change into value 1 acts: a showing "wifi_speed_bump_dialog" gets A0p and the

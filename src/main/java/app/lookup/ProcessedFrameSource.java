@@ -67,11 +67,11 @@ public class ProcessedFrameSource implements FrameSource {
                             ByteBuffer buffer = ByteBuffer.allocateDirect(targetCapacity);
 
                             ch.scratchBuffer = buffer;
+                            Frame outputFrame = ch.outputFrame;
+                            outputFrame.data = buffer.array();
+                            outputFrame.width = targetW;
+                            outputFrame.height = targetH;
                         }
-                        Frame outputFrame = ch.outputFrame;
-                        outputFrame.data = ch.scratchBuffer.array();
-                        outputFrame.width = targetW;
-                        outputFrame.height = targetH;
 
                         ImagePlane srcPlane = (ImagePlane) src.planes[0];
 

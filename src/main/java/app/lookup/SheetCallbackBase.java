@@ -192,7 +192,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
             // ActivityUtils reports the activity gone.
             if (slideOffset < 0.5f) {
                 MessageReplyActivity activity = messageReplySheetCallback.activity;
-                if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
+                if (!ActivityUtils.isActivityGone(activity)) {
                     activity.saveDraft();
                     activity.finish();
                 }
@@ -545,7 +545,7 @@ public abstract class SheetCallbackBase extends BottomSheetBehavior.BottomSheetC
                 // prepareExit runs even when the activity is already gone. The draft save and
                 // finish do not.
                 activity.prepareExit();
-                if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
+                if (!ActivityUtils.isActivityGone(activity)) {
                     activity.saveDraft();
                     activity.finish();
                 }

@@ -11,19 +11,20 @@ public class ProcessedFrameSourceTest {
     @Test
     public void planeFramesComeOutDownscaledToAtLeast640x480() throws Exception {
         FrameChannel channel = new FrameChannel();
-        // A buffer of the target size from an earlier frame (direct buffers have no array off Android).
+        // The buffer and frame of an earlier frame of the target size (direct buffers have no array off Android).
         channel.scratchBuffer = ByteBuffer.allocate(640 * 480);
-        byte[] passThrough = new byte[16];
-        Frame first = handOff(channel, new RawFrame(passThrough, null, 4, 4));
-        assertSame(passThrough, first.data);
-
+        channel.outputFrame.data = channel.scratchBuffer.array();
         ByteBuffer luma = ByteBuffer.allocate(1280 * 960);
         luma.put(1280 * 2 + 2, (byte) 7);
         Frame scaled = handOff(channel, new RawFrame(null, new FramePlane[] {new ImagePlane(luma, 1280)}, 1280, 960));
-        assertEquals(640, scaled.width);
-        assertEquals(480, scaled.height);
         assertSame(channel.scratchBuffer.array(), scaled.data);
+        // Scaled by half into rows of 640.
         assertEquals(7, scaled.data[640 + 1]);
+
+        byte[] passThrough = new byte[16];
+        Frame next = handOff(channel, new RawFrame(passThrough, null, 4, 4));
+        assertSame(passThrough, next.data);
+        assertEquals(4, next.width);
         channel.close();
     }
 

@@ -22,6 +22,8 @@ public class LinkedDevicesActivity extends _00j {
     public final CompanionDeviceService service = CompanionDeviceService.INSTANCE;
     public final LinkedDevicesSpeedBumpListener speedBumpListener = new LinkedDevicesSpeedBumpListener(this);
     public SpeedBumpState speedBumpState;
+    // The fragment manager that the host of this screen hands on.
+    public final _01K fragmentManager = supportManager();
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -39,9 +41,9 @@ public class LinkedDevicesActivity extends _00j {
         super.onDestroy();
     }
 
-    /** The fragment host of this screen: its fragment manager. */
-    public _01K getHost() {
-        return supportManager();
+    /** The fragment host of this screen: the activity itself. */
+    public LinkedDevicesActivity getHost() {
+        return this;
     }
 
     /**
@@ -50,7 +52,7 @@ public class LinkedDevicesActivity extends _00j {
      */
     public void refreshSpeedBump() {
         if (this.service.networkState != 1) {
-            new WifiSpeedBumpDialogFragment().A1G(getHost(), "wifi_speed_bump_dialog");
+            new WifiSpeedBumpDialogFragment().A1G(this.fragmentManager, "wifi_speed_bump_dialog");
         } else {
             startPairing();
         }

@@ -27,13 +27,13 @@ public class LinkedDevicesActivityTest {
         LinkedDevicesActivity activity = Robolectric.buildActivity(LinkedDevicesActivity.class).setup().get();
         activity.findViewById(R.id.link_device_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        WifiSpeedBumpDialogFragment speedBump = (WifiSpeedBumpDialogFragment) activity.getHost().findByTag("wifi_speed_bump_dialog");
+        WifiSpeedBumpDialogFragment speedBump = (WifiSpeedBumpDialogFragment) activity.fragmentManager.findByTag("wifi_speed_bump_dialog");
         assertTrue(speedBump.A03.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         CompanionDeviceService.INSTANCE.setNetworkState(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getHost().findByTag("wifi_speed_bump_dialog"));
+        assertNull(activity.fragmentManager.findByTag("wifi_speed_bump_dialog"));
         assertEquals(DevicePairQrScannerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
