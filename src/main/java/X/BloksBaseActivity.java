@@ -10,6 +10,8 @@ import app.lookup.BloksEnvironment;
 import app.lookup.BloksJsonParser;
 import app.lookup.BloksTreeParser;
 import app.lookup.LayoutRenderer;
+import app.lookup.NumberValue;
+import app.lookup.RenderHostView;
 import app.lookup.RootConfigImpl;
 import app.lookup.ScreenRenderSource;
 import app.lookup.StringValue;
@@ -95,7 +97,15 @@ public class BloksBaseActivity extends PaymentActivityBase {
                         params.put(String.valueOf(part.arguments.get(0)), value(part.arguments.get(1), eventParams));
                     }
                 }
-                sendAction(new BloksEventSink(handlers, this), String.valueOf(arguments.get(0)), params);
+                BloksEventSink sink = new BloksEventSink(handlers, this);
+                try {
+                    sendAction(sink, String.valueOf(arguments.get(0)), params);
+                } catch (IllegalArgumentException e) {
+                    // a value the screen gave can't be read (an impossible date): the screen hears
+                    // that the action failed
+                    Log.w("PAY: BloksBaseActivity/evaluate " + e.getMessage());
+                    sink.send("on_failure");
+                }
                 return null;
             }
             case "novi.get": {
@@ -113,7 +123,8 @@ public class BloksBaseActivity extends PaymentActivityBase {
                 this.screen.visit(component -> {
                     if (component instanceof TextInputComponent && hint.equals(((TextInputComponent) component).hint)) {
                         TextInputComponent input = (TextInputComponent) component;
-                        text[0] = input.state.text != null ? input.state.text : input.text;
+                        // what was typed, else the input's own text, else empty
+                        text[0] = input.state.text != null ? input.state.text : input.text != null ? input.text : "";
                         return true;
                     }
                     return false;
@@ -128,6 +139,13 @@ public class BloksBaseActivity extends PaymentActivityBase {
                 getIntent().putExtra("screen_name", String.valueOf(arguments.get(0)));
                 initScreen();
                 return null;
+            case "novi.set": {
+                // A live change of a property of the component with the key: (novi.set key "name" value)
+                Object value = value(arguments.get(2), eventParams);
+                ((RenderHostView) this.screenHost.getChildAt(0)).setProperty(((Number) arguments.get(0)).longValue(), String.valueOf(arguments.get(1)),
+                        value instanceof NumberValue ? (NumberValue) value : new StringValue(String.valueOf(value)));
+                return null;
+            }
             case "novi.finish":
                 finish();
                 return null;

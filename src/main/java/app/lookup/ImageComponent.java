@@ -18,6 +18,17 @@ public class ImageComponent extends ImageComponentBase {
         return SpecSizeBinder.INSTANCE;
     }
 
+    // the image's width and height are its size where it is laid out
     public void finishParsing() {
+        if (this.width > 0 || this.height > 0) {
+            FlexStyle style = this.model instanceof FlexStyle ? (FlexStyle) this.model : new FlexStyle();
+            if (this.width > 0) {
+                style.width = new SizeValue(this.width, SizeValue.Unit.PX);
+            }
+            if (this.height > 0) {
+                style.height = new SizeValue(this.height, SizeValue.Unit.PX);
+            }
+            this.model = style;
+        }
     }
 }

@@ -7,7 +7,8 @@ import android.view.View;
 import com.lanvedor.TextEmojiLabel;
 
 /**
- * A rich text's link: drawn in its color, and runs the link's action when tapped.
+ * A rich text's link: drawn in its color (0 when it has none, keeping the paint's), and runs the
+ * link's action when tapped.
  */
 public class LinkSpan extends ClickableSpan {
     public final int color;
@@ -23,7 +24,9 @@ public class LinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        paint.setColor(this.color);
+        if (this.color != 0) {
+            paint.setColor(this.color);
+        }
         paint.setUnderlineText(false);
     }
 
