@@ -13,8 +13,9 @@ import java.util.List;
 /**
  * Stand-in for Yoga's node, a small flexbox in Java: a column (or row) of children with their
  * width and height, min and max sizes, padding, margin and grow; a leaf's size comes from its
- * measure function. Children are laid out at their natural size along the main axis, free space
- * goes to the growing ones, and children without a cross size stretch across an exact box.
+ * measure function. Children are laid out at their natural size along the main axis (in lines when
+ * it wraps), free space goes to the growing ones and then to justify_content, and children without
+ * a cross size stretch across an exact box unless align_items places them.
  * mNativePointer is its key in YogaNative; mData is what its measure function reads.
  */
 public class YogaNodeJNIBase extends FlexNode {
@@ -23,6 +24,12 @@ public class YogaNodeJNIBase extends FlexNode {
     public MeasureFunction measureFunction;
     public final List<YogaNodeJNIBase> children = new ArrayList<>();
     public boolean row;
+    // as the flex box parses them: 0 start, 1 center, 2 end, 3 space between; 0 stretch, 1 start,
+    // 2 center, 3 end
+    public int justifyContent;
+    public int alignItems;
+    public int alignContent;
+    public boolean wrap;
     public LayoutDirection direction = LayoutDirection.INHERIT;
     public float width = Float.NaN;
     public float height = Float.NaN;
@@ -101,45 +108,82 @@ public class YogaNodeJNIBase extends FlexNode {
         }
     }
 
-    // lays the children out along the main axis; gives the content's width and height
+    // lays the children out in lines along the main axis (one line unless it wraps); gives the
+    // content's width and height
     float[] layoutChildren(float innerW, MeasureMode wMode, float innerH, MeasureMode hMode) {
         float innerMain = this.row ? innerW : innerH;
         MeasureMode mainMode = this.row ? wMode : hMode;
         float innerCross = this.row ? innerH : innerW;
         MeasureMode crossMode = this.row ? hMode : wMode;
-        float used = 0;
-        float totalGrow = 0;
+        // children stretch across one line unless aligned otherwise; else they take their own size
+        MeasureMode childCrossMode = this.alignItems == 0 && !this.wrap || crossMode == MeasureMode.UNDEFINED ? crossMode : MeasureMode.AT_MOST;
+        List<List<YogaNodeJNIBase>> lines = new ArrayList<>();
+        List<YogaNodeJNIBase> line = new ArrayList<>();
+        float lineUsed = 0;
         for (YogaNodeJNIBase child : this.children) {
-            layoutChild(child, Float.NaN, MeasureMode.UNDEFINED, innerCross, crossMode);
-            used += mainSize(child) + mainMargin(child);
-            totalGrow += child.grow;
+            layoutChild(child, Float.NaN, MeasureMode.UNDEFINED, innerCross, childCrossMode);
+            float size = mainSize(child) + mainMargin(child);
+            if (this.wrap && mainMode != MeasureMode.UNDEFINED && !line.isEmpty() && lineUsed + size > innerMain) {
+                lines.add(line);
+                line = new ArrayList<>();
+                lineUsed = 0;
+            }
+            line.add(child);
+            lineUsed += size;
         }
-        if (mainMode == MeasureMode.EXACTLY && totalGrow > 0 && used < innerMain) {
-            float free = innerMain - used;
-            used = 0;
-            for (YogaNodeJNIBase child : this.children) {
-                if (child.grow > 0) {
-                    layoutChild(child, mainSize(child) + free * child.grow / totalGrow, MeasureMode.EXACTLY, innerCross, crossMode);
+        lines.add(line);
+        float[] used = new float[lines.size()];
+        float[] lineCross = new float[lines.size()];
+        float mainMax = 0;
+        float crossTotal = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            float totalGrow = 0;
+            for (YogaNodeJNIBase child : lines.get(i)) {
+                used[i] += mainSize(child) + mainMargin(child);
+                totalGrow += child.grow;
+            }
+            if (mainMode == MeasureMode.EXACTLY && totalGrow > 0 && used[i] < innerMain) {
+                float free = innerMain - used[i];
+                used[i] = 0;
+                for (YogaNodeJNIBase child : lines.get(i)) {
+                    if (child.grow > 0) {
+                        layoutChild(child, mainSize(child) + free * child.grow / totalGrow, MeasureMode.EXACTLY, innerCross, childCrossMode);
+                    }
+                    used[i] += mainSize(child) + mainMargin(child);
                 }
-                used += mainSize(child) + mainMargin(child);
             }
-        }
-        float offset = this.row ? this.padding[0] : this.padding[1];
-        float crossMax = 0;
-        for (YogaNodeJNIBase child : this.children) {
-            if (this.row) {
-                child.layoutX = offset + child.margin[0];
-                child.layoutY = this.padding[1] + child.margin[1];
-                offset += child.layoutWidth + child.margin[0] + child.margin[2];
-                crossMax = Math.max(crossMax, child.layoutHeight + child.margin[1] + child.margin[3]);
-            } else {
-                child.layoutX = this.padding[0] + child.margin[0];
-                child.layoutY = offset + child.margin[1];
-                offset += child.layoutHeight + child.margin[1] + child.margin[3];
-                crossMax = Math.max(crossMax, child.layoutWidth + child.margin[0] + child.margin[2]);
+            for (YogaNodeJNIBase child : lines.get(i)) {
+                lineCross[i] = Math.max(lineCross[i], crossSize(child) + crossMargin(child));
             }
+            mainMax = Math.max(mainMax, used[i]);
+            crossTotal += lineCross[i];
         }
-        return this.row ? new float[]{used, crossMax} : new float[]{crossMax, used};
+        // align_content places the lines of a wrapping box; justify_content and align_items the
+        // children of a line: 1 center, 2 end, 3 space between; 2 center, 3 end
+        float crossFree = this.wrap && crossMode != MeasureMode.UNDEFINED ? Math.max(0, innerCross - crossTotal) : 0;
+        float crossPos = (this.row ? this.padding[1] : this.padding[0])
+                + (this.alignContent == 2 ? crossFree / 2 : this.alignContent == 3 ? crossFree : 0);
+        for (int i = 0; i < lines.size(); i++) {
+            float lineSize = this.wrap || crossMode == MeasureMode.UNDEFINED ? lineCross[i] : innerCross;
+            float free = mainMode == MeasureMode.UNDEFINED ? 0 : Math.max(0, innerMain - used[i]);
+            float pos = (this.row ? this.padding[0] : this.padding[1])
+                    + (this.justifyContent == 1 ? free / 2 : this.justifyContent == 2 ? free : 0);
+            float gap = this.justifyContent == 3 && lines.get(i).size() > 1 ? free / (lines.get(i).size() - 1) : 0;
+            for (YogaNodeJNIBase child : lines.get(i)) {
+                float crossFreeChild = lineSize - crossSize(child) - crossMargin(child);
+                float cross = crossPos + (this.alignItems == 2 ? crossFreeChild / 2 : this.alignItems == 3 ? crossFreeChild : 0);
+                if (this.row) {
+                    child.layoutX = pos + child.margin[0];
+                    child.layoutY = cross + child.margin[1];
+                } else {
+                    child.layoutX = cross + child.margin[0];
+                    child.layoutY = pos + child.margin[1];
+                }
+                pos += mainSize(child) + mainMargin(child) + gap;
+            }
+            crossPos += lineCross[i];
+        }
+        return this.row ? new float[]{mainMax, crossTotal} : new float[]{crossTotal, mainMax};
     }
 
     // a child with no cross size of its own stretches across an exact box
@@ -160,6 +204,14 @@ public class YogaNodeJNIBase extends FlexNode {
 
     float mainMargin(YogaNodeJNIBase child) {
         return this.row ? child.margin[0] + child.margin[2] : child.margin[1] + child.margin[3];
+    }
+
+    float crossSize(YogaNodeJNIBase child) {
+        return this.row ? child.layoutHeight : child.layoutWidth;
+    }
+
+    float crossMargin(YogaNodeJNIBase child) {
+        return this.row ? child.margin[1] + child.margin[3] : child.margin[0] + child.margin[2];
     }
 
     static float resolve(float content, float avail, MeasureMode mode) {

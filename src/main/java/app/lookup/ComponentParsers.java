@@ -11,10 +11,20 @@ import java.util.Map;
  */
 public final class ComponentParsers {
     /**
-     * The props of every component: its key, and its size, min and max size, margins and grow in
-     * its flex style.
+     * The props of every component: its extensions, its key, and its size, min and max size,
+     * margins and grow in its flex style.
      */
     public static void parseComponentField(BloksComponent component, String key, BloksJsonParser parser, ParseContext ctx) throws IOException {
+        if ("extensions".equals(key) && parser.currentToken() == StreamToken.START_ARRAY) {
+            // an accessibility extension acts on the component's view
+            while (parser.nextToken() != StreamToken.END_ARRAY) {
+                Object extension = ModelParsers.parseModel(parser, ctx);
+                if (extension instanceof AccessibilityExtension) {
+                    component.items.add(new AccessibilityModifier((AccessibilityExtension) extension));
+                }
+            }
+            return;
+        }
         JsonValue value = parser.currentValue();
         if (value == null || value.isNull()) {
             return;

@@ -2,7 +2,8 @@ package app.lookup;
 
 /**
  * A flex box as parsed: direction, alignment, padding, background, decoration and click action;
- * the click action and decoration become the drawable component's when parsing ends.
+ * the click action and decoration become the drawable component's when parsing ends, and its
+ * visibility, enabled flag and elevation a modifier of its view.
  */
 public class FlexboxComponent extends DrawableComponent {
     public static final int COLUMN = 0;
@@ -33,5 +34,29 @@ public class FlexboxComponent extends DrawableComponent {
             spec.cornerRadius = this.decoration != null ? this.decoration.getCornerRadius() : 0.0F;
             this.backgroundSpec = spec;
         }
+        if (this.visibility != null || this.enabled != null || this.elevation != 0.0F) {
+            ViewPropsModifier props = new ViewPropsModifier();
+            if (this.visibility != null) {
+                ViewPropertyUpdater.INSTANCE.applyProperty(props.properties, "visibility", new StringValue(this.visibility));
+            }
+            if (this.enabled != null) {
+                ViewPropertyUpdater.INSTANCE.applyProperty(props.properties, "enabled", new NumberValue(this.enabled ? 1 : 0));
+            }
+            if (this.elevation != 0.0F) {
+                props.common.shadow = new ShadowSpec();
+                props.common.shadow.elevation = this.elevation;
+            }
+            this.items.add(props);
+        }
+    }
+
+    // the modifier of its view props, when it has one
+    public ViewPropsModifier viewProps() {
+        for (Object item : this.items) {
+            if (item instanceof ViewPropsModifier) {
+                return (ViewPropsModifier) item;
+            }
+        }
+        return null;
     }
 }

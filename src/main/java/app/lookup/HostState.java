@@ -3,6 +3,7 @@ package app.lookup;
 import android.util.Pair;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,8 @@ public class HostState {
     public HostBinding binding;
     public Map primaryState;
     public Map secondaryState;
+    // the screen's containers (its lists), which follow the host's start and stop
+    public final List<HostLifecycleListener> lifecycleListeners = new ArrayList<>();
 
     public HostState(BloksComponent rootComponent) {
         this.rootComponent = rootComponent;
@@ -26,6 +29,9 @@ public class HostState {
         // texts are resolved, and text inputs start from their text, once per screen
         rootComponent.visit(component -> {
             component.prepareText();
+            if (component instanceof ContainerComponent) {
+                this.lifecycleListeners.add(new LifecycleListener((ContainerComponent) component));
+            }
             return false;
         });
     }

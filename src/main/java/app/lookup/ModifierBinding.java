@@ -28,7 +28,7 @@ public class ModifierBinding implements ViewBinder {
     public void bind(Context ctx, Object implementor, Object data, Object context) {
         for (Modifier modifier : this.modifiers) {
             if (modifier.isActive()) {
-                modifier.apply((View) implementor);
+                modifier.apply((View) implementor, new RenderContext(ctx, (HostContext) this.bloksContext), this.component);
             }
         }
     }
@@ -36,7 +36,7 @@ public class ModifierBinding implements ViewBinder {
     @Override
     public void unbind(Context ctx, Object implementor, Object data, Object context) {
         for (Modifier modifier : this.modifiers) {
-            modifier.reset((View) implementor);
+            modifier.reset((View) implementor, new RenderContext(ctx, (HostContext) this.bloksContext), this.component);
         }
     }
 }

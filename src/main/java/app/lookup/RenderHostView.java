@@ -38,6 +38,27 @@ public class RenderHostView extends FrameLayout {
         requestLayout();
     }
 
+    // the host shows the screen: its containers start; it stops when the host lets it go
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.renderState != null) {
+            for (HostLifecycleListener listener : this.renderState.host.hostState.lifecycleListeners) {
+                listener.onHostStart();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.renderState != null) {
+            for (HostLifecycleListener listener : this.renderState.host.hostState.lifecycleListeners) {
+                listener.onHostStop();
+            }
+        }
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.renderState == null) {
@@ -53,6 +74,32 @@ public class RenderHostView extends FrameLayout {
         measureChildren(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
         setMeasuredDimension(layout.getWidth(), layout.getHeight());
+    }
+
+    /**
+     * A screen action's live change of a property of the component with the key: setProperty
+     * takes its text and transforms; else its modifiers take it (a box's visibility or enabled
+     * flag, an accessibility label or role), and a change lays the screen out again.
+     */
+    public boolean setProperty(long key, String name, TextValue value) {
+        BloksComponent component = (BloksComponent) this.renderState.host.hostState.secondaryState.get(key);
+        if (component == null) {
+            return false;
+        }
+        if (component.setProperty(name, value)) {
+            return true;
+        }
+        boolean changed = false;
+        for (Object item : component.items) {
+            changed |= item instanceof Modifier && ((Modifier) item).update(name, value);
+        }
+        if (changed) {
+            // no earlier result stands for the changed component
+            this.renderState.layoutCache.current.clear();
+            this.mounted = null;
+            requestLayout();
+        }
+        return changed;
     }
 
     public static View mount(Context context, MeasuredLayout layout) {
@@ -131,7 +178,7 @@ public class RenderHostView extends FrameLayout {
             list.model.setItems(((ListResult) content).children);
             return recyclerView;
         }
-        FrameLayout box = new FrameLayout(context);
+        FrameLayout box = new ShadowCardView(context);
         if (node instanceof BoxNode) {
             BoxNode boxNode = (BoxNode) node;
             if (boxNode.background != null) {
@@ -158,6 +205,7 @@ public class RenderHostView extends FrameLayout {
             TextInputView view = new TextInputView(context);
             view.setBackgroundResource(android.R.color.transparent);
             TextInputBinder.bind(view, input, input.state.text);
+            TextInputBinder.mount(view, input, (HostContext) node.bloksContext);
             return view;
         }
         if (binder instanceof RichTextBinder) {

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Puts a component's transforms on its view, and resets them on unbind.
+ * Puts a component's transforms on its view through ViewTransformApplier, and resets them on
+ * unbind.
  */
 public class ViewStyleBinder implements ViewBinder {
     public final ViewState viewState;
+    public final TransformProps transform = new TransformProps();
 
     public ViewStyleBinder(ViewState viewState) {
         this.viewState = viewState;
@@ -21,24 +23,20 @@ public class ViewStyleBinder implements ViewBinder {
     @Override
     public void bind(Context ctx, Object implementor, Object data, Object context) {
         View view = (View) implementor;
-        view.setAlpha(this.viewState.alpha);
-        view.setScaleX(this.viewState.scaleX);
-        view.setScaleY(this.viewState.scaleY);
-        view.setRotation(this.viewState.rotation);
-        view.setTranslationX(this.viewState.translationX);
-        view.setTranslationY(this.viewState.translationY);
+        this.transform.alpha = this.viewState.alpha;
+        this.transform.scaleX = this.viewState.scaleX;
+        this.transform.scaleY = this.viewState.scaleY;
+        this.transform.rotation = this.viewState.rotation;
+        this.transform.translationX = this.viewState.translationX;
+        this.transform.translationY = this.viewState.translationY;
+        ViewTransformApplier.INSTANCE.apply(view, null, this.transform, null);
         view.setTranslationZ(this.viewState.translationZ);
     }
 
     @Override
     public void unbind(Context ctx, Object implementor, Object data, Object context) {
         View view = (View) implementor;
-        view.setAlpha(1.0F);
-        view.setScaleX(1.0F);
-        view.setScaleY(1.0F);
-        view.setRotation(0.0F);
-        view.setTranslationX(0.0F);
-        view.setTranslationY(0.0F);
+        ViewTransformApplier.INSTANCE.reset(view, null, this.transform, null);
         view.setTranslationZ(0.0F);
     }
 }

@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * Builds the Yoga tree of a flex box: a node per child with the child's flex style, nested flex
- * boxes as subtrees, and other children as leaves measured through their component (collected
- * in leaves, to be measured again at the size Yoga gives them).
+ * boxes as subtrees, gone boxes as their gone view (which takes no space), and other children as
+ * leaves measured through their component (collected in leaves, to be measured again at the size
+ * Yoga gives them).
  */
 public final class YogaTreeBuilder {
     public static final YogaTreeBuilder DEFAULT = new YogaTreeBuilder();
@@ -24,6 +25,10 @@ public final class YogaTreeBuilder {
         if (component instanceof FlexboxComponent) {
             FlexboxComponent flexbox = (FlexboxComponent) component;
             yoga.row = flexbox.flexDirection == FlexboxComponent.ROW;
+            yoga.justifyContent = flexbox.justifyContent;
+            yoga.alignItems = flexbox.alignItems;
+            yoga.alignContent = flexbox.alignContent;
+            yoga.wrap = flexbox.flexWrap == 1;
             yoga.padding[0] = flexbox.paddingLeft;
             yoga.padding[1] = flexbox.paddingTop;
             yoga.padding[2] = flexbox.paddingRight;
@@ -33,7 +38,10 @@ public final class YogaTreeBuilder {
         for (int i = 0; i < children.size(); i++) {
             BloksComponent child = (BloksComponent) children.get(i);
             YogaLayoutNode childNode;
-            if (child instanceof DrawableComponent) {
+            ViewPropsModifier props = child instanceof FlexboxComponent ? ((FlexboxComponent) child).viewProps() : null;
+            if (props != null && props.properties.visibility == View.GONE) {
+                childNode = gone(layoutContext, child);
+            } else if (child instanceof DrawableComponent) {
                 childNode = build(layoutContext, child, leaves, builder, new RootLayout(child, child.createNode(layoutContext)));
             } else {
                 childNode = leaf(layoutContext, child);
@@ -58,6 +66,20 @@ public final class YogaTreeBuilder {
             childNode.lastSize = LayoutUtils.packSize(measured.getWidth(), measured.getHeight());
             return MeasureOutput.make(measured.getWidth(), measured.getHeight());
         };
+        return childNode;
+    }
+
+    // measured by YogaViewMeasureFunction as a view that is gone; mounted as its own box alone
+    static YogaLayoutNode gone(LayoutContext layoutContext, BloksComponent child) {
+        YogaLayoutNode childNode = new YogaLayoutNode();
+        YogaNodeJNIBase yoga = new YogaNodeJNIBase();
+        View view = new View(layoutContext.context);
+        view.setVisibility(View.GONE);
+        yoga.mData = view;
+        yoga.measureFunction = new YogaViewMeasureFunction();
+        childNode.yoga = yoga;
+        childNode.context = layoutContext;
+        childNode.node = child.createNode(layoutContext);
         return childNode;
     }
 

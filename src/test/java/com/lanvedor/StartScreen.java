@@ -238,7 +238,14 @@ public class StartScreen {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             TextView textView = (TextView) view;
             String name = view.getId() == View.NO_ID ? "text" : view.getResources().getResourceEntryName(view.getId());
-            System.out.println(name + (textView.isEnabled() ? "" : " (disabled)") + ": " + textView.getText());
+            // as shown: a password's dots
+            CharSequence shown = textView.getTransformationMethod() == null ? textView.getText()
+                    : textView.getTransformationMethod().getTransformation(textView.getText(), textView);
+            System.out.println(name + (textView.isEnabled() ? "" : " (disabled)") + ": " + shown);
+        }
+        CharSequence role = view.createAccessibilityNodeInfo().getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription");
+        if (role != null) {
+            System.out.println("[accessibility] " + view.getContentDescription() + " (" + role + ")");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
