@@ -1,6 +1,10 @@
 package app.lookup;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.CharacterStyle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +86,52 @@ public class BloksScreenTest {
         input.setSelection(1);
         inputComponent.setProperty("text", new StringValue("hi"));
         assertEquals(0, input.getSelectionEnd());
+    }
+
+    static final String SETTINGS = "{\"bk.components.Flexbox\": {\"children\": ["
+            + "{\"bk.components.TextInput\": {\"hint\": \"PIN\", \"type\": \"password\", \"max_length\": 4, \"single_line\": true,"
+            + " \"text_size\": \"20\", \"text_color\": \"#FF0000\", \"on_text_change\": \"(pin.changed)\", \"on_gain_focus\": \"(pin.focused)\"}},"
+            + "{\"bk.components.Flexbox\": {\"visibility\": \"gone\", \"children\": [{\"bk.components.Text\": {\"text\": \"Hidden\"}}]}},"
+            + "{\"bk.components.RichText\": {\"children\": [{\"bk.components.TextSpan\": {\"text\": \"terms\", \"text_color\": \"#1E88E5\","
+            + " \"on_click\": \"(open.terms)\"}}]}},"
+            + "{\"bk.components.Image\": {\"width\": \"40px\", \"height\": \"30px\"}},"
+            + "{\"bk.components.Text\": {\"text\": \"Pay\", \"extensions\": [{\"bk.components.AccessibilityExtension\":"
+            + " {\"label\": \"Pay now\", \"role\": \"button\"}}]}}]}}";
+
+    @Test
+    public void inputSettingsGoneBoxLinkColourImageSizeAndAccessibilityReachTheViews() {
+        List<Action> ran = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        LayoutRenderer.INSTANCE.render(new ScreenRenderSource((BloksComponent) parse(SETTINGS), (action, args) -> ran.add(action)),
+                Collections.emptyMap(), new RootConfigImpl(), host);
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 480, 800);
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+
+        EditText input = (EditText) views.stream().filter(view -> view instanceof EditText).findFirst().get();
+        input.setText("123456");
+        assertEquals("1234", input.getText().toString());
+        assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(0xFFFF0000, input.getCurrentTextColor());
+        input.requestFocus();
+        assertEquals(List.of("pin.changed", "pin.focused"), ran.stream().map(action -> action.name).collect(Collectors.toList()));
+
+        assertTrue(views.stream().noneMatch(view -> view instanceof TextView && "Hidden".contentEquals(((TextView) view).getText())));
+        Spanned terms = (Spanned) ((TextView) findText(views, "terms")).getText();
+        TextPaint paint = new TextPaint();
+        for (CharacterStyle span : terms.getSpans(0, terms.length(), CharacterStyle.class)) {
+            span.updateDrawState(paint);
+        }
+        assertEquals(0xFF1E88E5, paint.getColor());
+        View image = views.stream().filter(view -> view instanceof FallbackView).findFirst().get();
+        assertEquals(40, image.getWidth());
+        assertEquals(30, image.getHeight());
+        View pay = findText(views, "Pay");
+        assertEquals("Pay now", pay.getContentDescription());
+        assertEquals("button", pay.createAccessibilityNodeInfo().getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription"));
     }
 
     @Test

@@ -102,6 +102,31 @@ public class NoviPayBloksActivityTest {
     }
 
     @Test
+    public void anUntouchedPasswordGetsTheServersAnswer() {
+        NoviPayBloksActivity activity = Robolectric.buildActivity(NoviPayBloksActivity.class,
+                new Intent().putExtra("screen_name", "novipay_p_login_password")).setup().get();
+        layOut(activity);
+        find(activity.screenHost, TextView.class, "Continue").performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals("Incorrect password", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void anImpossibleDateShowsTheScreensFailure() throws Exception {
+        WalletServer.get().screens.put("novipay_p_onboarding_dob",
+                new String(getClass().getResourceAsStream("/bloks/novipay_p_onboarding_dob.json").readAllBytes()));
+        NoviPayBloksActivity activity = Robolectric.buildActivity(NoviPayBloksActivity.class,
+                new Intent().putExtra("screen_name", "novipay_p_onboarding_dob")).setup().get();
+        layOut(activity);
+        assertNull(find(activity.screenHost, TextView.class, "There is no such date. Check it."));
+        find(activity.screenHost, EditText.class, null).setText("31/02/1990");
+        find(activity.screenHost, TextView.class, "Save").performClick();
+        layOut(activity);
+        assertTrue(find(activity.screenHost, TextView.class, "There is no such date. Check it.").isShown());
+        assertNull(WalletServer.get().onboarding.get("dob"));
+    }
+
+    @Test
     public void accountCreationNeedsThePhoneVerifiedWithTheLatestCode() {
         NoviPayBloksActivity activity = Robolectric.buildActivity(NoviPayBloksActivity.class,
                 new Intent().putExtra("screen_name", "novipay_p_login_password")).setup().get();
