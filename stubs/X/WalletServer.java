@@ -54,6 +54,19 @@ public class WalletServer {
     public String envTier = "novi.wallet_core.prod";
     // Onboarding fields saved so far, by name (dob, ...)
     public final Map<String, String> onboarding = new HashMap<>();
+    // Banks (type-to-value maps) and cards (numbers) whose adding waits for a step-up, by the id
+    // that resumes it
+    public final Map<String, Map<String, String>> pendingBanks = new HashMap<>();
+    public final Map<String, String> pendingCards = new HashMap<>();
+    // How many more requests find the wallet unavailable
+    public int unavailable;
+    // The reason of the step-up the wallet asks new accounts for (none: no step-up)
+    public String stepUpReason;
+    // The code the wallet's SMS carry, when the run gives it (a random one otherwise)
+    public String nextSmsCode;
+    // The rules of the card form: the card number's and the security code's patterns
+    public static final String CARD_NUMBER = "[0-9]{12,19}";
+    public static final String CVV = "[0-9]{3,4}";
 
     public static synchronized WalletServer get() {
         if (instance == null) {
@@ -79,6 +92,11 @@ public class WalletServer {
     public void answer(RequestNode node, ResultListener listener) {
         String action = node.get("action");
         ActionResult result;
+        if (this.unavailable > 0) {
+            this.unavailable--;
+            listener.onResult(error(503, "Wallet unavailable", "The wallet can't be reached right now. Try again."));
+            return;
+        }
         switch (action != null ? action : "") {
             case "novi-login":
                 result = login(node);
@@ -208,6 +226,20 @@ public class WalletServer {
             case "novi-complete-phone-verification":
                 result = completePhoneVerification(node);
                 break;
+            case "novi-resume-add-bank":
+                result = resumeAddBank(node.get("resume_add_bank_id"));
+                break;
+            case "novi-resume-add-card":
+                result = resumeAddCard(node.get("resume_add_card_id"));
+                break;
+            case "novi-get-debit-card-schema":
+                result = new ActionResult(null, node("account", "card_number_title", "Card number", "card_number_pattern", CARD_NUMBER,
+                        "expiry_date_title", "Expiry date (MM/YY)", "cvv_title", "Security code", "cvv_pattern", CVV));
+                break;
+            case "novi-get-session":
+                result = this.password == null ? error(542720001, "No account", "There is no account on this device. Create one first.")
+                        : new ActionResult(null, node("account", "id", this.accountId, "session-token", "session-" + this.sessionCount));
+                break;
             default:
                 result = error(400, null, "Unknown action " + action);
         }
@@ -295,15 +327,21 @@ public class WalletServer {
         this.phoneVerificationToken = null;
         this.onboarding.put("country_alpha2", node.get("country_alpha2"));
         this.sessionCount++;
-        return new ActionResult(null, node("account", "session-token", "session-" + this.sessionCount, "id", this.accountId,
-                "kyc-status", "NOT_STARTED"));
+        NodeAttribute[] account = attributes("session-token", "session-" + this.sessionCount, "id", this.accountId, "kyc-status", "NOT_STARTED");
+        if (this.stepUpReason == null) {
+            return new ActionResult(null, new JsonNode("account", account));
+        }
+        // The next KYC tier needs a step-up first
+        JsonNode nextKyc = new JsonNode("next_kyc", attributes("tier", "TIER_2"),
+                new JsonNode[] {node("step_up", "entry_point", "ONBOARDING", "reason", this.stepUpReason)});
+        return new ActionResult(null, new JsonNode("account", account, new JsonNode[] {nextKyc}));
     }
 
     /** A new code "sent" to the account's phone; it replaces any earlier one. */
     ActionResult sendSmsCode() {
         this.otpCount++;
         this.smsOtpId = "otp-" + this.otpCount;
-        this.smsCode = String.format(java.util.Locale.US, "%06d", new java.util.Random().nextInt(1000000));
+        this.smsCode = this.nextSmsCode != null ? this.nextSmsCode : String.format(java.util.Locale.US, "%06d", new java.util.Random().nextInt(1000000));
         return new ActionResult(null, node("account", "sms-otp-id", this.smsOtpId));
     }
 
@@ -361,7 +399,7 @@ public class WalletServer {
             return error(542720070, "Session expired", "Start adding the card again.");
         }
         String number = node.get("card-number");
-        if (number == null || !number.matches("[0-9]{12,19}") || !luhn(number)) {
+        if (number == null || !number.matches(CARD_NUMBER) || !luhn(number)) {
             return error(542720071, "Check the card number", "The card number is not valid.");
         }
         java.time.YearMonth expiry;
@@ -373,7 +411,7 @@ public class WalletServer {
         if (expiry == null || expiry.isBefore(java.time.YearMonth.now())) {
             return error(542720072, "Card expired", "Use a card that has not expired.");
         }
-        if (node.get("cvv") == null || !node.get("cvv").matches("[0-9]{3,4}")) {
+        if (node.get("cvv") == null || !node.get("cvv").matches(CVV)) {
             return error(542720073, "Check the security code", "The security code has 3 or 4 digits.");
         }
         this.cards.add(number.substring(number.length() - 4));
@@ -529,6 +567,27 @@ public class WalletServer {
         }
         this.onboarding.put("dob", dob);
         return new ActionResult(null, node("account", "dob", dob));
+    }
+
+    /** Adds the bank whose adding waited for a step-up, under the id that resumes it. */
+    ActionResult resumeAddBank(String resumeId) {
+        Map<String, String> bank = this.pendingBanks.remove(resumeId);
+        if (bank == null) {
+            return error(542720032, "Add the bank again", "This bank account is no longer waiting to be added.");
+        }
+        this.banks.add(bank);
+        JsonNode added = new JsonNode("bank", attributes("credential-id", "bank-" + this.banks.size(), "account-number", bank.get("ACCOUNT_NUMBER")));
+        return new ActionResult(null, new JsonNode("account", attributes(), new JsonNode[] {added}));
+    }
+
+    /** Adds the card whose adding waited for a step-up, under the id that resumes it. */
+    ActionResult resumeAddCard(String resumeId) {
+        String number = this.pendingCards.remove(resumeId);
+        if (number == null) {
+            return error(542720074, "Add the card again", "This card is no longer waiting to be added.");
+        }
+        this.cards.add(number.substring(number.length() - 4));
+        return new ActionResult(null, new JsonNode("account", attributes(), new JsonNode[] {node("card", "credential-id", "card-" + this.cards.size())}));
     }
 
     static ActionResult error(int code, String title, String text) {

@@ -9,6 +9,8 @@ public class ActionResult {
     public ErrorInfo error;
     public Object step;
     public PaymentErrorInfo stepUp;
+    // Sends the request of this answer again, to the same listener (set by the RequestSender)
+    public Runnable retry;
 
     public ActionResult(ErrorInfo error, Object data) {
         this.error = error;

@@ -1,7 +1,16 @@
 package X;
 
+/**
+ * The wallet's balance.
+ */
 public class BalanceInfo {
-    public static X.BalanceInfo parse(X.CurrencyRepository a0, X.JsonNode a1) throws NodeParseException {
-        return null;
+    public final PaymentAmount amount;
+
+    public BalanceInfo(PaymentAmount amount) {
+        this.amount = amount;
+    }
+
+    public static BalanceInfo parse(CurrencyRepository currencies, JsonNode node) throws NodeParseException {
+        return new BalanceInfo(PaymentAmount.parse(currencies, node));
     }
 }

@@ -1,13 +1,18 @@
 package X;
 
+/**
+ * The account's balance and KYC status as the wallet last gave them, and the session token of the
+ * account's requests.
+ */
 public class BalanceRepository {
-    public void fetch(com.facebook.redex.IDxLListenerShape45S0300000_3_I1 a0) {
-    }
-    public Object fetch(com.facebook.redex.IDxLListenerShape5S1200000_3_I1 a0) {
-        return null;
-    }
+    public BalanceInfo balance;
     public String sessionToken;
     public KycStatus kycStatus;
+
+    /** Hands the kept balance to the listener. */
+    public void fetch(ResultListener listener) {
+        listener.onResult(new ActionResult(null, this.balance));
+    }
 
     public void setSessionToken(String sessionToken) {
         this.sessionToken = sessionToken;

@@ -8,5 +8,6 @@ import android.app.Activity;
 public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
 
-    public Object accountManager;
+    // The device's account, for its phone number
+    public app.lookup.AccountRepository accountManager;
 }

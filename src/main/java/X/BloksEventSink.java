@@ -21,6 +21,7 @@ public class BloksEventSink {
     public void send(String event, Map params) {
         this.lastEvent = event;
         this.lastParams = params != null ? params : new HashMap();
+        com.lanvedor.util.Log.i("PAY: BloksEvent " + event + " " + this.lastParams);
         Object handler = this.handlers.get(event);
         if (handler != null) {
             this.host.runHandler(handler, this.lastParams);

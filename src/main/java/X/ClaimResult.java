@@ -1,7 +1,12 @@
 package X;
 
+/**
+ * A submitted claim: the transaction it was made for, as the wallet now has it.
+ */
 public class ClaimResult {
-    public X.Transaction transaction;
-    public ClaimResult(X.Transaction a0) {
+    public final Transaction transaction;
+
+    public ClaimResult(Transaction transaction) {
+        this.transaction = transaction;
     }
 }

@@ -14,7 +14,8 @@ public class CountryRepository {
         countries.sort((a, b) -> a.name.compareTo(b.name));
         return countries;
     }
-    public String resolve(X.NumberFormatter a0, String a1) {
-        return null;
+    /** The country's name, in the formatter's language. */
+    public String resolve(NumberFormatter formatter, String code) {
+        return new java.util.Locale("", code).getDisplayCountry(formatter.locale);
     }
 }

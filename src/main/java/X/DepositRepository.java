@@ -1,8 +1,13 @@
 package X;
 
+import java.util.function.Supplier;
+
+/**
+ * Submits deposits to the wallet; the transactions they make go to the store.
+ */
 public class DepositRepository {
-    public Object currencyRepository;
+    public CurrencyRepository currencyRepository;
     public Object parserConfig;
-    public Object parserContext;
-    public java.util.function.Supplier<X.TransactionStore> transactionStore;
+    public CurrencyRepository parserContext;
+    public Supplier<TransactionStore> transactionStore;
 }

@@ -1,7 +1,18 @@
 package X;
 
+/**
+ * A submitted deposit: its id and the amount added.
+ */
 public class DepositResult {
-    public static X.DepositResult parse(Object a0, X.JsonNode a1) throws NodeParseException {
-        return null;
+    public final String id;
+    public final PaymentAmount amount;
+
+    public DepositResult(String id, PaymentAmount amount) {
+        this.id = id;
+        this.amount = amount;
+    }
+
+    public static DepositResult parse(CurrencyRepository currencies, JsonNode node) throws NodeParseException {
+        return new DepositResult(node.getAttribute("id"), PaymentAmount.parse(currencies, node));
     }
 }

@@ -55,5 +55,6 @@ public class EventHost extends X.ScopedHost {
         activity.executor = state.executor;
         activity.workers = state.executor;
         activity.uiExecutor = new android.os.Handler(android.os.Looper.getMainLooper());
+        activity.phoneFormatter = new NumberFormatter();
     }
 }

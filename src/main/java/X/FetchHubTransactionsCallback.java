@@ -1,6 +1,12 @@
 package X;
 
-public class FetchHubTransactionsCallback {
-    public FetchHubTransactionsCallback(X.ListResultCallback a0, X.TransactionRepository a1, java.util.List a2) {
+import java.util.List;
+
+/**
+ * Hands the hub's fetched transactions, once they are stored, to the listener.
+ */
+public class FetchHubTransactionsCallback extends FetchTransactionCallback {
+    public FetchHubTransactionsCallback(ListResultCallback listener, TransactionRepository repository, List<Transaction> transactions) {
+        super(listener, repository, transactions);
     }
 }

@@ -1,6 +1,23 @@
 package X;
 
-public class FetchTransactionCallback {
-    public FetchTransactionCallback(X.ListResultCallback a0, X.TransactionRepository a1, java.util.List a2) {
+import java.util.List;
+
+/**
+ * Hands the fetched transactions, once they are stored, to the listener.
+ */
+public class FetchTransactionCallback implements Runnable {
+    public final ListResultCallback listener;
+    public final TransactionRepository repository;
+    public final List<Transaction> transactions;
+
+    public FetchTransactionCallback(ListResultCallback listener, TransactionRepository repository, List<Transaction> transactions) {
+        this.listener = listener;
+        this.repository = repository;
+        this.transactions = transactions;
+    }
+
+    @Override
+    public void run() {
+        ActionResult.sendTo(this.listener, null, this.transactions);
     }
 }

@@ -1,6 +1,12 @@
 package X;
 
-public class FetchTransactionsCallback {
-    public FetchTransactionsCallback(X.ListResultCallback a0, X.TransactionRepository a1, java.util.List a2) {
+import java.util.List;
+
+/**
+ * Hands a fetched page of transactions, once they are stored, to the listener.
+ */
+public class FetchTransactionsCallback extends FetchTransactionCallback {
+    public FetchTransactionsCallback(ListResultCallback listener, TransactionRepository repository, List<Transaction> transactions) {
+        super(listener, repository, transactions);
     }
 }

@@ -1,7 +1,12 @@
 package X;
 
+/**
+ * The funding source the wallet described last.
+ */
 public class FundingSourceRepository {
-    public Object store(X.FundingSource a0) {
-        return null;
+    public FundingSource fundingSource;
+
+    public void store(FundingSource fundingSource) {
+        this.fundingSource = fundingSource;
     }
 }

@@ -1,8 +1,19 @@
 package X;
 
+/**
+ * The funding source is saved: the request keeps its funding state.
+ */
 public class FundingSourceSavedListener implements Runnable {
-    public FundingSourceSavedListener(X.FundingState a0, X.RequestViewModel a1) {
+    public final FundingState fundingState;
+    public final RequestViewModel viewModel;
+
+    public FundingSourceSavedListener(FundingState fundingState, RequestViewModel viewModel) {
+        this.fundingState = fundingState;
+        this.viewModel = viewModel;
     }
+
+    @Override
     public void run() {
+        this.viewModel.fundingState = this.fundingState;
     }
 }

@@ -1,10 +1,15 @@
 package X;
 
+/**
+ * The funding sources screen: the account the wallet described; refresh shows it again.
+ */
 public class FundingSourceViewModel extends X.BaseViewModel {
     public Object accountInfo;
     public Object errorDialogFactory;
     public Object uiContext;
-    public Object refresh() {
-        return null;
+    public final MutableLiveData viewState = new MutableLiveData();
+
+    public void refresh() {
+        this.viewState.A0D(this.accountInfo);
     }
 }

@@ -1,6 +1,14 @@
 package X;
 
+/**
+ * A point on the map, in degrees.
+ */
 public class LatLng {
-    public LatLng(double a0, double a1) {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

@@ -1,7 +1,10 @@
 package X;
 
+/**
+ * Reads an account's limitation node.
+ */
 public class LimitationParser {
-    public static X.ScopedLimitation parse(X.CurrencyRepository a0, X.JsonNode a1) throws NodeParseException {
-        return null;
+    public static ScopedLimitation parse(CurrencyRepository currencies, JsonNode node) throws NodeParseException {
+        return new ScopedLimitation(node.getAttribute("scope"), PaymentAmount.parse(currencies, node));
     }
 }

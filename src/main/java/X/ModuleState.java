@@ -27,6 +27,7 @@ public class ModuleState {
     public final TppAccountManager tppAccountManager = new TppAccountManager();
     public final WalletSession walletSession = new WalletSession();
     public final BalanceRepository balanceRepository = new BalanceRepository();
+    public final PaymentMethodStore paymentMethodStore = new PaymentMethodStore();
     public final PaymentDataCache paymentDataCache = new PaymentDataCache();
     public final AuthManager authManager = new AuthManager();
     public final Executor executor = Executors.newSingleThreadExecutor(task -> {

@@ -23,6 +23,8 @@ public class PaymentActivityHelpers {
         activity.walletSession = state.walletSession;
         activity.walletSession.context = app.lookup.AppContextHolder.getInstance();
         activity.walletContext = activity.walletSession.walletContext;
+        activity.paymentMethodStore = () -> state.paymentMethodStore;
+        activity.accountManager = app.lookup.AccountRepository.getInstance();
         // The wallet reads the values the app encrypts with the key the app registers.
         WalletServer.get().keyStore = state.keyStore;
     }

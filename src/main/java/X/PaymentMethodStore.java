@@ -1,10 +1,21 @@
 package X;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The account's payment methods the app keeps; a saved one replaces the method of the same
+ * credential id.
+ */
 public class PaymentMethodStore {
-    public Object save(com.facebook.redex.IDxSListenerShape33S0300000_3_I1 a0, X.PaymentMethod a1) {
-        return null;
-    }
-    public Object save(com.facebook.redex.IDxSListenerShape50S0200000_3_I1 a0, X.PaymentMethod a1) {
-        return null;
+    public final List<PaymentMethod> methods = new ArrayList<>();
+
+    /** Keeps the method, then runs the listener. */
+    public void save(Runnable listener, PaymentMethod method) {
+        synchronized (this.methods) {
+            this.methods.removeIf(kept -> kept.credentialId.equals(method.credentialId));
+            this.methods.add(method);
+        }
+        listener.run();
     }
 }

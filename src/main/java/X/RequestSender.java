@@ -16,6 +16,7 @@ public class RequestSender {
             if (result.data instanceof JsonNode && ((JsonNode) result.data).optAttribute("env_tier", null) != null) {
                 this.envTier = ((JsonNode) result.data).optAttribute("env_tier", null);
             }
+            result.retry = () -> sendSet(listener, node, requestType, type, retries);
             listener.onResult(result);
         });
     }

@@ -40,9 +40,10 @@ public final class ResourceUtils {
             }
         });
     }
-    /** The last digits of the number. */
-    public static String phoneLastDigits(Object number, int count) {
-        String digits = String.valueOf(number).replaceAll("[^0-9]", "");
+    /** The last digits of the phone number of the device's account (loaded again first); "" with none. */
+    public static String phoneLastDigits(app.lookup.AccountRepository accounts, int count) {
+        accounts.load();
+        String digits = accounts.account == null ? "" : accounts.account.getRawString().split("@")[0].replaceAll("[^0-9]", "");
         return digits.substring(Math.max(0, digits.length() - count));
     }
     public static String randomId() {

@@ -1,8 +1,19 @@
 package X;
 
+import com.lanvedor.payments.ui.stepup.NoviPayStepUpBloksActivity;
+
+/**
+ * Shows the verification screen again, for another code.
+ */
 public class StepUpVerifyListener implements Runnable {
-    public StepUpVerifyListener(com.lanvedor.payments.ui.stepup.NoviPayStepUpBloksActivity a0) {
+    public final NoviPayStepUpBloksActivity activity;
+
+    public StepUpVerifyListener(NoviPayStepUpBloksActivity activity) {
+        this.activity = activity;
     }
+
+    @Override
     public void run() {
+        activity.initScreen();
     }
 }

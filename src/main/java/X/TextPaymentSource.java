@@ -2,7 +2,9 @@ package X;
 
 public class TextPaymentSource extends X.PaymentSource {
     public String disclosure;
+    public String label;
+
     public String getLabel() {
-        return null;
+        return this.label;
     }
 }

@@ -1,6 +1,14 @@
 package X;
 
-public class TextStatusUpdate extends X.PaymentStatus {
-    public TextStatusUpdate(String a0, String a1) {
+/**
+ * The sender's status of a payment from a source shown by its label, with the source's disclosure.
+ */
+public class TextStatusUpdate extends PaymentStatus {
+    public final String label;
+    public final String disclosure;
+
+    public TextStatusUpdate(String label, String disclosure) {
+        this.label = label;
+        this.disclosure = disclosure;
     }
 }

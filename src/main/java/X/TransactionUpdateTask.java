@@ -1,14 +1,28 @@
 package X;
 
+import java.util.List;
+
+/**
+ * Runs on the workers once transactions are stored: the stored copies replace the ones handed in
+ * (the store may hold newer ones), then the callback goes on.
+ */
 public class TransactionUpdateTask implements Runnable {
-    public TransactionUpdateTask(X.TransactionRepository a0, X.ClaimUpdate a1, java.util.ArrayList a2) {
+    public final TransactionRepository repository;
+    public final Runnable callback;
+    public final List<Transaction> transactions;
+
+    public TransactionUpdateTask(TransactionRepository repository, Runnable callback, List<Transaction> transactions) {
+        this.repository = repository;
+        this.callback = callback;
+        this.transactions = transactions;
     }
-    public TransactionUpdateTask(X.TransactionRepository a0, X.FetchTransactionCallback a1, java.util.List a2) {
-    }
-    public TransactionUpdateTask(X.TransactionRepository a0, X.FetchHubTransactionsCallback a1, java.util.List a2) {
-    }
-    public TransactionUpdateTask(X.TransactionRepository a0, X.FetchTransactionsCallback a1, java.util.List a2) {
-    }
+
+    @Override
     public void run() {
+        TransactionStore store = this.repository.transactionStore.get();
+        synchronized (store) {
+            this.transactions.replaceAll(transaction -> store.transactions.getOrDefault(transaction.id, transaction));
+        }
+        this.callback.run();
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.redex;
 import X.ActionResult;
 import X.BankSchema;
 import X.JsonNode;
+import X.PaymentsResult;
 import X.ResultListener;
 
 /**
@@ -20,9 +21,13 @@ public class IDxAListenerShape194S0100000_3_I1 implements ResultListener {
 
     @Override
     public void onResult(ActionResult result) {
-        // The bank schema goes on parsed.
+        // The bank schema goes on parsed, the card schema as the screen's params.
         if (kind == 2 && result.isSuccess() && result.data instanceof JsonNode) {
             listener.onResult(new ActionResult(null, BankSchema.fromNode((JsonNode) result.data)));
+            return;
+        }
+        if (kind == 5 && result.isSuccess() && result.data instanceof JsonNode) {
+            listener.onResult(new ActionResult(null, new PaymentsResult((JsonNode) result.data)));
             return;
         }
         listener.onResult(result);

@@ -1,6 +1,35 @@
 package com.facebook.redex;
 
-public class IDxSListenerShape33S0300000_3_I1 {
-    public IDxSListenerShape33S0300000_3_I1(X.BloksEventSink a0, X.PaymentMethod a1, com.lanvedor.payments.ui.NoviPayBloksActivity a2, int a3) {
+import X.BloksEventSink;
+import X.BloksUtils;
+import X.PaymentMethod;
+
+import com.lanvedor.payments.ui.NoviPayBloksActivity;
+
+import java.util.HashMap;
+
+/**
+ * Once the added card is saved, its processor session is done with, and the screen hears
+ * on_success with the card's credential id.
+ */
+public class IDxSListenerShape33S0300000_3_I1 implements Runnable {
+    public final int kind;
+    public final BloksEventSink sink;
+    public final PaymentMethod method;
+    public final NoviPayBloksActivity activity;
+
+    public IDxSListenerShape33S0300000_3_I1(BloksEventSink sink, PaymentMethod method, NoviPayBloksActivity activity, int kind) {
+        this.sink = sink;
+        this.method = method;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.paymentDataCache.get("NOVI-CKO", "ADD-CARD", false);
+        HashMap params = new HashMap();
+        params.put("added_card_credential_id", method.credentialId);
+        BloksUtils.sendSuccessWithParams(sink, params);
     }
 }

@@ -2,16 +2,23 @@ package com.lanvedor.start;
 
 import android.content.Context;
 
+import X.ResourceUtils;
 import X.WalletServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p]): each dir/NAME.json
- * is served as the screen NAME, and password, when given, is the wallet account's.
+ * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p][,...]): each
+ * dir/NAME.json is served as the screen NAME; password is the wallet account's; resumeBank=ID:NUMBER
+ * and resumeCard=ID:NUMBER are a bank account and a card whose adding waits for a step-up under ID;
+ * unavailable=n makes the wallet unreachable for the next n requests; stepUp=REASON makes it ask
+ * new accounts for a step-up; sms=CODE is the code its SMS carry; feature=n turns on the
+ * app's numbered feature (as the server does).
  */
 public final class BloksSeed {
     public static void seed(Context context, String value) throws IOException {
@@ -20,9 +27,34 @@ public final class BloksSeed {
         for (File screen : screens) {
             WalletServer.get().screens.put(screen.getName().replace(".json", ""), new String(Files.readAllBytes(screen.toPath()), StandardCharsets.UTF_8));
         }
+        WalletServer wallet = WalletServer.get();
         for (int i = 1; i < items.length; i++) {
-            if (items[i].startsWith("password=")) {
-                WalletServer.get().password = items[i].substring("password=".length());
+            String[] item = items[i].split("=", 2);
+            String[] pending = item[1].split(":", 2);
+            switch (item[0]) {
+                case "password":
+                    wallet.password = item[1];
+                    break;
+                case "resumeBank":
+                    Map<String, String> bank = new HashMap<>();
+                    bank.put("ACCOUNT_NUMBER", pending[1]);
+                    wallet.pendingBanks.put(pending[0], bank);
+                    break;
+                case "resumeCard":
+                    wallet.pendingCards.put(pending[0], pending[1]);
+                    break;
+                case "unavailable":
+                    wallet.unavailable = Integer.parseInt(item[1]);
+                    break;
+                case "stepUp":
+                    wallet.stepUpReason = item[1];
+                    break;
+                case "sms":
+                    wallet.nextSmsCode = item[1];
+                    break;
+                case "feature":
+                    ResourceUtils.getComponent(context).moduleState.featureFlags.enabled.add(Integer.parseInt(item[1]));
+                    break;
             }
         }
     }
