@@ -2,6 +2,8 @@ package X;
 
 import android.app.Activity;
 
+import app.lookup.AccountRepository;
+
 /**
  * Base of the app's activities that show a busy indicator.
  */
@@ -9,5 +11,5 @@ public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
 
     // The device's account, for its phone number
-    public app.lookup.AccountRepository accountManager;
+    public AccountRepository accountManager;
 }

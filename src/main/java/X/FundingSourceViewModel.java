@@ -3,7 +3,7 @@ package X;
 /**
  * The funding sources screen: the account the wallet described; refresh shows it again.
  */
-public class FundingSourceViewModel extends X.BaseViewModel {
+public class FundingSourceViewModel extends BaseViewModel {
     public Object accountInfo;
     public Object errorDialogFactory;
     public Object uiContext;

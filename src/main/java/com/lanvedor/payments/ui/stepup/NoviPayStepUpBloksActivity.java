@@ -1,11 +1,19 @@
 package com.lanvedor.payments.ui.stepup;
 
-public class NoviPayStepUpBloksActivity extends X.BloksBaseActivity {
+import X.AnalyticsLogger;
+import X.BloksBaseActivity;
+import X.DocUploadChallenge;
+import X.ErrorHandler;
+import X.PaymentErrorInfo;
+
+import java.util.Map;
+
+public class NoviPayStepUpBloksActivity extends BloksBaseActivity {
     public Object currentChallenge;
-    public X.DocUploadChallenge docUploadChallenge;
+    public DocUploadChallenge docUploadChallenge;
     public int requestCode;
-    public X.ErrorHandler stepUpErrorHandler;
-    public X.PaymentErrorInfo stepUpInfo;
-    public X.AnalyticsLogger stepUpLogger;
-    public java.util.Map uploadHandles;
+    public ErrorHandler stepUpErrorHandler;
+    public PaymentErrorInfo stepUpInfo;
+    public AnalyticsLogger stepUpLogger;
+    public Map uploadHandles;
 }
