@@ -17,14 +17,14 @@ public class PaymentActivityHelpers {
         activity.preferencesProvider = new PrefsProvider(activity);
         activity.waviPreferences = new WaviPreferences(activity.preferencesProvider);
         activity.errorHandler = new ErrorHandler(null, activity, null);
+        activity.paymentMethodStore = () -> state.paymentMethodStore;
+        activity.accountManager = app.lookup.AccountRepository.getInstance();
         activity.balanceRepository = state.balanceRepository;
         activity.paymentDataCache = state.paymentDataCache;
         activity.authManager = state.authManager;
         activity.walletSession = state.walletSession;
         activity.walletSession.context = app.lookup.AppContextHolder.getInstance();
         activity.walletContext = activity.walletSession.walletContext;
-        activity.paymentMethodStore = () -> state.paymentMethodStore;
-        activity.accountManager = app.lookup.AccountRepository.getInstance();
         // The wallet reads the values the app encrypts with the key the app registers.
         WalletServer.get().keyStore = state.keyStore;
     }
