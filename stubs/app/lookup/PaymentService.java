@@ -107,7 +107,7 @@ public class PaymentService implements TransactionLimits {
         transaction.senderJid = sender;
         transaction.receiverJid = receiver;
         transaction.currency = currency;
-        transaction.amount = new PaymentAmount(amount);
+        transaction.amount = new PaymentAmount(null, amount);
         this.transactions.add(transaction);
         return transaction;
     }

@@ -2,11 +2,14 @@ package X;
 
 import android.app.Activity;
 
+import app.lookup.AccountRepository;
+
 /**
  * Base of the app's activities that show a busy indicator.
  */
 public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
 
-    public Object accountManager;
+    // The device's account, for its phone number
+    public AccountRepository accountManager;
 }

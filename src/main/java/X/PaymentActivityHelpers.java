@@ -17,6 +17,8 @@ public class PaymentActivityHelpers {
         activity.preferencesProvider = new PrefsProvider(activity);
         activity.waviPreferences = new WaviPreferences(activity.preferencesProvider);
         activity.errorHandler = new ErrorHandler(null, activity, null);
+        activity.paymentMethodStore = () -> state.paymentMethodStore;
+        activity.accountManager = app.lookup.AccountRepository.getInstance();
         activity.balanceRepository = state.balanceRepository;
         activity.paymentDataCache = state.paymentDataCache;
         activity.authManager = state.authManager;

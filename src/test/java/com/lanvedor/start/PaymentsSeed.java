@@ -55,7 +55,7 @@ public final class PaymentsSeed {
                     transaction.id = f[0];
                     transaction.status = Integer.parseInt(f[1]);
                     transaction.timestamp = Long.parseLong(f[2]);
-                    transaction.amount = new PaymentAmount(new BigDecimal(f[3]));
+                    transaction.amount = new PaymentAmount(null, new BigDecimal(f[3]));
                     transaction.currency = f[4];
                     transaction.senderJid = new UserJid(f[5]);
                     transaction.receiverJid = new UserJid(f[6]);

@@ -60,7 +60,7 @@ public class IndiaUpiPaymentSettingsActivityTest {
         transaction.timestamp = timestamp;
         transaction.status = status;
         transaction.currency = "INR";
-        transaction.amount = new PaymentAmount(new BigDecimal("10.00"));
+        transaction.amount = new PaymentAmount(null, new BigDecimal("10.00"));
         transaction.senderJid = new UserJid("1@s.lanvedor.net");
         transaction.receiverJid = new UserJid("900@s.lanvedor.net");
         return transaction;

@@ -46,7 +46,7 @@ public class IndiaUpiPaymentTransactionDetailsActivityTest {
         transaction.mandateNumber = mandate;
         transaction.status = 17;
         transaction.currency = "INR";
-        transaction.amount = new PaymentAmount(BigDecimal.ONE);
+        transaction.amount = new PaymentAmount(null, BigDecimal.ONE);
         transaction.senderJid = new UserJid("901@s.lanvedor.net");
         transaction.receiverJid = new UserJid("902@s.lanvedor.net");
         PaymentService.INSTANCE.transactions.add(transaction);
