@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class AppSnackbar extends BaseSnackbar {
     public final Context hostContext;
     public final ViewGroup parent;
-    public final LinearLayout bar;
+    public final LinearLayout A05; // the bar
     public final int duration;
     public final Runnable hideRunnable = new Runnable() {
         @Override
@@ -29,14 +29,20 @@ public class AppSnackbar extends BaseSnackbar {
         this.hostContext = parent.getContext();
         this.parent = parent;
         this.duration = duration;
-        this.bar = new LinearLayout(this.hostContext);
+        this.A05 = new LinearLayout(this.hostContext);
         TextView textView = new TextView(this.hostContext);
+        textView.setId(com.fwhatsapp.R.id.snackbar_text);
         textView.setText(text);
-        this.bar.addView(textView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        this.A05.addView(textView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+    }
+
+    /** make, with a string resource. */
+    public static AppSnackbar A00(View view, int textId, int duration) {
+        return A01(view, view.getResources().getString(textId), duration);
     }
 
     /** make: the bar goes into the content view that holds view. */
-    public static AppSnackbar create(View view, String text, int duration) {
+    public static AppSnackbar A01(View view, String text, int duration) {
         View root = view.getRootView().findViewById(android.R.id.content);
         ViewGroup parent = root instanceof ViewGroup ? (ViewGroup) root : (ViewGroup) view;
         return new AppSnackbar(parent, text, duration);
@@ -53,29 +59,29 @@ public class AppSnackbar extends BaseSnackbar {
                 dismissWith(1);
             }
         });
-        this.bar.addView(button);
+        this.A05.addView(button);
     }
 
     /** show */
     @Override
-    public void display() {
-        if (this.bar.getParent() == null) {
+    public void A03() {
+        if (this.A05.getParent() == null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-            this.parent.addView(this.bar, params);
+            this.parent.addView(this.A05, params);
         }
-        this.bar.removeCallbacks(this.hideRunnable);
-        this.bar.postDelayed(this.hideRunnable, this.duration);
+        this.A05.removeCallbacks(this.hideRunnable);
+        this.A05.postDelayed(this.hideRunnable, this.duration);
     }
 
     /** dispatchDismiss: event is why the bar goes (1 action, 2 timeout, 3 manual). */
     public void dismissWith(int event) {
-        this.bar.removeCallbacks(this.hideRunnable);
-        this.parent.removeView(this.bar);
+        this.A05.removeCallbacks(this.hideRunnable);
+        this.parent.removeView(this.A05);
     }
 
     /** isShownOrQueued */
     @Override
     public boolean isVisibleNow() {
-        return this.bar.getParent() != null;
+        return this.A05.getParent() != null;
     }
 }

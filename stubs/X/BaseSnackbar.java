@@ -7,7 +7,7 @@ package X;
 public abstract class BaseSnackbar {
 
     /** show */
-    public abstract void display();
+    public abstract void A03();
 
     /** isShownOrQueued */
     public abstract boolean isVisibleNow();

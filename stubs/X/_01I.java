@@ -131,6 +131,21 @@ public class _01I extends Fragment implements _00m {
     public void A1T(Bundle bundle, View view) {
     }
 
+    /** getView */
+    public View A05() {
+        return getView();
+    }
+
+    /** getActivity */
+    public _00j A0B() {
+        return (_00j) getActivity();
+    }
+
+    /** startActivity */
+    public void A0q(Intent intent) {
+        startActivity(intent);
+    }
+
     /** requireActivity */
     public _00j A0i() {
         _00j activity = (_00j) getActivity();

@@ -15,7 +15,8 @@ public class _01Q {
         this.transaction = fragmentManager.manager.beginTransaction();
     }
 
-    public void add(int containerViewId, _01I fragment, String tag) {
+    /** add */
+    public void A0D(_01I fragment, String tag, int containerViewId) {
         this.transaction.add(containerViewId, fragment, tag);
     }
 
@@ -23,11 +24,17 @@ public class _01Q {
         this.transaction.addToBackStack(name);
     }
 
-    public int commit() {
+    /** commit */
+    public int A01() {
         return this.transaction.commit();
     }
 
-    public void replace(_01I fragment, int containerViewId, String tag) {
+    public void replace(_01I fragment, int containerViewId) {
+        this.transaction.replace(containerViewId, fragment);
+    }
+
+    /** replace */
+    public void A0E(_01I fragment, String tag, int containerViewId) {
         this.transaction.replace(containerViewId, fragment, tag);
     }
 
@@ -35,11 +42,13 @@ public class _01Q {
         this.transaction.remove(fragment);
     }
 
-    public void show(_01I fragment) {
+    /** show */
+    public void A08(_01I fragment) {
         this.transaction.show(fragment);
     }
 
-    public void hide(_01I fragment) {
+    /** hide */
+    public void A06(_01I fragment) {
         this.transaction.hide(fragment);
     }
 }

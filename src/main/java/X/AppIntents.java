@@ -30,18 +30,6 @@ public final class AppIntents {
         return intent;
     }
 
-    /** The detail screen of one product of a business's catalog. */
-    public static Intent productIntent(Context context, Jid businessJid, Integer source, Integer entryPoint, String productId, String collectionId, String categoryId) {
-        Intent intent = screen(context, "com.lanvedor.biz.product.view.activity.ProductDetailActivity");
-        intent.putExtra("business_owner_jid", businessJid.rawString);
-        intent.putExtra("source", source);
-        intent.putExtra("entry_point", entryPoint);
-        intent.putExtra("product_id", productId);
-        intent.putExtra("collection_id", collectionId);
-        intent.putExtra("category_id", categoryId);
-        return intent;
-    }
-
     public static Intent homeIntent(Context context) {
         return screen(context, "com.lanvedor.HomeActivity");
     }

@@ -11,7 +11,7 @@ public class BaseInjector {
         fragment.dialogHelper = dialogHelper;
         fragment.inputMethodHelper = modules.inputMethodHelper;
         fragment.linkHelper = modules.linkHelper;
-        fragment.localeProvider = modules.localeProvider;
+        fragment.A0A = modules.localeProvider;
         fragment.spannableHelper = modules.spannableHelper;
     }
 }

@@ -16,7 +16,7 @@ public class BaseProductAdapter extends BaseAdapter {
     public static final Object LOADING_FOOTER = new Object();
 
     public final List<Object> items = new ArrayList<>();
-    public final List<Object> cartProductIds = new ArrayList<>();
+    public final List<Object> A05 = new ArrayList<>(); // the ids of the products in the cart
     public ProductCollection collection;
     // The error code the list shows instead of rows; 0 when there is none.
     public int errorCode;
@@ -51,6 +51,11 @@ public class BaseProductAdapter extends BaseAdapter {
         } else {
             this.items.remove(this.items.size() - 1);
         }
+        notifyDataSetChanged();
+    }
+
+    /** All rows changed. */
+    public void A01() {
         notifyDataSetChanged();
     }
 
@@ -107,7 +112,7 @@ public class BaseProductAdapter extends BaseAdapter {
         if (item instanceof ProductItemRow) {
             Product product = ((ProductItemRow) item).product;
             row.setText(product.name);
-            row.setActivated(this.cartProductIds.contains(product.id));
+            row.setActivated(this.A05.contains(product.id));
         } else {
             row.setText("");
         }

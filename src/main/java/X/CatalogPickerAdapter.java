@@ -16,7 +16,7 @@ import java.util.Map;
  * rowsById holds the product rows by product id, and sortRows puts them in order.
  */
 public class CatalogPickerAdapter extends BaseAdapter {
-    public final List<Object> headerRows = new ArrayList<>();
+    public final List<Object> A04 = new ArrayList<>();
     public final Map<String, ProductItemRow> rowsById = new HashMap<>();
     public final List<ProductItemRow> sortedRows = new ArrayList<>();
     public final RangeChangeObservable changeObservable = new RangeChangeObservable();
@@ -43,19 +43,19 @@ public class CatalogPickerAdapter extends BaseAdapter {
         this.sortedRows.sort(Comparator.comparing((ProductItemRow row) -> row.product.name, Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER)));
     }
 
-    public int totalCount() {
-        return this.headerRows.size() + this.sortedRows.size();
+    public int A07() {
+        return this.A04.size() + this.sortedRows.size();
     }
 
     @Override
     public int getCount() {
-        return totalCount();
+        return A07();
     }
 
     @Override
     public Object getItem(int position) {
-        int headerCount = this.headerRows.size();
-        return position < headerCount ? this.headerRows.get(position) : this.sortedRows.get(position - headerCount);
+        int headerCount = this.A04.size();
+        return position < headerCount ? this.A04.get(position) : this.sortedRows.get(position - headerCount);
     }
 
     @Override

@@ -7,10 +7,10 @@ package X;
 public class CatalogSearchState {
     public final boolean showCategories;
     public final boolean showResults;
-    public final CatalogSearchError error;
+    public final _2YI error;
     public final boolean showHeader;
 
-    public CatalogSearchState(boolean showCategories, boolean showResults, CatalogSearchError error, boolean showHeader) {
+    public CatalogSearchState(boolean showCategories, boolean showResults, _2YI error, boolean showHeader) {
         this.showCategories = showCategories;
         this.showResults = showResults;
         this.error = error;

@@ -12,7 +12,7 @@ public class Clock {
     public long serverOffset;
 
     /** A time of the server's clock, as this phone's clock reads it. */
-    public long adjust(long serverTime) {
+    public long A02(long serverTime) {
         return serverTime - this.serverOffset;
     }
 }

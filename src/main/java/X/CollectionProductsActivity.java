@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lanvedor.jid.UserJid;
 
-import java.util.Locale;
+import app.lookup.LocaleProvider;
 
 /**
  * The screen of one collection of a business's catalog, with a button to the cart.
@@ -19,9 +19,9 @@ public class CollectionProductsActivity extends Activity {
     public BaseProductAdapter productAdapter;
     // The adapter's rows, refreshed by product id.
     public BaseProductAdapter productCache;
-    public final QplLogger bizQplManager = new QplLogger();
-    public final CartFormatter cartFormatter = new CartFormatter();
-    public Locale locale;
+    public final _0sk bizQplManager = new _0sk();
+    public final _2Yx cartFormatter = new _2Yx();
+    public LocaleProvider locale;
     public String cartText;
     public TextView cartButton;
 

@@ -30,10 +30,10 @@ public final class CollectionUtils {
     }
 
     public static StringBuilder builderFrom(String start) {
-        return builderOf(start);
+        return A0n(start);
     }
 
-    public static StringBuilder builderOf(String start) {
+    public static StringBuilder A0n(String start) {
         return new StringBuilder(start);
     }
 
@@ -41,11 +41,11 @@ public final class CollectionUtils {
         return prefix + value;
     }
 
-    public static String concatInt(int value, String prefix) {
+    public static String A0X(int value, String prefix) {
         return prefix + value;
     }
 
-    public static boolean isEqual(int a, int b) {
+    public static boolean A1Y(int a, int b) {
         return a == b;
     }
 
@@ -58,12 +58,12 @@ public final class CollectionUtils {
     }
 
     /** Appends the text to the builder and returns the whole string. */
-    public static String finishBuilder(String text, StringBuilder builder) {
+    public static String A0g(String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
 
     /** Puts arg at index of args and formats the string resource with them. */
-    public static String formatString(Context context, Object arg, Object[] args, int index, int resId) {
+    public static String A0Y(Context context, Object arg, Object[] args, int index, int resId) {
         args[index] = arg;
         return context.getString(resId, args);
     }
@@ -80,7 +80,7 @@ public final class CollectionUtils {
         return value == 0;
     }
 
-    public static void logBuilder(StringBuilder builder) {
+    public static void A1M(StringBuilder builder) {
         Log.i(builder.toString());
     }
 
@@ -88,11 +88,11 @@ public final class CollectionUtils {
         return new ArrayList<>();
     }
 
-    public static Intent newIntent() {
+    public static Intent A07() {
         return new Intent();
     }
 
-    public static void putInt(Object[] args, int value, int index) {
+    public static void A1T(Object[] args, int value, int index) {
         args[index] = value;
     }
 
@@ -109,7 +109,7 @@ public final class CollectionUtils {
         data.A0D(value);
     }
 
-    public static void setTextColorRes(Context context, TextView textView, int colorId) {
+    public static void A0x(Context context, TextView textView, int colorId) {
         textView.setTextColor(context.getColor(colorId));
     }
 
@@ -131,7 +131,7 @@ public final class CollectionUtils {
     public static java.util.Iterator entryIterator(java.util.Map map) {
         return map.entrySet().iterator();
     }
-    public static boolean isNotNull(X.PaymentErrorInfo value) {
+    public static boolean isNotNull(Object value) {
         return value != null;
     }
     public static StringBuilder keyBuilder(String key) {
@@ -163,8 +163,49 @@ public final class CollectionUtils {
         return locale.isLeftToRight();
     }
 
-    public static String formatString(android.content.res.Resources resources, Object arg, Object[] args, int index, int resId) {
-        args[index] = arg;
-        return resources.getString(resId, args);
+    /** The text view with the id under the view. */
+    public static TextView A0K(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    /** The activity's text view with the id. */
+    public static TextView A0L(android.app.Activity activity, int id) {
+        return (TextView) activity.findViewById(id);
+    }
+
+    /** The emoji label with the id under the view. */
+    public static com.lanvedor.TextEmojiLabel A0Q(View view, int id) {
+        return (com.lanvedor.TextEmojiLabel) view.findViewById(id);
+    }
+
+    public static _0oF A0R(java.util.Iterator iterator) {
+        return (_0oF) iterator.next();
+    }
+
+    public static _0pG A0S(java.util.Iterator iterator) {
+        return (_0pG) iterator.next();
+    }
+
+    /** Appends the value to the builder and returns the whole string. */
+    public static String A0d(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static java.util.Iterator A0s(java.util.Map map) {
+        return map.values().iterator();
+    }
+
+    /** Sets the string resource as the text of the fragment's view. */
+    public static void A1A(TextView textView, _01I fragment, int resId) {
+        textView.setText(textView.getContext().getString(resId));
+    }
+
+    /** Runs the task on the executor. */
+    public static void A1L(Runnable task, java.util.concurrent.Executor executor) {
+        executor.execute(task);
+    }
+
+    public static boolean A1V(int value) {
+        return value != 0;
     }
 }

@@ -11,17 +11,17 @@ public final class DateFormatter {
     }
 
     /** The day and month of the time, without the year. */
-    public static String monthDay(app.lookup.LocaleProvider locale, long time) {
+    public static String A00(app.lookup.LocaleProvider locale, long time) {
         return android.text.format.DateUtils.formatDateTime(locale.context, time, android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_NO_YEAR);
     }
 
     /** The day, month and year of the time. */
-    public static String fullDate(app.lookup.LocaleProvider locale, long time) {
+    public static String A04(app.lookup.LocaleProvider locale, long time) {
         return android.text.format.DateUtils.formatDateTime(locale.context, time, android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_YEAR);
     }
 
     /** The locale's date format of the java.text.DateFormat style. */
-    public static java.text.DateFormat dateFormat(app.lookup.LocaleProvider locale, int style) {
+    public static java.text.DateFormat A07(app.lookup.LocaleProvider locale, int style) {
         return java.text.DateFormat.getDateInstance(style, locale.getLocale());
     }
 }

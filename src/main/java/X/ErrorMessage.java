@@ -4,9 +4,9 @@ package X;
  * The search failed; error is a NetworkError or a GenericError.
  */
 public class ErrorMessage extends CatalogSearchMessage {
-    public final Object error;
+    public final _2a9 error;
 
-    public ErrorMessage(Object error) {
+    public ErrorMessage(_2a9 error) {
         this.error = error;
     }
 }

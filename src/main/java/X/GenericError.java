@@ -3,5 +3,5 @@ package X;
 /**
  * A search that failed for any other reason.
  */
-public class GenericError {
+public class GenericError extends _2a9 {
 }

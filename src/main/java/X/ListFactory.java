@@ -35,8 +35,8 @@ public final class ListFactory {
         return rawJid == null ? null : new ChatJid(rawJid);
     }
 
-    public static ArrayList<Object> copyList(List<?> list) {
-        return new ArrayList<>(list);
+    public static ArrayList<Object> A0r(java.util.Collection<?> collection) {
+        return new ArrayList<>(collection);
     }
 
     /** Adds the negative button whose click runs the given type of dialog listener on target. */
@@ -50,7 +50,7 @@ public final class ListFactory {
     }
 
     /** Puts arg at index of args and formats the fragment's string resource with them. */
-    public static String formatString(_01I fragment, Object arg, Object[] args, int index, int resId) {
+    public static String A0h(_01I fragment, Object arg, Object[] args, int index, int resId) {
         args[index] = arg;
         return fragment.getString(resId, args);
     }
@@ -141,7 +141,41 @@ public final class ListFactory {
         return new ArrayList(capacity);
     }
 
-    public static long longValue(Object value) {
+    public static long A0B(Object value) {
         return ((Number) value).longValue();
+    }
+
+    public static android.view.ViewGroup.MarginLayoutParams A0J(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** The value, which must be there. */
+    public static <T> T A0p(T value) {
+        NullGuard.A06(value);
+        return value;
+    }
+
+    /** Moves the call's participant view with the banner as the animator runs (kind 19). */
+    public static void A0x(android.animation.ValueAnimator animator, final com.lanvedor.voipcalling.VoipActivityV2 activity, int kind) {
+        animator.addUpdateListener(animation -> activity.A0z.setTranslationY(-(float) animation.getAnimatedValue() * activity.A0p.getBannerHeight()));
+    }
+
+    /** Lays the call's participant view out again once the animator ends (kind 17). */
+    public static void A0y(android.animation.ValueAnimator animator, final com.lanvedor.voipcalling.VoipActivityV2 activity, int kind) {
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                activity.A0z.requestLayout();
+            }
+        });
+    }
+
+    public static void A1G(Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
+    }
+
+    /** Puts the value first in the arguments. */
+    public static void A1S(Object[] args, int value) {
+        args[0] = value;
     }
 }

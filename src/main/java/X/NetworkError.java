@@ -3,5 +3,5 @@ package X;
 /**
  * A search that failed for want of a connection.
  */
-public class NetworkError {
+public class NetworkError extends _2a9 {
 }

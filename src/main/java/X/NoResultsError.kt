@@ -3,4 +3,4 @@ package X
 /**
  * The search found nothing; there is nothing to retry.
  */
-object NoResultsError : CatalogSearchError(true, false)
+object NoResultsError : _2YI(true, false)

@@ -4,9 +4,9 @@ package X;
  * A change to the catalog search state: the error it now shows.
  */
 public class SearchStateUpdate {
-    public final CatalogSearchError error;
+    public final _2YI error;
 
-    public SearchStateUpdate(CatalogSearchError error) {
+    public SearchStateUpdate(_2YI error) {
         this.error = error;
     }
 }

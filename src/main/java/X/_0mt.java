@@ -15,6 +15,11 @@ public class _0mt {
         return value == null ? 0 : value;
     }
 
+    /** The flags' numbered setting, 0 when none is set. */
+    public static int A00(FeatureFlags flags, int setting) {
+        return flags.valueOf(setting);
+    }
+
     /** A flag property. */
     public boolean A0E(_0mu config, int property) {
         return AbPropsManager.getInstance().getBoolean(property);

@@ -2,6 +2,18 @@ package X;
 
 public class _0n6 {
 
+    /** The detail screen of one product of a business's catalog. */
+    public static android.content.Intent A0X(android.content.Context context, com.lanvedor.jid.Jid businessJid, Integer source, Integer entryPoint, String productId, String collectionId, String categoryId) {
+        android.content.Intent intent = AppIntents.screen(context, "com.lanvedor.biz.product.view.activity.ProductDetailActivity");
+        intent.putExtra("business_owner_jid", businessJid.rawString);
+        intent.putExtra("source", source);
+        intent.putExtra("entry_point", entryPoint);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("collection_id", collectionId);
+        intent.putExtra("category_id", categoryId);
+        return intent;
+    }
+
     /** The home screen. */
     public static android.content.Intent A02(android.content.Context context) {
         return new android.content.Intent(context, com.lanvedor.Conversation.class);

@@ -8,6 +8,6 @@ public class _1Xq extends Activity {
     public _2a3 A0F = new _2a3();
     public _2a3 A0B = new _2a3();
     public _1Xs A0E = new _1Xs();
-    public final QplLogger A0K = new QplLogger();
+    public final _0sk A0K = new _0sk();
     public boolean A0O; // whether the menu shows its actions
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
  * total text (A0k), the quantity in the cart (A0Z) and the cart button (A0b).
  */
 public class _1vd extends EventHost {
-    public final QplLogger A0i = new QplLogger();
-    public final CartFormatter A0M = new CartFormatter();
+    public final _0sk A0i = new _0sk();
+    public final _2Yx A0M = new _2Yx();
     public _1Yg A0Q;
     public String A0m;
     public String A0k;

@@ -4,8 +4,8 @@ package X;
 public class _1yW {
     public static void A00(_01I fragment, _01K fragmentManager) {
         _01Q transaction = new _01Q(fragmentManager);
-        transaction.add(android.R.id.content, fragment, null);
+        transaction.A0D(fragment, null, android.R.id.content);
         transaction.addToBackStack(null);
-        transaction.commit();
+        transaction.A01();
     }
 }

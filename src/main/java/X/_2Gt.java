@@ -7,7 +7,7 @@ public class _2Gt extends CatalogPickerAdapter {
 
     /** Drops the search results. */
     public void A0G() {
-        this.headerRows.clear();
+        this.A04.clear();
     }
 
     /** Tells the list the rows as they are now. */
@@ -22,7 +22,7 @@ public class _2Gt extends CatalogPickerAdapter {
 
     /** Tells the list the rows from start on changed. */
     public void A03(int start) {
-        this.changeObservable.notifyRangeChanged(null, start, totalCount() - start);
+        this.changeObservable.notifyRangeChanged(null, start, A07() - start);
     }
 
     /** Shows the rows anew. */

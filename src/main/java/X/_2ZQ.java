@@ -5,5 +5,5 @@ import java.util.Map;
 
 /** Loads the picker's sections: one live data per section. */
 public class _2ZQ {
-    public final Map<Object, MutableLiveData> A03 = new HashMap<>();
+    public final Map<Object, ActionCallback> A03 = new HashMap<>();
 }

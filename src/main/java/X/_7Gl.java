@@ -38,8 +38,8 @@ public class _7Gl implements Runnable {
             case 34: {
                 // Restore (32) or verify (34) with viewModel.password: the key server hands out the
                 // backup key only for the right password. The answer is published on the main
-                // thread, attempts left and the wait before the next guess (in seconds) first, then
-                // inputState: 3 when it is right, 5 for a wrong guess, 6 while a wait runs, 7 when
+                // thread, attempts left and the wait before the next guess (in milliseconds) first,
+                // then inputState: 3 when it is right, 5 for a wrong guess, 6 while a wait runs, 7 when
                 // the account has no password (or, verifying, no attempts are left), 8 when the
                 // server can't be reached.
                 final EncBackupViewModel viewModel = (EncBackupViewModel) this.target;
@@ -48,7 +48,7 @@ public class _7Gl implements Runnable {
                 int answer;
                 String fetched = null;
                 try {
-                    boolean waiting = keyServer.waitSeconds() > 0;
+                    boolean waiting = keyServer.waitMillis() > 0;
                     boolean noAttempts = keyServer.attemptsLeft == 0;
                     fetched = keyServer.fetchKey((String) viewModel.password.A01());
                     answer = fetched != null ? 3 : keyServer.password == null ? 7 : noAttempts ? (restore ? 5 : 7) : waiting ? 6 : 5;
@@ -58,11 +58,11 @@ public class _7Gl implements Runnable {
                 final String key = fetched;
                 final int status = answer;
                 final int attemptsLeft = keyServer.attemptsLeft;
-                final long wait = keyServer.waitSeconds();
+                final long wait = keyServer.waitMillis();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.attemptsLeft.A0D(attemptsLeft);
+                        viewModel.A06.A0D(attemptsLeft);
                         viewModel.countDown(wait);
                         StateHelpers.setIntValue(viewModel.inputState, status);
                         if (key == null) {

@@ -7,7 +7,7 @@ import java.util.Calendar;
  */
 public final class DayUtils {
     /** How many calendar days lie from the time's day to now's (0 the same day). */
-    public static int daysBetween(long now, long time) {
+    public static int A00(long now, long time) {
         return (int) Math.round((startOfDay(now) - startOfDay(time)) / 86400000.0);
     }
 
@@ -22,7 +22,7 @@ public final class DayUtils {
     }
 
     /** Whether both times fall in the same calendar year. */
-    public static boolean sameYear(long first, long second) {
+    public static boolean A0B(long first, long second) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(first);
         int year = day.get(Calendar.YEAR);

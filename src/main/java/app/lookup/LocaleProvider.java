@@ -69,7 +69,15 @@ public class LocaleProvider {
     }
 
     /** Formats fractions as percentages of the locale. */
-    public java.text.NumberFormat percentFormat() {
+    public java.text.NumberFormat A0L() {
         return java.text.NumberFormat.getPercentInstance(getLocale());
+    }
+
+    /**
+     * A string of the app's packed string table, by its number. This part holds no such table, so
+     * every number gives an empty string.
+     */
+    public String A08(int id) {
+        return "";
     }
 }

@@ -191,7 +191,7 @@ public class ParticipantListAdapter extends GalleryLoader {
             long timeMs = chatRowHost.toLocalTime(lastUpdate);
             // The day count picks the wording: 0 is today, 1 is yesterday, any other value up to 6
             // gives a weekday name, and anything above 6 gives a day count.
-            int daysElapsed = DayUtils.daysBetween(chatRowHost.now(), timeMs);
+            int daysElapsed = DayUtils.A00(chatRowHost.now(), timeMs);
             String text;
             if (daysElapsed <= 6) {
                 int res;

@@ -58,8 +58,8 @@ public class PaymentFlowActivity extends BasePaymentActivity {
             sheet = ConfirmPaymentFragment.newInstance(this.paymentMethod, this.receiver, this.currency, this.amount, getIntent().getIntExtra("payment_type", 0));
         }
         _01Q transaction = supportManager().beginTransaction();
-        transaction.add(R.id.payment_sheet_container, sheet, "payment_sheet");
-        transaction.commit();
+        transaction.A0D(sheet, "payment_sheet", R.id.payment_sheet_container);
+        transaction.A01();
         this.pinEntry.inputText.setVisibility(getIntent().hasExtra("auth") || getIntent().hasExtra("pin") ? View.VISIBLE : View.GONE);
         if (getIntent().hasExtra("auth")) {
             FingerprintBottomSheet.newInstance(getIntent().getIntExtra("auth", 0)).A1G(supportManager(), "fingerprint_sheet");

@@ -25,6 +25,11 @@ public class TextEmojiLabel extends TextView {
         setText(text);
     }
 
+    /** Shows the text as setEmojiText does; the caller hands no spans of its own (null). */
+    public void A0G(Object spans, CharSequence text) {
+        setEmojiText(text);
+    }
+
     /** The helper that makes the label's links reachable by accessibility services. */
     public void setAccessibilityHelper(EmojiLabelAccessibility helper) {
         this.accessibilityHelper = helper;

@@ -35,6 +35,11 @@ public class WaEditText extends EditText {
         return x >= layout.getLineLeft(line) && x <= layout.getLineRight(line);
     }
 
+    /** The entry's text as a string. */
+    public String getStringText() {
+        return getText().toString();
+    }
+
     /** Hides the keyboard from the entry. */
     public void A05() {
         android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

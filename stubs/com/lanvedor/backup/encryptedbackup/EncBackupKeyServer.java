@@ -37,7 +37,7 @@ public class EncBackupKeyServer {
      */
     public synchronized String fetchKey(String password) throws IOException {
         checkReachable();
-        if (this.password == null || this.attemptsLeft == 0 || waitSeconds() > 0) {
+        if (this.password == null || this.attemptsLeft == 0 || waitMillis() > 0) {
             return null;
         }
         if (!this.password.equals(password)) {
@@ -53,10 +53,10 @@ public class EncBackupKeyServer {
     }
 
     /**
-     * Whole seconds, rounded up, until the next guess is taken.
+     * Milliseconds until the next guess is taken.
      */
-    public synchronized long waitSeconds() {
-        return Math.max(0, (this.retryAt - SystemClock.elapsedRealtime() + 999) / 1000);
+    public synchronized long waitMillis() {
+        return Math.max(0, this.retryAt - SystemClock.elapsedRealtime());
     }
 
     private void checkReachable() throws IOException {

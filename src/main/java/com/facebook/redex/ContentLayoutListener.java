@@ -226,7 +226,7 @@ public class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             }
             default: {
                 final StickerStoreTabFragment fragment = (StickerStoreTabFragment) this.target;
-                final ConversationRowHolder holder = fragment.recyclerView.findViewHolderForAdapterPosition(fragment.layoutManager.A0s());
+                final ConversationRowHolder holder = fragment.recyclerView.A0C(fragment.layoutManager.A0s());
                 if (holder instanceof StorePreviewRow) {
                     final View rowView = ((StorePreviewRow) holder).rowView;
                     // Items that fit in one row, each taking item width plus padding. For width

@@ -742,7 +742,7 @@ public class IDxAListenerShape29S0200000_3_I1 implements ResultListener {
 					DialogBuilder dialogBuilder = DialogFactory.newBuilder(payBloksActivity);
 					Object[] dateArgs = ListFactory.newArgArray();
 					String message = DateFormatter.formatDate(((LocaleActivity) payBloksActivity).locale, finalRestoreTime);
-					String formattedMessage = CollectionUtils.formatString(payBloksActivity, message, dateArgs, 0, R.string.novi_account_closed_message);
+					String formattedMessage = CollectionUtils.A0Y(payBloksActivity, message, dateArgs, 0, R.string.novi_account_closed_message);
 					dialogBuilder.setMessage(formattedMessage);
 					DialogUtils.setPositiveButton(dialogBuilder, payBloksActivity.getString(R.string.ok), bloksEventSink, 66);
 					// The dialog cannot be cancelled, so its OK button (tag 66) is the only way to

@@ -2,9 +2,12 @@ package com.facebook.redex;
 
 import X.NullGuard;
 import X.AppSnackbar;
-import X.AppIntents;
-import X.QplLogger;
+import X.BaseProductAdapter;
+import X.CartChanges;
 import X.KotlinChecks;
+import X.StateHelpers;
+import X.TimeFormatter;
+import X.ValueObserver;
 import app.lookup.DayUtils;
 import app.lookup.LocaleProvider;
 import app.lookup.ThreadChecks;
@@ -13,6 +16,7 @@ import X._00i;
 import X._00j;
 import X._00m;
 import X._016;
+import X.ActionCallback;
 import X._01I;
 import X._01K;
 import X._01M;
@@ -20,9 +24,6 @@ import X._01Q;
 import X._01W;
 import X._01i;
 import X.ListResultCallback;
-import X.MutableLiveData;
-import X.StateHelpers;
-import X.ValueObserver;
 import X.DialogBuilder;
 import X._03Y;
 import X._04O;
@@ -70,6 +71,7 @@ import X._0pV;
 import X._0pY;
 import X._0qJ;
 import X._0qT;
+import X._0qU;
 import X._0qy;
 import X._0qz;
 import X._0r0;
@@ -78,9 +80,11 @@ import X._0r9;
 import X._0rA;
 import X._0rD;
 import X._0rF;
+import X.Dispatcher;
 import X._0rM;
 import X._0rc;
 import X._0sI;
+import X._0sk;
 import X._0zL;
 import X._10W;
 import X._11l;
@@ -133,9 +137,9 @@ import X._1m1;
 import X._1m2;
 import X._1mH;
 import X._1mN;
-import X.TimeFormatter;
 import X._1mm;
 import X._1n1;
+import X._1oL;
 import X._1p6;
 import X._1px;
 import X._1qU;
@@ -150,10 +154,13 @@ import X._1w8;
 import X._1wQ;
 import X._1xx;
 import X._1y3;
+import X._1yW;
 import X._1yp;
+import X._1yq;
 import X._1yw;
 import X._1z1;
 import X._22G;
+import X._239;
 import X._23G;
 import X._26B;
 import X._26h;
@@ -239,6 +246,10 @@ import X._2YA;
 import X._2YB;
 import X._2YC;
 import X._2YD;
+import X._2YF;
+import X._2YG;
+import X._2YH;
+import X._2YI;
 import X._2YM;
 import X._2YN;
 import X._2YP;
@@ -255,6 +266,7 @@ import X._2Ye;
 import X._2Yh;
 import X._2Yl;
 import X._2Yw;
+import X._2Yx;
 import X._2Yy;
 import X._2Yz;
 import X._2Z0;
@@ -305,6 +317,7 @@ import X._2a1;
 import X._2a2;
 import X._2a3;
 import X._2a4;
+import X._2a9;
 import X._2aG;
 import X._2aH;
 import X._2aI;
@@ -457,7 +470,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
             String errorMessage;
             logError: {
                 boolean tagSucceeded;
-                QplLogger tracker;
+                _0sk tracker;
                 String trackerTag;
                 markTracker: {
                     View visibilityTarget;
@@ -540,7 +553,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                                 avatarSetImage.setImageBitmap(null);
                                                 if (newUserState.A00) {
-                                                    AppSnackbar.create(((EventHost) activity).A00, activity.getString(R.string.delete_avatar_success), 0).display();
+                                                    AppSnackbar.A00(((EventHost) activity).A00, R.string.delete_avatar_success, 0).A03();
                                                     return;
                                                 }
                                                 return;
@@ -610,7 +623,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 } else {
                                                     activity.Aab();
                                                     if (avatarSetState.A01) {
-                                                        AppSnackbar.create(((EventHost) activity).A00, activity.getString(R.string.delete_avatar_error), 0).display();
+                                                        AppSnackbar.A00(((EventHost) activity).A00, R.string.delete_avatar_error, 0).A03();
                                                     }
                                                 }
                                                 _2Xb image = avatarSetState.A00;
@@ -718,7 +731,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             KotlinChecks.checkArgs(activity, obj);
                                             Intent intent;
                                             if (obj.equals(_2XQ.A00)) {
-                                                intent = CollectionUtils.newIntent();
+                                                intent = CollectionUtils.A07();
                                                 intent.setClassName(activity.getPackageName(), "com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity");
                                             } else {
                                                 if (obj.equals(_2XS.A00)) {
@@ -726,7 +739,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (editorLauncher == null) {
                                                         throw _0lv.A06("avatarEditorLauncherProxy");
                                                     }
-                                                    _1Ca.A01(editorLauncher, activity);
+                                                    _1Ca.A01(editorLauncher, ListFactory.A0p(activity));
                                                     return;
                                                 }
                                                 if (!obj.equals(_2XT.A00)) {
@@ -736,7 +749,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     }
                                                     return;
                                                 }
-                                                intent = CollectionUtils.newIntent();
+                                                intent = CollectionUtils.A07();
                                                 intent.setClassName(activity.getPackageName(), "com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity");
                                                 intent.putExtra("sticker_pack_id", "meta-avatar");
                                             }
@@ -746,9 +759,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 2: {
                                             PasswordInputFragment fragment = (PasswordInputFragment) this.A00;
                                             int status = CollectionUtils.intValue(obj);
-                                            Number timeout = (Number) fragment.viewModel.timeout.A01();
-                                            Object attemptsValue = fragment.viewModel.attemptsLeft.A01();
-                                            NullGuard.assertNotNull(attemptsValue);
+                                            Number timeout = (Number) fragment.viewModel.A08.A01();
+                                            Object attemptsValue = fragment.viewModel.A06.A01();
+                                            NullGuard.A06(attemptsValue);
                                             int attemptsRemaining = CollectionUtils.intValue(attemptsValue);
                                             int messageId;
                                             String message;
@@ -768,13 +781,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             return;
                                                         }
                                                         if (timeout != null) {
-                                                            long timeoutSeconds = timeout.longValue();
-                                                            if (timeoutSeconds != 0L) {
+                                                            long timeoutMillis = timeout.longValue();
+                                                            if (timeoutMillis != 0L) {
                                                                 Object[] timeoutArgs = new Object[1];
-                                                                fragment.showError(ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), timeoutArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout), false);
+                                                                fragment.showError(ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), timeoutArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout), false);
                                                                 if (attemptsRemaining == 1) {
                                                                     Object[] lastAttemptArgs = new Object[1];
-                                                                    message = ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), lastAttemptArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout_last_attempt);
+                                                                    message = ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), lastAttemptArgs, 0, R.string.encrypted_backup_incorrect_password_request_timeout_last_attempt);
                                                                     break;
                                                                 }
                                                                 return;
@@ -799,10 +812,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     return;
                                                 case 6:
                                                     if (timeout != null) {
-                                                        long timeoutSeconds = timeout.longValue();
-                                                        if (timeoutSeconds != 0L) {
+                                                        long timeoutMillis = timeout.longValue();
+                                                        if (timeoutMillis != 0L) {
                                                             Object[] timeoutArgs = new Object[1];
-                                                            inlineError = ListFactory.formatString(fragment, TimeFormatter.formatDuration(fragment.localeProvider, timeoutSeconds), timeoutArgs, 0, R.string.encrypted_backup_request_timeout_with_timeout);
+                                                            inlineError = ListFactory.A0h(fragment, _1mm.A05(fragment.A0A, timeoutMillis), timeoutArgs, 0, R.string.encrypted_backup_request_timeout_with_timeout);
                                                             fragment.showError(inlineError, false);
                                                             return;
                                                         }
@@ -814,7 +827,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (fragment.mode == 2) {
                                                         Resources resources = StateHelpers.getResources(fragment);
                                                         Object[] countArgs = new Object[1];
-                                                        CollectionUtils.putInt(countArgs, 64, 0);
+                                                        CollectionUtils.A1T(countArgs, 64, 0);
                                                         inlineError = resources.getQuantityString(R.plurals.encrypted_backup_restore_account_not_password_protected, 64, countArgs);
                                                         fragment.showError(inlineError, false);
                                                         return;
@@ -839,13 +852,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         }
                                         case 3: {
                                             RestoreFromBackupActivity activity = (RestoreFromBackupActivity) this.A00;
-                                            long backupSize = ListFactory.longValue(obj);
-                                            String backupTime = _1mm.A01(LocaleProvider.getInstance(), activity.A0T.A06()).toString();
-                                            String backupSizeText = _23G.A03(LocaleProvider.getInstance(), backupSize);
+                                            long backupSize = ListFactory.A0B(obj);
+                                            String backupTime = _1mm.A01(((ScopedHost) activity).A01, activity.A0T.A06()).toString();
+                                            String backupSizeText = _23G.A03(((ScopedHost) activity).A01, backupSize);
                                             targetTextView = (TextView) KotlinChecks.viewById(activity, R.id.gdrive_restore_info);
                                             Object[] formatArgs = new Object[3];
-                                            formatArgs[1] = backupTime;
-                                            targetText = CollectionUtils.formatString(activity, backupSizeText, formatArgs, 2, R.string.local_restore_info);
+                                            IntArrayFactory.A1O(null, backupTime, formatArgs);
+                                            targetText = CollectionUtils.A0Y(activity, backupSizeText, formatArgs, 2, R.string.local_restore_info);
                                             break setText;
                                         }
                                         case 4: {
@@ -910,33 +923,33 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 if (!(progress instanceof _2ZJ)) {
                                                     if (progress instanceof _2ZK) {
                                                         _2ZK backupProgress = (_2ZK) progress;
-                                                        LocaleProvider locale = LocaleProvider.getInstance();
+                                                        LocaleProvider locale = ((ScopedHost) drive).A01;
                                                         long uploaded = backupProgress.A01;
                                                         String uploadedText = _23G.A03(locale, uploaded);
                                                         long total = backupProgress.A00;
                                                         int percent = (int) (uploaded * 100L / total);
                                                         Object[] formatArgs = new Object[3];
                                                         formatArgs[0] = uploadedText;
-                                                        formatArgs[1] = _23G.A03(LocaleProvider.getInstance(), total);
-                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
+                                                        formatArgs[1] = _23G.A03(((ScopedHost) drive).A01, total);
+                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(percent / 100.0), formatArgs, 2, R.string.settings_gdrive_backup_progress_message_with_percentage);
                                                     } else if (progress instanceof _2ZL) {
                                                         _2ZL mediaPreparation = (_2ZL) progress;
                                                         Object[] formatArgs = new Object[1];
-                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
+                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(mediaPreparation.A00 / 100.0), formatArgs, 0, R.string.settings_gdrive_restore_media_preparation_message_with_percentage_placeholder);
                                                     } else {
                                                         if (!(progress instanceof _2ZM)) {
-                                                            throw CollectionUtils.illegalState("Unexpected message " + progress);
+                                                            throw CollectionUtils.illegalState(CollectionUtils.A0d(progress, CollectionUtils.A0n("Unexpected message ")));
                                                         }
                                                         _2ZM restoreProgress = (_2ZM) progress;
-                                                        LocaleProvider locale = LocaleProvider.getInstance();
+                                                        LocaleProvider locale = ((ScopedHost) drive).A01;
                                                         long restored = restoreProgress.A00;
                                                         String restoredText = _23G.A03(locale, restored);
                                                         Object[] formatArgs = new Object[3];
                                                         formatArgs[0] = restoredText;
-                                                        LocaleProvider totalLocale = LocaleProvider.getInstance();
+                                                        LocaleProvider totalLocale = ((ScopedHost) drive).A01;
                                                         long total = restoreProgress.A01;
                                                         formatArgs[1] = _23G.A03(totalLocale, total);
-                                                        statusText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
+                                                        statusText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format((double) restored / total), formatArgs, 2, R.string.settings_gdrive_restore_progress_message_with_percentage);
                                                     }
                                                     statusView = drive.A0G;
                                                     statusView.setText(statusText);
@@ -945,7 +958,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 double preparationFraction = ((_2ZJ) progress).A00 / 100.0;
                                                 progressView = drive.A0G;
                                                 Object[] formatArgs = new Object[1];
-                                                progressText = CollectionUtils.formatString(drive, LocaleProvider.getInstance().percentFormat().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
+                                                progressText = CollectionUtils.A0Y(drive, ((ScopedHost) drive).A01.A0L().format(preparationFraction), formatArgs, 0, R.string.settings_gdrive_backup_preparation_message_with_percentage_placeholder);
                                             } else {
                                                 progressView = drive.A0G;
                                                 progressText = "";
@@ -956,8 +969,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 5: {
                                             SettingsGoogleDrive drive = (SettingsGoogleDrive) this.A00;
                                             int errorCode = CollectionUtils.intValue(obj);
-                                            StringBuilder backupErrorLog = CollectionUtils.builderOf("settings-gdrive/backup-error/");
-                                            Log.i(CollectionUtils.finishBuilder(String.valueOf(errorCode), backupErrorLog));
+                                            StringBuilder backupErrorLog = CollectionUtils.A0n("settings-gdrive/backup-error/");
+                                            Log.i(CollectionUtils.A0g(_239.A04(errorCode), backupErrorLog));
                                             ThreadChecks.assertUiThread();
                                             String message;
                                             display: {
@@ -1002,7 +1015,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                             break;
                                                                         case 15: {
                                                                             Object[] sizeArgs = new Object[1];
-                                                                            message = CollectionUtils.formatString(drive, _23G.A03(LocaleProvider.getInstance(), 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
+                                                                            message = CollectionUtils.A0Y(drive, _23G.A03(((ScopedHost) drive).A01, 1000000L), sizeArgs, 0, R.string.gdrive_backup_error_internal_storage_full_summary);
                                                                             break display;
                                                                         }
                                                                         case 16:
@@ -1016,18 +1029,18 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                             simpleMessageId = R.string.gdrive_backup_error_storage_permission_denied_summary;
                                                                             break plainMessage;
                                                                         case 24:
-                                                                            throw CollectionUtils.illegalState("Unexpected error during Google Drive backup: " + errorCode);
+                                                                            throw CollectionUtils.illegalState(CollectionUtils.A0X(errorCode, "Unexpected error during Google Drive backup: "));
                                                                         case 25:
                                                                             simpleMessageId = R.string.gdrive_backup_error_google_backup_service_disabled_summary;
                                                                             break plainMessage;
                                                                         default: {
-                                                                            StringBuilder unhandledLog = CollectionUtils.builderOf("settings-gdrive/display-backup-error/unhandled-error/");
-                                                                            Log.e(CollectionUtils.finishBuilder(String.valueOf(errorCode), unhandledLog));
+                                                                            StringBuilder unhandledLog = CollectionUtils.A0n("settings-gdrive/display-backup-error/unhandled-error/");
+                                                                            Log.e(CollectionUtils.A0g(_239.A04(errorCode), unhandledLog));
                                                                             break noMessage;
                                                                         }
                                                                     }
                                                                     Object[] backupArgs = new Object[1];
-                                                                    message = CollectionUtils.formatString(drive, drive.getString(R.string.backup), backupArgs, 0, formattedMessageId);
+                                                                    message = CollectionUtils.A0Y(drive, drive.getString(R.string.backup), backupArgs, 0, formattedMessageId);
                                                                     break retryListener;
                                                                 }
                                                                 message = drive.getString(simpleMessageId);
@@ -1043,14 +1056,14 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 message = null;
                                             }
                                             if (!drive.A2h()) {
-                                                StringBuilder displayLog = CollectionUtils.builderOf("settings-gdrive/display-backup-error/");
-                                                Log.i(CollectionUtils.finishBuilder(String.valueOf(errorCode), displayLog));
+                                                StringBuilder displayLog = CollectionUtils.A0n("settings-gdrive/display-backup-error/");
+                                                Log.i(CollectionUtils.A0g(_239.A04(errorCode), displayLog));
                                                 View errorTextViews = KotlinChecks.viewById(drive, R.id.google_drive_backup_error_text_views);
                                                 errorTextViews.setOnClickListener(drive.A02);
                                                 View cancelErrorView = KotlinChecks.viewById(drive, R.id.cancel_error_view);
                                                 cancelErrorView.setVisibility(0);
                                                 cancelErrorView.setOnClickListener(drive.A00);
-                                                errorTextViews.setClickable(drive.A02 != null);
+                                                errorTextViews.setClickable(CollectionUtils.isNotNull(drive.A02));
                                                 SettingsGoogleDriveViewModel driveViewModel = drive.A0e;
                                                 if (message != null) {
                                                     driveViewModel.A05(true);
@@ -1061,15 +1074,15 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 return;
                                             }
                                             if (errorCode != 10) {
-                                                errorMessage = CollectionUtils.finishBuilder(" since Activity is about to finish.", CollectionUtils.builderOf("settings-gdrive/display-backup-error failed to display error ").append(String.valueOf(errorCode)));
+                                                errorMessage = CollectionUtils.A0g(" since Activity is about to finish.", CollectionUtils.A0n("settings-gdrive/display-backup-error failed to display error ").append(_239.A04(errorCode)));
                                                 break logError;
                                             }
                                             return;
                                         }
                                         case 6: {
                                             SettingsGoogleDrive drive = (SettingsGoogleDrive) this.A00;
-                                            long localBackupTimestamp = ListFactory.longValue(obj);
-                                            String localBackupTime = SettingsChat.A09(drive, LocaleProvider.getInstance(), localBackupTimestamp);
+                                            long localBackupTimestamp = ListFactory.A0B(obj);
+                                            String localBackupTime = SettingsChat.A09(drive, ((ScopedHost) drive).A01, localBackupTimestamp);
                                             String accountName = ((EventHost) drive).A09.A09();
                                             long gdriveBackupTimestamp = ((EventHost) drive).A09.A07(accountName);
                                             String gdriveBackupTime;
@@ -1078,8 +1091,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 fallbackMessageId = R.string.never;
                                                 gdriveBackupTime = drive.getString(fallbackMessageId);
                                             } else if (gdriveBackupTimestamp != -1L) {
-                                                LocaleProvider locale = LocaleProvider.getInstance();
-                                                gdriveBackupTime = DayUtils.daysBetween(System.currentTimeMillis(), gdriveBackupTimestamp) == 0 ? TimeFormatter.format(locale, gdriveBackupTimestamp) : _1mm.A01(locale, gdriveBackupTimestamp).toString();
+                                                LocaleProvider locale = ((ScopedHost) drive).A01;
+                                                gdriveBackupTime = DayUtils.A00(System.currentTimeMillis(), gdriveBackupTimestamp) == 0 ? TimeFormatter.format(locale, gdriveBackupTimestamp) : _1mm.A01(locale, gdriveBackupTimestamp).toString();
                                             } else {
                                                 fallbackMessageId = R.string.unknown;
                                                 gdriveBackupTime = drive.getString(fallbackMessageId);
@@ -1090,8 +1103,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             } else {
                                                 gdriveBackupSize = -1L;
                                             }
-                                            drive.A0M.setText(CollectionUtils.formatString(drive, localBackupTime, new Object[1], 0, R.string.local_backup_time));
-                                            drive.A0L.setText(CollectionUtils.formatString(drive, gdriveBackupTime, new Object[1], 0, R.string.google_drive_backup_time));
+                                            drive.A0M.setText(CollectionUtils.A0Y(drive, localBackupTime, new Object[1], 0, R.string.local_backup_time));
+                                            drive.A0L.setText(CollectionUtils.A0Y(drive, gdriveBackupTime, new Object[1], 0, R.string.google_drive_backup_time));
                                             View quotaView;
                                             if (gdriveBackupSize > 0L) {
                                                 long cutoffTimestamp = ((EventHost) drive).A09.A00.getLong("backup_quota_media_cutoff_timestamp", -1L);
@@ -1099,23 +1112,23 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     drive.A0K.setVisibility(0);
                                                     TextView sizeView = drive.A0K;
                                                     Object[] sizeArgs = new Object[1];
-                                                    sizeView.setText(CollectionUtils.formatString(drive, _23G.A03(LocaleProvider.getInstance(), gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
+                                                    sizeView.setText(CollectionUtils.A0Y(drive, _23G.A03(((ScopedHost) drive).A01, gdriveBackupSize), sizeArgs, 0, R.string.google_drive_backup_size));
                                                     drive.A0I.setVisibility(8);
                                                 } else {
                                                     drive.A0K.setVisibility(8);
                                                     drive.A0I.setVisibility(0);
                                                     String cutoffText;
-                                                    if (DayUtils.daysBetween(cutoffTimestamp, gdriveBackupTimestamp) > 0) {
+                                                    if (DayUtils.A00(cutoffTimestamp, gdriveBackupTimestamp) > 0) {
                                                         cutoffText = drive.getString(R.string.gdrive_backup_no_media_backed_up);
                                                     } else {
                                                         Object[] cutoffArgs = new Object[1];
-                                                        LocaleProvider locale = LocaleProvider.getInstance();
+                                                        LocaleProvider locale = ((ScopedHost) drive).A01;
                                                         long currentTimeMillis = System.currentTimeMillis();
-                                                        int dayDifference = DayUtils.daysBetween(cutoffTimestamp, currentTimeMillis);
-                                                        cutoffArgs[0] = dayDifference == 0 ? drive.getString(R.string.today)
-                                                                : dayDifference == -1 ? drive.getString(R.string.yesterday)
-                                                                : DayUtils.sameYear(currentTimeMillis, cutoffTimestamp) ? DateFormatter.monthDay(locale, cutoffTimestamp)
-                                                                : DateFormatter.fullDate(locale, cutoffTimestamp);
+                                                        int dayDifference = DayUtils.A00(cutoffTimestamp, currentTimeMillis);
+                                                        cutoffArgs[0] = dayDifference == 0 ? locale.A08(270)
+                                                                : dayDifference == -1 ? locale.A08(294)
+                                                                : DayUtils.A0B(currentTimeMillis, cutoffTimestamp) ? DateFormatter.A00(locale, cutoffTimestamp)
+                                                                : DateFormatter.A04(locale, cutoffTimestamp);
                                                         cutoffText = drive.getString(R.string.gdrive_backup_media_cutoff, cutoffArgs);
                                                     }
                                                     drive.A0I.setText(cutoffText);
@@ -1128,7 +1141,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _0mv backupPrefs = backupManager.A05;
                                                     String currentAccount = backupPrefs.A09();
                                                     int answerId;
-                                                    if (currentAccount == null || backupPrefs.A08(currentAccount) <= backupManager.A08.valueOf(1013)) {
+                                                    if (currentAccount == null || backupPrefs.A08(currentAccount) <= _0mt.A00(backupManager.A08, 1013)) {
                                                         answerId = R.string.no;
                                                         if (cutoffTimestamp != -1L) {
                                                             answerId = R.string.yes;
@@ -1137,9 +1150,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         answerId = R.string.yes;
                                                     }
                                                     TextView quotaText = drive.A0J;
-                                                    Object[] quotaArgs = new Object[2];
+                                                    Object[] quotaArgs = IntArrayFactory.A1b();
                                                     quotaArgs[0] = drive.A0d.A03();
-                                                    quotaText.setText(CollectionUtils.formatString(drive, drive.getString(answerId), quotaArgs, 1, R.string.gdrive_backup_quota_reached));
+                                                    quotaText.setText(CollectionUtils.A0Y(drive, drive.getString(answerId), quotaArgs, 1, R.string.gdrive_backup_quota_reached));
                                                 } else {
                                                     quotaView.setVisibility(8);
                                                 }
@@ -1187,7 +1200,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 8: {
                                             CartFragment fragment = (CartFragment) this.A00;
                                             List cartItems = (List) obj;
-                                            ((EventHost) fragment.getActivity()).Aab();
+                                            ((EventHost) fragment.A0i()).Aab();
                                             _2GS cartAdapter = fragment.A0Q;
                                             Boolean editable = (Boolean) fragment.A0R.A06.A01();
                                             cartAdapter.A00 = new Date();
@@ -1222,16 +1235,16 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 cartLogger.A0D.A02(cartEvent, cartLogger.A0K);
                                                 return;
                                             }
-                                            fragment.A0q.annotate("cart_view_tag", "ProductsCount", String.valueOf(fragment.A0Q.A0E()));
+                                            fragment.A0q.A04("cart_view_tag", "ProductsCount", String.valueOf(fragment.A0Q.A0E()));
                                             fragment.A0q.markEnd("cart_view_tag", true);
                                             return;
                                         }
                                         case 9: {
                                             CartFragment fragment = (CartFragment) this.A00;
-                                            String note = fragment.A0n.getText().toString().trim();
+                                            String note = fragment.A0n.getStringText().trim();
                                             fragment.A0n.setText("");
                                             _2Dv cartViewModel = fragment.A0R;
-                                            _00j hostActivity = fragment.A0i();
+                                            _00i hostActivity = (_00i) fragment.A0i();
                                             _2GS cartAdapter = fragment.A0Q;
                                             _2JA orderSender = fragment.A0W;
                                             _0qy vnameCertStore = cartViewModel.A0L;
@@ -1258,7 +1271,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _2XK categoryTabs = (_2XK) navigation;
                                                 businessJid = categoryTabs.A00;
                                                 categoryId = categoryTabs.A01;
-                                                intent = CollectionUtils.newIntent();
+                                                intent = CollectionUtils.A07();
                                                 intent.setClassName(activityHolder.getPackageName(), "com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity");
                                                 extraName = "selected_category_parent_id";
                                             } else {
@@ -1269,20 +1282,20 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         String productId = productNavigation.A01;
                                                         String collectionId = productNavigation.A02;
                                                         Integer defaultValue = CollectionUtils.defaultInteger();
-                                                        Intent productIntent = AppIntents.productIntent(activityHolder, productOwner, defaultValue, defaultValue, productId, collectionId, null);
-                                                        activityHolder.A00.A0B(activityHolder, productIntent, 3000);
+                                                        Intent productIntent = _0n6.A0X(activityHolder, productOwner, defaultValue, defaultValue, productId, collectionId, null);
+                                                        activityHolder.A00.A0B(Dispatcher.A00(activityHolder), productIntent, 3000);
                                                         return;
                                                     }
                                                     return;
                                                 }
                                                 businessJid = ((_2XL) navigation).A00;
                                                 categoryId = "catalog_category_dummy_root_id";
-                                                intent = CollectionUtils.newIntent();
+                                                intent = CollectionUtils.A07();
                                                 intent.setClassName(activityHolder.getPackageName(), "com.lanvedor.catalogcategory.view.activity.CatalogAllCategoryActivity");
                                                 extraName = "category_parent_id";
                                             }
                                             intent.putExtra(extraName, categoryId);
-                                            intent.putExtra("business_owner_jid", businessJid.rawString);
+                                            intent.putExtra("business_owner_jid", businessJid);
                                             activityHolder.A00.A08(activityHolder, intent);
                                             return;
                                         }
@@ -1318,7 +1331,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 boolean succeeded = true;
                                                 loadState.A02 = true;
                                                 Number errorCode = loadState.A00;
-                                                QplLogger collectionTracker;
+                                                _0sk collectionTracker;
                                                 if (errorCode != null) {
                                                     int intValue = errorCode.intValue();
                                                     catalogActivity.A0E.A0N(intValue);
@@ -1348,10 +1361,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             int messageId = CollectionUtils.intValue(pair.first) != 404
                                                     ? R.string.catalog_something_went_wrong_error
                                                     : R.string.order_deleted_error;
-                                            View rootView = fragment.getView();
-                                            String message = fragment.getString(messageId);
+                                            View rootView = fragment.A05();
+                                            String message = fragment.A00().getString(messageId);
                                             tagSucceeded = false;
-                                            AppSnackbar.create(rootView, message, 0).display();
+                                            AppSnackbar.A01(rootView, message, 0).A03();
                                             tracker = fragment.A0N;
                                             trackerTag = "order_view_tag";
                                             break markTracker;
@@ -1375,18 +1388,18 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 priceText = ((_03Y) orderInfoViewModel).A00.getString(isSeller ? R.string.no_price_entered : R.string.no_price_cart_receiver_view);
                                             } else {
                                                 priceText = TextUtils.isEmpty(totalPrice) ? ""
-                                                        : CollectionUtils.formatString(((_03Y) orderInfoViewModel).A00, totalPrice, ListFactory.singleArgArray(), 0, R.string.estimated);
+                                                        : CollectionUtils.A0Y(((_03Y) orderInfoViewModel).A00, totalPrice, ListFactory.singleArgArray(), 0, R.string.estimated);
                                             }
                                             _2ZA timeFormatter = fragment.A0D;
                                             long orderMillis = TimeUnit.SECONDS.toMillis(order.A00);
-                                            long adjustedMillis = timeFormatter.A05.adjust(orderMillis);
+                                            long adjustedMillis = timeFormatter.A05.A02(orderMillis);
                                             LocaleProvider locale = timeFormatter.A07;
-                                            String dateText = DateFormatter.dateFormat(locale, 1).format(new Date(adjustedMillis));
+                                            String dateText = DateFormatter.A07(locale, 1).format(new Date(adjustedMillis));
                                             String timeText = TimeFormatter.format(locale, adjustedMillis);
-                                            Resources resources = timeFormatter.A06.getResources();
-                                            Object[] dateArgs = new Object[2];
+                                            Resources resources = _0qT.A00(timeFormatter.A06);
+                                            Object[] dateArgs = IntArrayFactory.A1b();
                                             dateArgs[0] = dateText;
-                                            String sentText = TimeFormatter.formatWithDate(locale, CollectionUtils.formatString(resources, timeText, dateArgs, 1, R.string.order_sent_date_and_time), adjustedMillis);
+                                            String sentText = TimeFormatter.formatWithDate(locale, IntArrayFactory.A0h(resources, timeText, dateArgs, 1, R.string.order_sent_date_and_time), adjustedMillis);
                                             List rows = orderAdapter.A04;
                                             rows.clear();
                                             _2GV header = new _2GV(false);
@@ -1398,7 +1411,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             }
                                             rows.add(new _2ZC(sentText));
                                             orderAdapter.A01();
-                                            fragment.A0N.annotate("order_view_tag", "ProductsCount", String.valueOf(products.size()));
+                                            fragment.A0N.A04("order_view_tag", "ProductsCount", String.valueOf(products.size()));
                                             fragment.A0N.markEnd("order_view_tag", true);
                                             return;
                                         }
@@ -1407,10 +1420,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (ListFactory.booleanValue(obj)) {
                                                 View rootView = ((EventHost) productActivity).A00;
                                                 if (rootView != null) {
-                                                    AppSnackbar snackbar = AppSnackbar.create(rootView, productActivity.getResources().getString(R.string.cant_add_more_items), -2);
+                                                    AppSnackbar snackbar = AppSnackbar.A01(rootView, productActivity.getResources().getString(R.string.cant_add_more_items), -2);
                                                     ViewOnClickCListenerShape0S0200000_I0 dismissListener = new ViewOnClickCListenerShape0S0200000_I0(snackbar, 10, productActivity);
                                                     snackbar.setActionText(snackbar.hostContext.getText(R.string.ok), dismissListener);
-                                                    snackbar.display();
+                                                    snackbar.A03();
                                                     productActivity.A0i.markEnd("cart_add_tag", false);
                                                     return;
                                                 }
@@ -1420,8 +1433,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 15: {
                                             _1vd productActivity = (_1vd) this.A00;
                                             List cartItems = (List) obj;
-                                            productActivity.A0k = productActivity.A0M.cartTotal(LocaleProvider.getInstance().getLocale(), cartItems);
-                                            TextView totalQuantityView = (TextView) productActivity.findViewById(R.id.cart_total_quantity);
+                                            productActivity.A0k = productActivity.A0M.A03(((ScopedHost) productActivity).A01, cartItems);
+                                            TextView totalQuantityView = CollectionUtils.A0L(productActivity, R.id.cart_total_quantity);
                                             if (totalQuantityView != null) {
                                                 totalQuantityView.setText(productActivity.A0k);
                                             }
@@ -1449,12 +1462,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 quantitySelector.setVisibility(0);
                                                 TextView viewCartButton = productActivity.A0b;
                                                 Object[] cartArgs = ListFactory.singleArgArray();
-                                                viewCartButton.setText(CollectionUtils.formatString(productActivity, productActivity.A0k, cartArgs, 0, R.string.product_list_view_cart));
+                                                viewCartButton.setText(CollectionUtils.A0Y(productActivity, productActivity.A0k, cartArgs, 0, R.string.product_list_view_cart));
                                                 cartButton = productActivity.A0b;
                                                 listenerAction = 1;
                                             } else {
                                                 quantitySelector.setVisibility(8);
-                                                productActivity.A0b.setText(R.string.catalog_product_add_to_cart);
+                                                IntArrayFactory.A0v(productActivity, productActivity.A0b, R.string.catalog_product_add_to_cart);
                                                 cartButton = productActivity.A0b;
                                                 listenerAction = 2;
                                             }
@@ -1544,13 +1557,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             Integer pageNumber = searchResult.A07;
                                                             Integer pageSize = searchResult.A06;
                                                             _2aK searchSession = searchResult.A05;
-                                                            NullGuard.assertNotNull(searchSession);
+                                                            NullGuard.A06(searchSession);
                                                             viewModel.A0O(searchSession.A01, pageNumber, pageSize, query, 0, searchResult.A0A.size(), searchResult.A05.A00);
                                                             return;
                                                         }
                                                         case 4: {
                                                             _2aK searchSession = searchResult.A05;
-                                                            NullGuard.assertNotNull(searchSession);
+                                                            NullGuard.A06(searchSession);
                                                             viewModel.A0P(searchSession.A01, query, 0, searchResult.A0A.size(), searchResult.A05.A00);
                                                             return;
                                                         }
@@ -1575,7 +1588,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             _0rD searchLogger = viewModel.A0N;
                                                             int shownCount = (searchResult.A00 + 1) * 14;
                                                             _2aH searchPage = searchResult.A04;
-                                                            NullGuard.assertNotNull(searchPage);
+                                                            NullGuard.A06(searchPage);
                                                             long resultCount = Math.min(shownCount, searchPage.A04.size());
                                                             Integer sessionId = viewModel.A0P.A01();
                                                             _2aI event = new _2aI();
@@ -1606,7 +1619,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     viewModel.A0N.A09(viewModel.A0P.A01(), null, null, 47);
                                                 }
                                                 if (viewModel.A0X()) {
-                                                    MutableLiveData categoriesData = viewModel.A0G;
+                                                    ActionCallback categoriesData = viewModel.A0G;
                                                     if (categoriesData != null) {
                                                         _2Hj categories = (_2Hj) categoriesData.A01();
                                                         if (categories != null) {
@@ -1618,7 +1631,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     }
                                                 } else {
-                                                    MutableLiveData popularData = viewModel.A0H;
+                                                    ActionCallback popularData = viewModel.A0H;
                                                     if (popularData != null && viewModel.A0V()) {
                                                         _2Hk popular = (_2Hk) popularData.A01();
                                                         if (popular != null) {
@@ -1641,7 +1654,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (!_0lv.A0R(obj, _2Yz.A00)) {
                                                 throw new _2YM();
                                             }
-                                            _01K fragmentManager = new _01K(fragment.getFragmentManager());
+                                            _01K fragmentManager = fragment.childManager();
                                             UserJid businessJid = fragment.A1D();
                                             _2Z0 entryPoint = fragment.A0A;
                                             int ordinal = entryPoint.ordinal();
@@ -1657,9 +1670,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     cartEntryPoint = 5;
                                                     break;
                                                 default:
-                                                    throw CollectionUtils.illegalState(CollectionUtils.finishBuilder(" is not recognized", CollectionUtils.builderOf("entryPoint value ").append(entryPoint)));
+                                                    throw CollectionUtils.illegalState(CollectionUtils.A0g(" is not recognized", CollectionUtils.A0n("entryPoint value ").append(entryPoint)));
                                             }
-                                            X._1yW.A00(CartFragment.A00(businessJid, null, cartEntryPoint), fragmentManager);
+                                            _1yW.A00(CartFragment.A00(businessJid, null, cartEntryPoint), fragmentManager);
                                             return;
                                         }
                                         case 20: {
@@ -1667,29 +1680,29 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             List cartItems = (List) obj;
                                             _0lv.A0G(fragment, 0);
                                             _0lx cartFormatterHolder = fragment.A0J;
-                                            X.CartFormatter cartFormatter = (X.CartFormatter) cartFormatterHolder.getValue();
-                                            java.util.Locale locale = fragment.A0D;
+                                            _2Yx cartFormatter = (_2Yx) cartFormatterHolder.getValue();
+                                            LocaleProvider locale = fragment.A0D;
                                             if (locale == null) {
                                                 throw _0lv.A06("whatsAppLocale");
                                             }
-                                            String quantityText = cartFormatter.cartTotal(locale, cartItems);
+                                            String quantityText = cartFormatter.A03(locale, cartItems);
                                             _0lv.A0C(quantityText);
                                             cartFormatterHolder.getValue();
-                                            Set changedIds = X.CartChanges.diff(fragment.A1C().cartProductIds, cartItems);
-                                            List adapterCart = fragment.A1C().cartProductIds;
+                                            Set changedIds = CartChanges.diff(((BaseProductAdapter) fragment.A1C()).A05, cartItems);
+                                            List adapterCart = ((BaseProductAdapter) fragment.A1C()).A05;
                                             adapterCart.clear();
                                             adapterCart.addAll(cartItems);
-                                            X.BaseProductAdapter listAdapter = fragment.A1C();
+                                            BaseProductAdapter listAdapter = fragment.A1C();
                                             if (listAdapter instanceof BusinessProductListAdapter) {
                                                 BusinessProductListAdapter productAdapter = (BusinessProductListAdapter) listAdapter;
                                                 if (productAdapter != null) {
-                                                    for (Object id : changedIds) productAdapter.refresh((String) id);
+                                                    productAdapter.A0P(changedIds);
                                                 }
                                             }
                                             TextView viewCartButton = fragment.A0C;
                                             _0lv.A0E(viewCartButton);
-                                            viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
-                                            boolean empty = fragment.A1C().cartProductIds.isEmpty();
+                                            viewCartButton.setText(ListFactory.A0h(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
+                                            boolean empty = ((BaseProductAdapter) fragment.A1C()).A05.isEmpty();
                                             View cartButton = fragment.A0C;
                                             if (empty) {
                                                 _0lv.A0E(cartButton);
@@ -1739,7 +1752,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (layout != null && menu != null) {
                                                 _1qU menuItems = menu.A00;
                                                 if (!menuItems.A00.isEmpty()) {
-                                                    ((TextView) layout.findViewById(R.id.menu_title)).setText(menu.A01);
+                                                    CollectionUtils.A0Q(layout, R.id.menu_title).A0G(null, menu.A01);
                                                     for (_2YX menuItem : (Iterable<_2YX>) menuItems) {
                                                         String title = menuItem.A02.A00(layout.getContext());
                                                         int iconId = menuItem.A00;
@@ -1765,26 +1778,26 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             List cartItems = (List) obj;
                                             _0lv.A0G(fragment, 0);
                                             _0lx cartFormatterHolder = fragment.A0V;
-                                            X.CartFormatter cartFormatter = (X.CartFormatter) cartFormatterHolder.getValue();
-                                            java.util.Locale locale = fragment.A0O;
+                                            _2Yx cartFormatter = (_2Yx) cartFormatterHolder.getValue();
+                                            LocaleProvider locale = fragment.A0O;
                                             if (locale == null) {
                                                 throw _0lv.A06("whatsAppLocale");
                                             }
-                                            String quantityText = cartFormatter.cartTotal(locale, cartItems);
+                                            String quantityText = cartFormatter.A03(locale, cartItems);
                                             _0lv.A0C(quantityText);
                                             cartFormatterHolder.getValue();
                                             _0lx adapterHolder = fragment.A0U;
-                                            Set changedIds = X.CartChanges.diff(((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds, cartItems);
-                                            List adapterCart = ((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds;
+                                            Set changedIds = CartChanges.diff(((BaseProductAdapter) adapterHolder.getValue()).A05, cartItems);
+                                            List adapterCart = ((BaseProductAdapter) adapterHolder.getValue()).A05;
                                             adapterCart.clear();
                                             adapterCart.addAll(cartItems);
-                                            for (Object id : changedIds) ((BusinessProductListAdapter) adapterHolder.getValue()).refresh((String) id);
+                                            ((BusinessProductListAdapter) adapterHolder.getValue()).A0P(changedIds);
                                             TextView viewCartButton = fragment.A0M;
                                             if (viewCartButton == null) {
                                                 throw _0lv.A06("viewCartButton");
                                             }
-                                            viewCartButton.setText(ListFactory.formatString(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
-                                            boolean empty = ((X.BaseProductAdapter) adapterHolder.getValue()).cartProductIds.isEmpty();
+                                            viewCartButton.setText(ListFactory.A0h(fragment, quantityText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart));
+                                            boolean empty = ((BaseProductAdapter) adapterHolder.getValue()).A05.isEmpty();
                                             View cartButton = fragment.A0M;
                                             if (empty) {
                                                 if (cartButton == null) {
@@ -1806,12 +1819,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (!_0lv.A0R(obj, _2Yw.A00)) {
                                                 throw new _2YM();
                                             }
-                                            _01K fragmentManager = new _01K(fragment.getFragmentManager());
+                                            _01K fragmentManager = fragment.childManager();
                                             UserJid businessJid = fragment.A0P;
                                             if (businessJid == null) {
                                                 throw _0lv.A06("bizJid");
                                             }
-                                            X._1yW.A00(CartFragment.A00(businessJid, null, 5), fragmentManager);
+                                            _1yW.A00(CartFragment.A00(businessJid, null, 5), fragmentManager);
                                             return;
                                         }
                                         case 25: {
@@ -1825,12 +1838,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _0lx adapterHolder = fragment.A0U;
                                                     X.BaseProductAdapter productAdapter = (X.BaseProductAdapter) adapterHolder.getValue();
                                                     productAdapter.items.clear();
-                                                    productAdapter.cartProductIds.clear();
-                                                    productAdapter.notifyDataSetChanged();
+                                                    productAdapter.A05.clear();
+                                                    productAdapter.A01();
                                                     _0lv.A0C(searchState);
                                                     List products = CatalogSearchFragment.A01(searchState);
-                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(false);
-                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).submitProducts(products);
+                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(Boolean.FALSE);
+                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).A0O(products);
                                                     fragment.A1D();
                                                     ((CatalogSearchViewModel) fragment.A0X.getValue()).pagination.reset();
                                                     return;
@@ -1839,8 +1852,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _0lv.A0C(searchState);
                                                     List products = CatalogSearchFragment.A01(searchState);
                                                     _0lx adapterHolder = fragment.A0U;
-                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(false);
-                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).submitProducts(products);
+                                                    ((X.BaseProductAdapter) adapterHolder.getValue()).setLoading(Boolean.FALSE);
+                                                    ((BusinessProductListAdapter) adapterHolder.getValue()).A0O(products);
                                                     fragment.A1D();
                                                     return;
                                                 }
@@ -1848,7 +1861,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (searchState instanceof X.ReloadMessage) {
                                                         fragment.A0S = true;
                                                     } else if (searchState instanceof X.ErrorMessage) {
-                                                        Object error = ((X.ErrorMessage) searchState).error;
+                                                        _2a9 error = ((X.ErrorMessage) searchState).error;
                                                         _0lx snackbarHolder;
                                                         if (error instanceof X.NetworkError) {
                                                             snackbarHolder = fragment.A0Y;
@@ -1860,7 +1873,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                         X.BaseSnackbar snackbar = (X.BaseSnackbar) snackbarHolder.getValue();
                                                         if (!snackbar.isVisibleNow()) {
-                                                            snackbar.display();
+                                                            snackbar.A03();
                                                         }
                                                     } else {
                                                         if (!(searchState instanceof X.SearchQueryMessage)) {
@@ -1868,7 +1881,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 throw new _2YM();
                                                             }
                                                             CatalogSearchViewModel searchModel = (CatalogSearchViewModel) fragment.A0a.getValue();
-                                                            X.CatalogSearchError noResults = X.NoResultsError.INSTANCE;
+                                                            X.NoResultsError noResults = X.NoResultsError.INSTANCE;
                                                             searchModel.updateState(new X.SearchStateUpdate(noResults));
                                                             return;
                                                         }
@@ -1889,8 +1902,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             X.CatalogSearchState screenState = (X.CatalogSearchState) obj;
                                             _0lv.A0G(fragment, 0);
                                             boolean showCategories = screenState.showCategories;
-                                            String childTag = "SEARCH_CATEGORY_FRAGMENT";
-                                            java.util.function.Supplier childFactory = () -> { com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment category = new com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment(); category.setArguments(fragment.getArguments()); return category; };
+                                            String childTag = _2YF.SEARCH_CATEGORY_FRAGMENT.name();
+                                            _2YG childFactory = new _2YG(fragment);
                                             _01I childFragment = fragment.childManager().findByTag(childTag);
                                             if (childFragment != null || showCategories) {
                                                 View childHolder = fragment.A04;
@@ -1908,21 +1921,21 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                                 childHolder.setVisibility(holderVisibility);
                                                 if (childFragment == null) {
-                                                    childFragment = (_01I) childFactory.get();
+                                                    childFragment = (_01I) childFactory.AHs();
                                                 }
                                                 _01K fragmentManager = fragment.childManager();
                                                 _01Q transaction = new _01Q(fragmentManager);
                                                 if (!childFragment.A0T()) {
-                                                    transaction.add(R.id.search_child_fragment_holder, childFragment, childTag);
+                                                    transaction.A0D(childFragment, childTag, R.id.search_child_fragment_holder);
                                                 }
                                                 if (showCategories) {
-                                                    transaction.show(childFragment);
+                                                    transaction.A08(childFragment);
                                                 } else {
-                                                    transaction.hide(childFragment);
+                                                    transaction.A06(childFragment);
                                                 }
-                                                transaction.commit();
+                                                transaction.A01();
                                             }
-                                            fragment.childManager().listenForResult((requestKey, result) -> ((CatalogSearchViewModel) fragment.A0a.getValue()).search(result.getString("category_name")), fragment, "all_category_result_callback_key");
+                                            fragment.childManager().listenForResult(new _2YH(fragment), fragment, "all_category_result_callback_key");
                                             boolean showResults = screenState.showResults;
                                             View resultListHolder = fragment.A06;
                                             if (resultListHolder == null) {
@@ -1932,10 +1945,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (!showResults) {
                                                 X.BaseProductAdapter productAdapter = (X.BaseProductAdapter) fragment.A0U.getValue();
                                                 productAdapter.items.clear();
-                                                productAdapter.cartProductIds.clear();
-                                                productAdapter.notifyDataSetChanged();
+                                                productAdapter.A05.clear();
+                                                productAdapter.A01();
                                             }
-                                            X.CatalogSearchError errorState = screenState.error;
+                                            _2YI errorState = screenState.error;
                                             boolean showError = errorState.isVisible;
                                             boolean showRetry = errorState.showRetry;
                                             String errorText;
@@ -1997,9 +2010,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0mt abProps = activity.A02.A0E;
                                             _0mu abPropConfig = _0mu.A02;
                                             int maxGroups = abProps.A04(abPropConfig, 1990) + 1;
-                                            Object[] countArgs = new Object[2];
-                                            CollectionUtils.putInt(countArgs, (int) ((Collection<?>) activity.A01.A07.A01()).stream().filter(new _2Yl(true)).count(), 0);
-                                            CollectionUtils.putInt(countArgs, activity.A02.A0E.A04(abPropConfig, 1990) + 1, 1);
+                                            Object[] countArgs = IntArrayFactory.A1b();
+                                            ListFactory.A1S(countArgs, _1yq.filter((Collection) activity.A01.A07.A01(), new _2Yl(true)).size());
+                                            CollectionUtils.A1T(countArgs, activity.A02.A0E.A04(abPropConfig, 1990) + 1, 1);
                                             actionBar.A0H(resources.getQuantityString(R.plurals.n_of_m_for_community, maxGroups, countArgs));
                                             activity.A04.A01.A04(groups);
                                             return;
@@ -2037,7 +2050,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             if (parentGroup != null) {
                                                                 _143 listeners = fragment.A0b;
                                                                 _0oL groupJid = groupInfo.A05;
-                                                                Iterator iterator = listeners.iterator();
+                                                                Iterator iterator = _0qU.A00(listeners);
                                                                 while (iterator.hasNext()) {
                                                                     ((_2Bc) iterator.next()).A02(parentGroup, groupJid);
                                                                 }
@@ -2061,7 +2074,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             long creationTime = joinViewModel.A09.A02(groupInfo.A04);
                                                             UserStore userStore = joinViewModel.A03;
                                                             UserJid creator = groupInfo.A06;
-                                                            app.lookup.LocaleProvider locale;
+                                                            LocaleProvider locale;
                                                             int todayId;
                                                             int yesterdayId;
                                                             int timeId;
@@ -2080,7 +2093,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 Object[] nameArgs = new Object[1];
                                                                 _0oP contactNames = joinViewModel.A08;
                                                                 _0oF creatorContact = joinViewModel.A07.A0A(creator);
-                                                                NullGuard.assertNotNull(creatorContact);
+                                                                NullGuard.A06(creatorContact);
                                                                 nameArgs[0] = locale.localize(contactNames.A0E(creatorContact, 1, false));
                                                                 formatArgs = nameArgs;
                                                             } else {
@@ -2098,7 +2111,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             String communityName = groupInfo.A08;
                                                             if (communityName != null) {
                                                                 descriptionView = fragment.A0K;
-                                                                description = fragment.A02().getString(R.string.subgroup_group_invite_link_preview_description, communityName);
+                                                                description = IntArrayFactory.A0h(fragment.A02(), communityName, new Object[1], 0, R.string.subgroup_group_invite_link_preview_description);
                                                                 descriptionView.setText(description);
                                                                 break;
                                                             }
@@ -2109,7 +2122,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             Resources resources = fragment.A02();
                                                             int memberCount = groupInfo.A03;
                                                             Object[] countArgs = new Object[1];
-                                                            CollectionUtils.putInt(countArgs, memberCount, 0);
+                                                            CollectionUtils.A1T(countArgs, memberCount, 0);
                                                             description = resources.getQuantityString(R.plurals.link_to_community_description, memberCount, countArgs);
                                                             descriptionView = fragment.A0K;
                                                             descriptionView.setText(description);
@@ -2123,7 +2136,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             Resources resources = fragment.A02();
                                                             int memberCount = groupInfo.A03;
                                                             Object[] countArgs = new Object[1];
-                                                            CollectionUtils.putInt(countArgs, memberCount, 0);
+                                                            CollectionUtils.A1T(countArgs, memberCount, 0);
                                                             description = resources.getQuantityString(R.plurals.group_announcement_info_second_subtitle, memberCount, countArgs);
                                                             descriptionView.setText(description);
                                                             break;
@@ -2155,7 +2168,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 int remaining = groupInfo.A03 - participantCount;
                                                                 fragment.A1O(remaining);
                                                                 if (remaining <= 0) {
-                                                                    X._1yw.A07(lastAvatar, fragment.A0Z, 0, 0);
+                                                                    _1yw.A07(lastAvatar, fragment.A0Z, 0, 0);
                                                                     return;
                                                                 }
                                                                 return;
@@ -2171,12 +2184,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 lastAvatarView = fragment.A0B;
                                                                 fragment.A1O(memberCount - 2);
                                                                 if (memberCount <= 2) {
-                                                                    X._1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
+                                                                    _1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
                                                                 }
                                                             } else {
                                                                 secondAvatar.setVisibility(8);
                                                                 fragment.A1O(0);
-                                                                X._1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
+                                                                _1yw.A07(lastAvatarView, fragment.A0Z, 0, 0);
                                                             }
                                                             fragment.A0C.setVisibility(8);
                                                             fragment.A0D.setVisibility(8);
@@ -2204,12 +2217,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     int useCase = joinViewModel.A01;
                                                     if (useCase != 2 && useCase != 1 && useCase != 0 && useCase != 5) {
                                                         if (useCase != 4 && useCase != 3 && useCase != 6) {
-                                                            Log.e("has to to be one of the use case");
+                                                            NullGuard.A08("has to to be one of the use case");
                                                         } else {
                                                             _0oL groupJid = joinViewModel.A0T;
-                                                            NullGuard.assertNotNull(groupJid);
+                                                            NullGuard.A06(groupJid);
                                                             _0oL parentJid = joinViewModel.A0I;
-                                                            NullGuard.assertNotNull(parentJid);
+                                                            NullGuard.A06(parentJid);
                                                             _1Ec photoFetcher = joinViewModel.A05;
                                                             ListResultCallback photoCallback = joinViewModel.A0O;
                                                             IDxConsumerShape227S0100000_2_I1 photoConsumer = new IDxConsumerShape227S0100000_2_I1(photoCallback, 2);
@@ -2220,7 +2233,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     } else {
                                                         String inviteCode = joinViewModel.A0X;
-                                                        NullGuard.assertNotNull(inviteCode);
+                                                        NullGuard.A06(inviteCode);
                                                         _1Ec photoFetcher = joinViewModel.A05;
                                                         ListResultCallback photoCallback = joinViewModel.A0O;
                                                         IDxConsumerShape227S0100000_2_I1 photoConsumer = new IDxConsumerShape227S0100000_2_I1(photoCallback, 2);
@@ -2243,7 +2256,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             ImageView parentPhoto = fragment.A09;
                                                             _13p photoDrawables = fragment.A0a;
                                                             Resources resources = fragment.A02();
-                                                            parentPhoto.setImageDrawable(photoDrawables.A00(fragment.A09.getContext(), resources, bounds -> _1hu.A03((RectF) bounds), R.drawable.avatar_parent_large));
+                                                            parentPhoto.setImageDrawable(photoDrawables.A00(IntArrayFactory.A08(fragment.A09), resources, bounds -> _1hu.A03((RectF) bounds), R.drawable.avatar_parent_large));
                                                             return;
                                                         }
                                                         case 3:
@@ -2269,7 +2282,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A1P(false);
                                                     fragment.A00.setVisibility(0);
                                                     TextView errorTitle = fragment.A0I;
-                                                    CollectionUtils.setTextColorRes(fragment.A0Q.getContext(), errorTitle, R.color.errorButtonColor);
+                                                    CollectionUtils.A0x(fragment.A0Q.getContext(), errorTitle, R.color.errorButtonColor);
                                                     TextView errorView = fragment.A0I;
                                                     int useCase = fragment.A0T.A01;
                                                     int messageId;
@@ -2321,8 +2334,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             }
                                                         }
                                                     }
-                                                    errorView.setText(messageId);
-                                                    boolean retryable = X._2YC.A02.contains(requestError);
+                                                    CollectionUtils.A1A(errorView, fragment, messageId);
+                                                    boolean retryable = _2YC.A02.contains(requestError);
                                                     TextView actionButton = fragment.A0J;
                                                     int clickAction;
                                                     if (retryable) {
@@ -2341,7 +2354,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     int errorCode = joinError.intValue();
                                                     fragment.A1P(true);
                                                     TextEmojiLabel errorLabel = fragment.A0Q;
-                                                    CollectionUtils.setTextColorRes(errorLabel.getContext(), errorLabel, R.color.errorButtonColor);
+                                                    CollectionUtils.A0x(errorLabel.getContext(), errorLabel, R.color.errorButtonColor);
                                                     TextEmojiLabel messageLabel = fragment.A0Q;
                                                     int useCase = fragment.A0T.A01;
                                                     int messageId;
@@ -2432,7 +2445,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             messageId = R.string.failed_invite_link_require_upgrade;
                                                         }
                                                     }
-                                                    messageLabel.setText(messageId);
+                                                    CollectionUtils.A1A(messageLabel, fragment, messageId);
                                                     fragment.A02.setVisibility(0);
                                                     fragment.A0F.setVisibility(8);
                                                     Button joinButton;
@@ -2442,7 +2455,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         buttonTextId = R.string.failed_invite_link_button_prompt_update_app;
                                                         joinButton.setText(buttonTextId);
                                                     } else {
-                                                        boolean retryable = X._2YC.A02.contains(joinError);
+                                                        boolean retryable = _2YC.A02.contains(joinError);
                                                         joinButton = fragment.A05;
                                                         buttonTextId = R.string.retry;
                                                         if (!retryable) {
@@ -2464,7 +2477,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A1P(false);
                                                     fragment.A02.setVisibility(0);
                                                     fragment.A05.setEnabled(false);
-                                                    fragment.A05.setText(null);
+                                                    IntArrayFactory.A1F(fragment.A05);
                                                     fragment.A0F.setVisibility(0);
                                                     return;
                                                 }
@@ -2480,8 +2493,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         TextView subtitleView = fragment.A0H;
                                                         Resources resources = fragment.A02();
                                                         Object[] countArgs = new Object[1];
-                                                        CollectionUtils.putInt(countArgs, memberCount, 0);
-                                                        subtitleView.setText(resources.getQuantityString(R.plurals.group_announcement_info_second_subtitle, memberCount, countArgs));
+                                                        CollectionUtils.A1T(countArgs, memberCount, 0);
+                                                        IntArrayFactory.A0y(resources, subtitleView, countArgs, R.plurals.group_announcement_info_second_subtitle, memberCount);
                                                     }
                                                     fragment.A06.setOnClickListener(new ViewOnClickCListenerShape1S0100000_I0_1(fragment, 0));
                                                     return;
@@ -2494,8 +2507,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     fragment.A0Q.setText(fragment.A02().getString(R.string.waiting_for_admin_approval_disclaimer, disclaimer.A01));
                                                     return;
                                                 }
-                                                String unexpectedState = CollectionUtils.concatInt(viewState, "JoinLinkedSubGroupBottomSheetFragmentonViewChanged/unexpected view state");
+                                                String unexpectedState = CollectionUtils.A0X(viewState, "JoinLinkedSubGroupBottomSheetFragmentonViewChanged/unexpected view state");
                                                 Log.e(unexpectedState);
+                                                NullGuard.A08(unexpectedState);
                                                 return;
                                             }
                                             fragment.A04.setVisibility(0);
@@ -2523,7 +2537,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             Intent homeIntent = _0n6.A02(host);
                                                             homeIntent.putExtra("jid", communityJid.getRawString());
                                                             Intent timedIntent = homeIntent.putExtra("start_t", SystemClock.uptimeMillis());
-                                                            timedIntent.putExtra("entry_point", "RequestToJoinGroupBottomSheetFragment");
+                                                            _1oL.A00(timedIntent, "RequestToJoinGroupBottomSheetFragment");
                                                             host.A29(timedIntent, false);
                                                         } else if (action == 5) {
                                                             _00j activity = fragment.A0B();
@@ -2564,7 +2578,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     Dialog shownDialog = speedBumpDialog.A03;
                                                     if (shownDialog != null && shownDialog.isShowing()) {
                                                         speedBumpDialog.A1C();
-                                                        speedBumpController.A03.startPairing();
+                                                        speedBumpController.A03.refreshSpeedBump();
                                                         return;
                                                     }
                                                     return;
@@ -2637,7 +2651,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.buttonTouchHandler;
-                                                    NullGuard.assertNotNull(touchHandler);
+                                                    NullGuard.A06(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 page.A11.setText(R.string.country_gating_conversation_blocker);
@@ -2655,10 +2669,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A11.setVisibility(0);
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.buttonTouchHandler;
-                                                    NullGuard.assertNotNull(touchHandler);
+                                                    NullGuard.A06(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
-                                                SpannableStringBuilder reviewLink = new SpannableStringBuilder(page.A1p.getString(R.string.tos_gating_tap_to_review));
+                                                SpannableStringBuilder reviewLink = IntArrayFactory.A0E(page.A1p.getString(R.string.tos_gating_tap_to_review));
                                                 Context context = (Context) page.A1p;
                                                 reviewLink.setSpan(new IDxTSpanShape61S0100000_2_I1(context, page, 2), 0, reviewLink.length(), 33);
                                                 ((ActivityHolder) page.A1p).A01.A08();
@@ -2678,7 +2692,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 page.A0E();
                                                 if (page.A0o()) {
                                                     ButtonTouchHandler touchHandler = page.buttonTouchHandler;
-                                                    NullGuard.assertNotNull(touchHandler);
+                                                    NullGuard.A06(touchHandler);
                                                     touchHandler.A0T(false, false);
                                                 }
                                                 page.A0D.setVisibility(0);
@@ -2735,7 +2749,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 ConversationListView listView = page.A1c;
                                                 if (!listView.A0C && !listView.A0G) {
                                                     _1n1 host = page.A1p;
-                                                    X._1QH unreadTracker = ((_1mH) host).A0F.A06;
+                                                    _1QH unreadTracker = ((_1mH) host).A0F.A06;
                                                     if (host == null) {
                                                         host = null;
                                                     }
@@ -2748,7 +2762,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         int min = Math.min(limit, count);
                                                         for (int index = 0; index < min; index++) {
                                                             app.lookup.Message2 item = adapter.getItem(count - index - 1);
-                                                            if (item != null && X._1QH.A04.contains(item.messageType)) {
+                                                            if (item != null && _1QH.A04.contains(item.messageType)) {
                                                                 candidates.add(item);
                                                             }
                                                         }
@@ -2767,7 +2781,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             }
                                             CursorAdapter cursorAdapter = page.A1c.getConversationCursorAdapter();
                                             if (cursorAdapter != null && cursorAdapter.getCount() == 0) {
-                                                _2Ft draft = (_2Ft) ((_0lZ) page.A1p).A00.A00;
+                                                _2Ft draft = ((_0lZ) page.A1p).A00.A00;
                                                 if (draft != null) {
                                                     MentionableEntry entry = page.A2x;
                                                     app.lookup.ThreadChecks.assertUiThread();
@@ -2777,7 +2791,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     }
                                                 }
                                                 _1m2 messageLoader = page.A1y;
-                                                messageLoader.A0j.AbN(messageLoader::A05);
+                                                IntArrayFactory.A1L(messageLoader.A0j, messageLoader, 11);
                                             }
                                             ConversationListView conversationList = page.A1c;
                                             _1m1 adapter = conversationList.getConversationCursorAdapter();
@@ -2845,7 +2859,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         _2UC mediaViewIntent = new _2UC(context);
                                                         app.lookup.MessageKey key = openedMessage.key;
                                                         app.lookup.ContactId chatJid = key.chatJid;
-                                                        NullGuard.assertNotNull(chatJid);
+                                                        NullGuard.A06(chatJid);
                                                         mediaViewIntent.A03 = chatJid;
                                                         mediaViewIntent.A04 = key;
                                                         mediaViewIntent.A02 = 1;
@@ -2886,7 +2900,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _19S listeners = page.A3C;
                                             listeners.A00.clear();
                                             _2Zp scrollListener = page.A54;
-                                            listeners.A02.add(scrollListener);
+                                            listeners.A02.add(ListFactory.A0p(scrollListener));
                                             _1Oh pendingTask = page.A3s;
                                             if (pendingTask != null) {
                                                 pendingTask.A01();
@@ -2993,13 +3007,13 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             Cursor cursor = cursorHolder.A00;
                                             cursorAdapter.changeCursor(cursor);
                                             listView.A07(listView.A01 = listView.getConversationCursorAdapter().getCount() - count + firstVisiblePosition, listView.A02);
-                                            StringBuilder builder = CollectionUtils.builderOf("conversation/loaded-more/cursor:");
+                                            StringBuilder builder = CollectionUtils.A0n("conversation/loaded-more/cursor:");
                                             builder.append(cursor.getCount());
                                             builder.append(" appended:");
-                                            builder.append(listView.getConversationCursorAdapter().A09.A00);
+                                            IntArrayFactory.A1R(builder, listView.getConversationCursorAdapter().A09.A00);
                                             StringBuilder moreBuilder = builder.append(" more:");
                                             boolean hasMore = loadMore.A02;
-                                            CollectionUtils.logBuilder(moreBuilder.append(hasMore));
+                                            CollectionUtils.A1M(moreBuilder.append(hasMore));
                                             page.A1r.A01(hasMore, loadMore.A00);
                                             return;
                                         }
@@ -3116,12 +3130,12 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             Set pendingJids = fragment.A2D.A0G;
                                             AbstractCollection jids;
                                             synchronized (pendingJids) {
-                                                jids = ListFactory.newList(pendingJids);
+                                                jids = ListFactory.A0r(pendingJids);
                                                 pendingJids.clear();
                                             }
                                             Iterator iterator = jids.iterator();
                                             while (iterator.hasNext()) {
-                                                _0oG chatJid = (_0oG) iterator.next();
+                                                _0oG chatJid = IntArrayFactory.A0T(iterator);
                                                 if (fragment.A13 != null) {
                                                     View row = fragment.A1B(chatJid);
                                                     Object tag;
@@ -3163,7 +3177,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                         popupState = 2;
                                                         _19K suggestionLogger = suggestions.A0F;
-                                                        NullGuard.assertNotNull(suggestionLogger);
+                                                        NullGuard.A06(suggestionLogger);
                                                         synchronized (suggestionLogger) {
                                                             _0mv prefsStore = suggestionLogger.A01;
                                                             SharedPreferences preferences;
@@ -3190,7 +3204,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     }
                                                 }
-                                                popupState = ((PopupWindow) suggestions.A01).isShowing() ? 1 : 0;
+                                                popupState = CollectionUtils.A1V(((PopupWindow) suggestions.A01).isShowing() ? 1 : 0) ? 1 : 0;
                                             }
                                             ((_277) suggestions.A01).A0J(popupState);
                                             return;
@@ -3210,7 +3224,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _0rM groupSettings = ((_1qr) info).A0H;
                                             _0qz groupInfoStore = ((_1qr) info).A09;
                                             _145 communityChecker = info.A1C;
-                                            boolean ephemeralEnabled = groupContact.A01 != null;
+                                            boolean ephemeralEnabled = CollectionUtils.isNotNull(groupContact.A01);
                                             int canEdit;
                                             if (!_1tA.A01(groupParticipants, groupContact, communityChecker, groupJid) && !ephemeralEnabled) {
                                                 boolean adminCanEdit = _1tB.A00(groupInfoStore, groupParticipants, groupContact, communityChecker, groupJid);
@@ -3236,9 +3250,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (size > maxParticipants * 9 / 10 && size <= maxParticipants && ((_1qr) info).A0C.A0C(info.A1F)) {
                                                 info.A0J.setVisibility(0);
                                                 TextView countView = info.A0J;
-                                                Object[] countArgs = new Object[2];
-                                                CollectionUtils.putInt(countArgs, Math.min(size, maxParticipants), 0);
-                                                CollectionUtils.putInt(countArgs, maxParticipants, 1);
+                                                Object[] countArgs = IntArrayFactory.A1b();
+                                                CollectionUtils.A1T(countArgs, Math.min(size, maxParticipants), 0);
+                                                CollectionUtils.A1T(countArgs, maxParticipants, 1);
                                                 countView.setText(info.getString(R.string.participants_count, countArgs));
                                             } else {
                                                 info.A0J.setVisibility(8);
@@ -3250,11 +3264,11 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 } else {
                                                     info.A02.setVisibility(8);
                                                 }
-                                                info.findViewById(R.id.list_bottom_shadow).setVisibility(0);
+                                                ListFactory.A1G(info, R.id.list_bottom_shadow, 0);
                                             } else {
                                                 info.A0B.setVisibility(8);
                                                 info.A02.setVisibility(8);
-                                                info.findViewById(R.id.list_bottom_shadow).setVisibility(8);
+                                                ListFactory.A1G(info, R.id.list_bottom_shadow, 8);
                                             }
                                             ((ScopedHost) info).workers.execute(new RunnableRunnableShape8S0100000_I0_7(info, 37));
                                             _2Xx participantLogger = ((_0lZ) info).A00.A01.A01;
@@ -3267,7 +3281,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 44: {
                                             MediaComposerActivity activity = (MediaComposerActivity) this.A00;
                                             _2ZU loadResult = (_2ZU) obj;
-                                            activity.findViewById(R.id.progress).setVisibility(8);
+                                            IntArrayFactory.A1I(activity, R.id.progress);
                                             Collection loadedFiles = activity.A1F;
                                             loadedFiles.addAll(loadResult.A00);
                                             _1p6 mediaItems = activity.A0c;
@@ -3313,7 +3327,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (preview == null) {
                                                         View sendButton = bottomBar.A08.A01;
                                                         Animation scaleIn = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
-                                                        scaleIn.setDuration(125L);
+                                                        IntArrayFactory.A1C(scaleIn, 125L);
                                                         scaleIn.setFillBefore(true);
                                                         scaleIn.setStartOffset(100L);
                                                         sendButton.clearAnimation();
@@ -3326,7 +3340,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     if (swipeView.A00.getVisibility() == 0) {
                                                         float dimension = filterHint.A00.getResources().getDimension(R.dimen.filter_swipe_text_translation_distance);
                                                         Animation bounce = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 0, dimension);
-                                                        bounce.setDuration(1000L);
+                                                        IntArrayFactory.A1C(bounce, 1000L);
                                                         bounce.setRepeatMode(2);
                                                         bounce.setRepeatCount(3);
                                                         swipeView.startAnimation(bounce);
@@ -3387,7 +3401,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     _2ZV previewCallback = activity.A1D;
                                                     Uri uri = Uri.fromFile((File) loadedFiles.iterator().next());
                                                     activity.A0s = new _2ZW(uri, previewCallback, documentPreviewer);
-                                                    ((ScopedHost) activity).workers.execute(activity.A0s);
+                                                    CollectionUtils.A1L(activity.A0s, ((ScopedHost) activity).workers);
                                                     return;
                                                 }
                                             }
@@ -3444,7 +3458,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 for (_2GA item : (List<_2GA>) itemStore.A03(itemStore.A00())) {
                                                     picker.A0f.put(item.AFp(), item);
                                                 }
-                                                ((_2Gt) picker.pickerAdapter).A0G();
+                                                picker.A0I.A0G();
                                                 return;
                                             }
                                             return;
@@ -3452,7 +3466,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 47: {
                                             _2Gr picker = (_2Gr) this.A00;
                                             int tab = CollectionUtils.intValue(obj);
-                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                            _2Gt pickerAdapter = picker.A0I;
                                             pickerAdapter.A02 = null;
                                             pickerAdapter.A0G();
                                             pickerAdapter.A01();
@@ -3470,7 +3484,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             selectedTab.A01();
                                             if (picker.A03.A06.getVisibility() == 0) {
                                                 _2Hz visibleTab = picker.A03;
-                                                NullGuard.assertNotNull(visibleTab);
+                                                NullGuard.A06(visibleTab);
                                                 visibleTab.A09.scrollToPosition(0);
                                             }
                                             picker.A0P.A0Y(0);
@@ -3482,28 +3496,28 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (loadState != 1) {
                                                 if (loadState != 2) {
                                                     if (loadState != 3) {
-                                                        throw CollectionUtils.illegalState(CollectionUtils.concatInt(loadState, "Unknown state: "));
+                                                        throw CollectionUtils.illegalState(CollectionUtils.A0X(loadState, "Unknown state: "));
                                                     }
                                                     _1C9 itemIndex = picker.A0F;
                                                     synchronized (itemIndex) {
                                                         itemIndex.A04.clear();
                                                     }
-                                                    Iterator iterator = picker.A0b.values().iterator();
+                                                    Iterator iterator = CollectionUtils.A0s(picker.A0b);
                                                     while (iterator.hasNext()) {
                                                         itemIndex.A01((Collection) iterator.next());
                                                     }
-                                                    _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
-                                                    NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(3));
-                                                    pickerAdapter.A04(pickerAdapter.totalCount());
+                                                    _2Gt pickerAdapter = picker.A0I;
+                                                    NullGuard.A06(pickerAdapter.A05.A0O.A03(3));
+                                                    pickerAdapter.A04(pickerAdapter.A07());
                                                     pickerAdapter.A0I();
                                                     return;
                                                 }
                                                 _2ZQ sectionLoader = picker.A0O;
                                                 ArrayList sections = CollectionUtils.newArrayList();
                                                 Map sectionData = sectionLoader.A03;
-                                                Iterator iterator = sectionData.values().iterator();
+                                                Iterator iterator = CollectionUtils.A0s(sectionData);
                                                 while (iterator.hasNext()) {
-                                                    MutableLiveData data = (MutableLiveData) iterator.next();
+                                                    ActionCallback data = (ActionCallback) iterator.next();
                                                     if (data != null && data.A01() != null) {
                                                         _1NC section = ((_2ZS) data.A01()).A00;
                                                         if (section != null) {
@@ -3514,42 +3528,42 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 for (int index = 0; index < sections.size(); index++) {
                                                     picker.A02((_1NC) sections.get(index));
                                                 }
-                                                _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
-                                                NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(2));
+                                                _2Gt pickerAdapter = picker.A0I;
+                                                NullGuard.A06(pickerAdapter.A05.A0O.A03(2));
                                                 for (_1NC section : (ArrayList<_1NC>) sections) {
                                                     pickerAdapter.rowsById.put(section.id, pickerAdapter.buildRow(section));
                                                 }
                                                 pickerAdapter.sortRows();
-                                                int size = pickerAdapter.headerRows.size();
-                                                int inserted = pickerAdapter.totalCount() - pickerAdapter.headerRows.size();
+                                                int size = pickerAdapter.A04.size();
+                                                int inserted = pickerAdapter.A07() - pickerAdapter.A04.size();
                                                 pickerAdapter.changeObservable.notifyRangeChanged(null, size, inserted);
                                                 _00m lifecycleOwner = picker.A0A;
                                                 IDxObserverShape121S0100000_1_I1 sectionObserver = new IDxObserverShape121S0100000_1_I1(picker, 38);
-                                                Iterator dataIterator = sectionData.values().iterator();
+                                                Iterator dataIterator = CollectionUtils.A0s(sectionData);
                                                 while (dataIterator.hasNext()) {
-                                                    ((MutableLiveData) dataIterator.next()).A05(lifecycleOwner, sectionObserver);
+                                                    ((ActionCallback) dataIterator.next()).A05(lifecycleOwner, sectionObserver);
                                                 }
                                                 return;
                                             }
-                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
-                                            NullGuard.assertNotNull(pickerAdapter.A05.A0O.A03(1));
-                                            pickerAdapter.A03(pickerAdapter.headerRows.size());
+                                            _2Gt pickerAdapter = picker.A0I;
+                                            NullGuard.A06(pickerAdapter.A05.A0O.A03(1));
+                                            pickerAdapter.A03(pickerAdapter.A04.size());
                                             return;
                                         }
                                         case 49: {
                                             _2Gr picker = (_2Gr) this.A00;
                                             String query = (String) obj;
                                             if (TextUtils.isEmpty(query)) {
-                                                _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                                _2Gt pickerAdapter = picker.A0I;
                                                 pickerAdapter.A02 = null;
                                                 pickerAdapter.A0G();
                                                 pickerAdapter.A01();
                                                 return;
                                             }
-                                            _2Gt pickerAdapter = ((_2Gt) picker.pickerAdapter);
+                                            _2Gt pickerAdapter = picker.A0I;
                                             _18U searchFactory = picker.A0R;
                                             _2I0 searchConfig = picker.A0N;
-                                            NullGuard.assertNotNull(searchConfig);
+                                            NullGuard.A06(searchConfig);
                                             _2Xs search = searchFactory.A00(query, null, !searchConfig.A03());
                                             _2Xs previousSearch = pickerAdapter.A02;
                                             if (previousSearch != null) {
@@ -3575,7 +3589,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             activity.A07.setText(screen.A08);
                                             activity.A06.setText(screen.A07);
                                             if (editNumberVisibility == 0) {
-                                                SpannableStringBuilder builder = new SpannableStringBuilder(Html.fromHtml(activity.getString(R.string.move_chats_edit_phone_number)));
+                                                SpannableStringBuilder builder = IntArrayFactory.A0E(Html.fromHtml(activity.getString(R.string.move_chats_edit_phone_number)));
                                                 int length = builder.length();
                                                 int index = 0;
                                                 URLSpan[] spans = builder.getSpans(0, length, URLSpan.class);
@@ -3610,7 +3624,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             ImageView illustration = activity.A03;
                                             int drawableId = screen.A01;
                                             _06y drawable = _06y.A01(null, activity.getResources(), drawableId);
-                                            java.util.Objects.requireNonNull(drawable, CollectionUtils.concatInt(drawableId, "ExportMigrationActivity/getVectorDrawable/drawableId is invalid/drawableId = "));
+                                            NullGuard.A07(drawable, CollectionUtils.A0X(drawableId, "ExportMigrationActivity/getVectorDrawable/drawableId is invalid/drawableId = "));
                                             illustration.setImageDrawable(drawable);
                                             activity.A0B.setVisibility(progressVisibility);
                                             activity.A05.setVisibility(progressVisibility);
@@ -3635,7 +3649,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 if (messages != null) {
                                                     int startIndex = 0;
                                                     Iterator iterator = messages.iterator();
-                                                    while (iterator.hasNext() && longValue != ((_0pG) iterator.next()).A12) {
+                                                    while (iterator.hasNext() && longValue != CollectionUtils.A0S(iterator).A12) {
                                                         startIndex++;
                                                     }
                                                     Intent intent = conversationRow.A1E();
@@ -3662,25 +3676,25 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                                 activity.A06.setImageResource(R.drawable.ic_action_share);
                                                                 _1wQ.A06(activity, activity.A06);
                                                                 activity.A0A.setText(R.string.gdpr_report_share);
-                                                                CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
+                                                                CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
                                                                 activity.A09.setVisibility(0);
-                                                                CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
-                                                                _1Zp readyReport = (_1Zp) activity.A0L.A05.A01();
+                                                                CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                                _1Zp readyReport = activity.A0L.A05.A01();
                                                                 TextView infoView = activity.A09;
                                                                 String infoText;
                                                                 if (readyReport != null) {
-                                                                    Object[] infoArgs = new Object[2];
-                                                                    infoArgs[0] = activity.getTitle().toString();
-                                                                    infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, ((_1Zp) activity.A0L.A05.A01()).A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                                    Object[] infoArgs = IntArrayFactory.A1b();
+                                                                    infoArgs[0] = ActivityHolder.A0R(activity);
+                                                                    infoText = CollectionUtils.A0Y(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
                                                                 } else {
-                                                                    infoText = activity.getTitle().toString();
+                                                                    infoText = ActivityHolder.A0R(activity);
                                                                 }
                                                                 infoView.setText(infoText);
                                                                 activity.A01.setVisibility(0);
                                                                 activity.A08.setVisibility(0);
                                                                 TextView footerView = activity.A08;
                                                                 Object[] expirationArgs = new Object[1];
-                                                                footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                                footerView.setText(CollectionUtils.A0Y(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                                 activity.A02.setVisibility(0);
                                                                 visibilityTarget = activity.A0F;
                                                                 break hideWithDefault;
@@ -3692,36 +3706,36 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         activity.A06.setImageResource(R.drawable.ic_action_schedule);
                                                         _2FV.A05(activity, activity.A06, R.color.gdpr_grey);
                                                         activity.A0A.setText(R.string.gdpr_report_downloading);
-                                                        CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.gdpr_grey);
-                                                        CollectionUtils.setTextColorRes(activity, activity.A09, R.color.gdpr_grey);
+                                                        CollectionUtils.A0x(activity, activity.A0A, R.color.gdpr_grey);
+                                                        CollectionUtils.A0x(activity, activity.A09, R.color.gdpr_grey);
                                                         activity.A09.setVisibility(0);
-                                                        report = (_1Zp) activity.A0L.A05.A01();
+                                                        report = activity.A0L.A05.A01();
                                                     } else {
                                                         activity.A00.setEnabled(true);
                                                         activity.A00.setOnClickListener(new ViewOnClickCListenerShape2S0100000_I0_2(activity, 24));
                                                         activity.A06.setImageResource(R.drawable.ic_action_download);
                                                         _1wQ.A06(activity, activity.A06);
                                                         activity.A0A.setText(R.string.p2b_report_download);
-                                                        CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
-                                                        CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                        CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
+                                                        CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
                                                         activity.A09.setVisibility(0);
-                                                        report = (_1Zp) activity.A0L.A05.A01();
+                                                        report = activity.A0L.A05.A01();
                                                     }
                                                     TextView infoView = activity.A09;
                                                     String infoText;
                                                     if (report != null) {
                                                         Object[] infoArgs = new Object[2];
-                                                        infoArgs[0] = activity.getTitle().toString();
-                                                        infoText = CollectionUtils.formatString(activity, _23G.A03(activity.A0I, ((_1Zp) activity.A0L.A05.A01()).A02), infoArgs, 1, R.string.gdpr_report_info);
+                                                        infoArgs[0] = ActivityHolder.A0R(activity);
+                                                        infoText = CollectionUtils.A0Y(activity, _23G.A03(activity.A0I, activity.A0L.A05.A01().A02), infoArgs, 1, R.string.gdpr_report_info);
                                                     } else {
-                                                        infoText = activity.getTitle().toString();
+                                                        infoText = ActivityHolder.A0R(activity);
                                                     }
                                                     infoView.setText(infoText);
                                                     activity.A01.setVisibility(8);
                                                     activity.A08.setVisibility(0);
                                                     TextView footerView = activity.A08;
                                                     Object[] expirationArgs = new Object[1];
-                                                    footerView.setText(CollectionUtils.formatString(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
+                                                    footerView.setText(CollectionUtils.A0Y(activity, activity.A2W(ListFactory.getLong(activity.A0L.A04.A00, "business_activity_report_expiration_timestamp")), expirationArgs, 0, R.string.gdpr_report_footer_available));
                                                     activity.A0F.setVisibility(8);
                                                     hiddenView = activity.A02;
                                                     break hideView;
@@ -3730,10 +3744,10 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 activity.A06.setImageResource(R.drawable.ic_action_schedule);
                                                 _2FV.A05(activity, activity.A06, R.color.gdpr_grey);
                                                 activity.A0A.setText(R.string.gdpr_report_requested);
-                                                CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
+                                                CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
                                                 activity.A09.setVisibility(0);
-                                                activity.A09.setText(R.string.p2b_report_preparing);
-                                                CollectionUtils.setTextColorRes(activity, activity.A09, R.color.settings_item_subtitle_text);
+                                                IntArrayFactory.A0v(activity, activity.A09, R.string.p2b_report_preparing);
+                                                CollectionUtils.A0x(activity, activity.A09, R.color.settings_item_subtitle_text);
                                                 activity.A01.setVisibility(8);
                                                 activity.A08.setVisibility(0);
                                                 activity.A08.setText(R.string.p2b_report_footer);
@@ -3746,7 +3760,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _1w8.A01(activity, activity.A06, activity.A0I, R.drawable.ic_settings_terms_policy);
                                             _1wQ.A06(activity, activity.A06);
                                             activity.A0A.setText(R.string.p2b_report_request);
-                                            CollectionUtils.setTextColorRes(activity, activity.A0A, R.color.settings_item_title_text);
+                                            CollectionUtils.A0x(activity, activity.A0A, R.color.settings_item_title_text);
                                             activity.A0F.setVisibility(0);
                                             activity.A09.setVisibility(8);
                                             activity.A01.setVisibility(8);
@@ -3775,7 +3789,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 56: {
                                             ProgressView progressView = ((SearchFragment) this.A00).progressView;
                                             if (progressView != null) {
-                                                boolean show = Boolean.TRUE.equals(obj);
+                                                boolean show = CollectionUtils.A1V(Boolean.TRUE.equals(obj) ? 1 : 0);
                                                 Animator runningAnimator = progressView.A00;
                                                 if (runningAnimator != null) {
                                                     runningAnimator.cancel();
@@ -3817,7 +3831,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _0oG chatJid = (_0oG) obj;
                                             fragment.A1A();
-                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(fragment.viewModel.A05(chatJid));
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.A0C(fragment.viewModel.A05(chatJid));
                                             if (rowHolder != null) {
                                                 View photoView;
                                                 if (rowHolder instanceof ViewHolder) {
@@ -3831,14 +3845,14 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         _2IV status = statusesViewModel.A03(chatJid);
                                                         if (status != null && status.A00() && status.A01 > 0) {
                                                             fragment.A1R.A06(chatJid, 9, null);
-                                                            fragment.startActivity(_0n6.A0K(fragment.A00(), chatJid, Boolean.TRUE));
+                                                            fragment.A0q(_0n6.A0K(fragment.A00(), chatJid, Boolean.TRUE));
                                                             return;
                                                         }
                                                     }
                                                     Integer source = 17;
                                                     _2ZN quickContact = new _2ZN(photoView, chatJid, source);
                                                     quickContact.A05 = _01M.A0L(photoView);
-                                                    quickContact.A01(fragment.A0i());
+                                                    quickContact.A01(fragment.A0B());
                                                     return;
                                                 }
                                             }
@@ -3863,7 +3877,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 fragment.A0C.A07(R.string.gallery_media_not_exist, 0);
                                                 return;
                                             }
-                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(position);
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.A0C(position);
                                             View thumbView;
                                             if (rowHolder != null) {
                                                 thumbView = rowHolder.itemView.findViewById(R.id.thumb_view);
@@ -3892,9 +3906,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 transaction = new _01Q(fragmentManager);
                                             }
                                             transaction.A0H = true;
-                                            transaction.replace(mediaViewFragment, R.id.media_fragment_holder, "media_view_fragment");
+                                            transaction.A0E(mediaViewFragment, "media_view_fragment", R.id.media_fragment_holder);
                                             transaction.addToBackStack("media_view_fragment");
-                                            transaction.commit();
+                                            transaction.A01();
                                             return;
                                         }
                                         case 61: {
@@ -3910,7 +3924,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 View listView = resultsAdapter.A00;
                                                 int scrollToTop;
                                                 if (listView != null && !listView.canScrollVertically(-1)) {
-                                                    MutableLiveData searchType = resultsAdapter.A0v.A0F;
+                                                    ActionCallback searchType = resultsAdapter.A0v.A0F;
                                                     if (searchType.A01() == null || CollectionUtils.intValue(searchType.A01()) <= 6) {
                                                         scrollToTop = 1;
                                                     } else {
@@ -3961,9 +3975,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             searchViewModel = (SearchViewModel) this.A00;
                                             Collection contacts = (Collection) obj;
                                             ArrayList rows = CollectionUtils.newArrayList();
-                                            Iterator iterator = ListFactory.newList(contacts).iterator();
+                                            Iterator iterator = ListFactory.A0r(contacts).iterator();
                                             while (iterator.hasNext()) {
-                                                _0oF contact = (_0oF) iterator.next();
+                                                _0oF contact = CollectionUtils.A0R(iterator);
                                                 if (contact != null) {
                                                     _0oG chatJid = _0oF.A01(contact);
                                                     rows.add(new _2Xq(chatJid));
@@ -4072,14 +4086,14 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             CallInfo callInfo = voipActivity.A2b();
                                             if (callInfo != null) {
                                                 MenuBottomSheetViewModel menuViewModel = voipActivity.A0s;
-                                                UserJid selfJid = callInfo.selfJid;
+                                                UserJid selfJid = callInfo.self.A06;
                                                 boolean videoEnabled = callInfo.videoEnabled;
                                                 boolean groupCall = callInfo.isGroupCall;
                                                 menuViewModel.A00 = participantJid;
-                                                MutableLiveData titleData = menuViewModel.A06;
+                                                ActionCallback titleData = menuViewModel.A06;
                                                 _2YY menu = null;
                                                 titleData.A0D(null);
-                                                MutableLiveData menuData;
+                                                ActionCallback menuData;
                                                 if (participantJid == null) {
                                                     menuViewModel.A02.A0D(null);
                                                     menuData = menuViewModel.A01;
@@ -4131,7 +4145,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 values[0] = booleanValue ? 0.0F : 1.0F;
                                                 values[1] = booleanValue ? 1.0F : hiddenOffset;
                                                 ValueAnimator animator = ValueAnimator.ofFloat(values);
-                                                animator.addUpdateListener(animation -> voipActivity.A0z.setTranslationY(-(float) animation.getAnimatedValue() * voipActivity.A0p.getBannerHeight()));
+                                                ListFactory.A0x(animator, voipActivity, 19);
+                                                ListFactory.A0y(animator, voipActivity, 17);
                                                 animator.setDuration(600L);
                                                 animator.setInterpolator(new DecelerateInterpolator(2.0F));
                                                 animator.start();
@@ -4166,7 +4181,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                         case 68: {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
                                             boolean inLobby = ListFactory.booleanValue(obj);
-                                            CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(inLobby));
+                                            CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(inLobby));
                                             Dialog dialog = ((DialogFragment) bottomSheet).A03;
                                             if (dialog != null && dialog.getWindow() != null) {
                                                 ((DialogFragment) bottomSheet).A03.getWindow().getDecorView().setBackgroundColor(inLobby ? bottomSheet.A04 : bottomSheet.A03);
@@ -4201,7 +4216,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (activityBridge != null) {
                                                 activityBridge.A00(true);
                                                 _2C8 lobbyBridge = bottomSheet.A0X;
-                                                CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipActivityV2/onIsInLobbyChanged/isInLobby ").append(inLobby));
+                                                CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipActivityV2/onIsInLobbyChanged/isInLobby ").append(inLobby));
                                                 VoipActivityV2 voipActivity = lobbyBridge.A00;
                                                 CallInfo callInfo = voipActivity.A2b();
                                                 if (callInfo != null && callInfo.videoEnabled && !callInfo.isSelfRequestingUpgrade() && !inLobby) {
@@ -4219,7 +4234,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             VoipCallControlBottomSheetV2 bottomSheet = (VoipCallControlBottomSheetV2) this.A00;
                                             boolean videoCall = ListFactory.booleanValue(obj);
                                             if (bottomSheet.A09 != null && bottomSheet.A0G != null && bottomSheet.A0M != null) {
-                                                CollectionUtils.logBuilder(CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(videoCall));
+                                                CollectionUtils.A1M(CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(videoCall));
                                                 int currentVisibility = bottomSheet.A09.getVisibility();
                                                 int shownVisibility = 0;
                                                 if (videoCall != CollectionUtils.isZero(currentVisibility)) {
@@ -4250,9 +4265,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 return;
                                             }
                                             if (bottomSheet.A0B != null && bottomSheet.A0X != null && bottomSheet.A0A != null) {
-                                                StringBuilder builder = CollectionUtils.builderOf("voip/VoipCallControlBottomSheetV2 setCallControlButtons ");
+                                                StringBuilder builder = CollectionUtils.A0n("voip/VoipCallControlBottomSheetV2 setCallControlButtons ");
                                                 int buttonsLayout = buttonsState.A01;
-                                                CollectionUtils.logBuilder(builder.append(buttonsLayout));
+                                                CollectionUtils.A1M(builder.append(buttonsLayout));
                                                 bottomSheet.A0B.removeAllViews();
                                                 Object tag = bottomSheet.A0B.getTag();
                                                 int orientationMode = buttonsState.A00;
@@ -4263,18 +4278,18 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     bottomSheet.A0B.setFocusable(false);
                                                     bottomSheet.A0B.setVisibility(8);
                                                     bottomSheet.A0B.getParent().requestLayout();
-                                                    boolean flexMode = orientationMode == 1;
+                                                    boolean flexMode = CollectionUtils.A1Y(orientationMode, 1);
                                                     bottomSheet.A0B = (FrameLayout) _01M.A0E(bottomSheet.A0A, flexMode ? R.id.call_controls_btns_container_landscape_flex : R.id.call_controls_btns_container);
                                                     View container = _01M.A0E(bottomSheet.A0A, R.id.container);
                                                     View guideline = bottomSheet.A08;
-                                                    NullGuard.assertNotNull(guideline);
+                                                    NullGuard.A06(guideline);
                                                     _06H layoutParams = (_06H) guideline.getLayoutParams();
                                                     layoutParams.A01 = flexMode ? 0.5F : 1.0F;
                                                     bottomSheet.A08.setLayoutParams(layoutParams);
                                                     bottomSheet.A0B.setTag(orientationTag);
                                                     bottomSheet.A0B.setFocusable(true);
                                                     bottomSheet.A0B.setVisibility(0);
-                                                    NullGuard.assertNotNull(container);
+                                                    NullGuard.A06(container);
                                                     _06H containerParams = (_06H) container.getLayoutParams();
                                                     containerParams.A0Y = flexMode ? 0 : (int) bottomSheet.A02().getDimension(R.dimen.voip_call_screen_button_container_max_width);
                                                     container.setLayoutParams(containerParams);
@@ -4300,7 +4315,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                     bottomSheet.A0F = null;
                                                     bottomSheet.A0E = null;
                                                     _2YT footerState = buttonsState.A02;
-                                                    NullGuard.assertNotNull(footerState);
+                                                    NullGuard.A06(footerState);
                                                     VoipCallFooter footer = (VoipCallFooter) _01M.A0E(buttonsView, R.id.footer);
                                                     bottomSheet.A0N = footer;
                                                     _00j footerHost = bottomSheet.A0B();
@@ -4338,7 +4353,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _04O.A09(bottomSheet.A0F, 13, 16, 1, 2);
                                                 _04O.A09(bottomSheet.A0E, 13, 16, 1, 2);
                                                 _2YU lobbyState = buttonsState.A03;
-                                                NullGuard.assertNotNull(lobbyState);
+                                                NullGuard.A06(lobbyState);
                                                 boolean callFull = lobbyState.A00;
                                                 boolean lockScreenCall = "com.lanvedor.intent.action.SHOW_INCOMING_PENDING_CALL_ON_LOCK_SCREEN".equals(bottomSheet.A0X.A00.getIntent().getAction());
                                                 if (buttonsLayout == 3) {
@@ -4386,7 +4401,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _2Hp foldState = (_2Hp) obj;
                                             VoipControls controls = bottomSheet.A0G;
                                             if (controls != null) {
-                                                boolean halfOpened = foldState.A00 == 2;
+                                                boolean halfOpened = CollectionUtils.A1Y(foldState.A00, 2);
                                                 if (!controls.A08 || halfOpened) {
                                                     Animator showAnimator = controls.A04;
                                                     if (showAnimator != null) {
@@ -4406,7 +4421,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                             controls.A05(null);
                                                         }
                                                         Rect hinge = foldState.A02;
-                                                        NullGuard.assertNotNull(hinge);
+                                                        NullGuard.A06(hinge);
                                                         int top = hinge.bottom + sheetView.getResources().getDimensionPixelSize(R.dimen.call_control_bottom_sheet_flex_mode_padding);
                                                         int height = ((View) sheetView.getParent()).getHeight() - top;
                                                         _09F layoutParams = (_09F) sheetView.getLayoutParams();
@@ -4432,7 +4447,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         sheetView.setAlpha(1.0F);
                                                         int pendingState = controls.A02;
                                                         if (pendingState != 0) {
-                                                            Log.i(CollectionUtils.concatInt(pendingState, "CallControlBottomSheetBehaviorController restorePendingState "));
+                                                            Log.i(CollectionUtils.A0X(pendingState, "CallControlBottomSheetBehaviorController restorePendingState "));
                                                             int restoredState = controls.A02;
                                                             if (restoredState == 5) {
                                                                 controls.A02 = 4;
@@ -4443,7 +4458,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                         }
                                                     }
                                                     View contentView = controls.A0E;
-                                                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
+                                                    ViewGroup.MarginLayoutParams params = ListFactory.A0J(contentView);
                                                     params.height = !controls.A08 ? -1 : -2;
                                                     contentView.setLayoutParams(params);
                                                     contentView.requestLayout();
@@ -4454,7 +4469,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             sheetViewModel.A00 = foldState;
                                             _2YP callState = sheetViewModel.A07.A05();
                                             boolean draggable = sheetViewModel.A05(callState, sheetViewModel.A04(callState));
-                                            MutableLiveData draggableData = sheetViewModel.A03;
+                                            ActionCallback draggableData = sheetViewModel.A03;
                                             Object currentValue = draggableData.A01();
                                             Boolean draggableValue = draggable;
                                             if (!_1YX.A00(currentValue, draggableValue)) {
@@ -4483,7 +4498,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _2Xh response = (_2Xh) obj;
                                             int responseStatus = response.A00;
                                             if (responseStatus != 5) {
-                                                throw CollectionUtils.illegalState(CollectionUtils.concatInt(responseStatus, "received unsuccessful status: "));
+                                                throw CollectionUtils.illegalState(CollectionUtils.A0X(responseStatus, "received unsuccessful status: "));
                                             }
                                             _2Xi screenData = response.A01;
                                             fragment.A00.setVisibility(0);
@@ -4494,9 +4509,9 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             _2Xn screenConfig = fragment.A03;
                                             _00j activity = fragment.A0i();
                                             fragment.A01 = new _2Xo(activity, screenData, screenConfig).A00();
-                                            _00i hostActivity = (_00i) fragment.A0i();
+                                            _00i hostActivity = (_00i) fragment.A0B();
                                             if (hostActivity != null) {
-                                                hostActivity.onConfigurationChanged(hostActivity.getResources().getConfiguration());
+                                                hostActivity.onConfigurationChanged(IntArrayFactory.A07(hostActivity));
                                             }
                                             fragment.A01.A05(fragment.A00);
                                             fragment.A1B();
@@ -4512,7 +4527,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (snackbarBase == null) {
                                                 throw _0lv.A06("snackbar");
                                             }
-                                            ((TextView) snackbarBase.bar.getChildAt(0)).setText(messageId);
+                                            CollectionUtils.A1A(CollectionUtils.A0K(snackbarBase.A05, R.id.snackbar_text), fragment, messageId);
                                             X.AppSnackbar snackbar = fragment.A03;
                                             if (snackbar == null) {
                                                 throw _0lv.A06("snackbar");
@@ -4523,7 +4538,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             if (shownSnackbar == null) {
                                                 throw _0lv.A06("snackbar");
                                             }
-                                            shownSnackbar.display();
+                                            shownSnackbar.A03();
                                             WaGalaxyNavBarViewModel navBarViewModel = fragment.A05;
                                             if (navBarViewModel == null) {
                                                 throw _0lv.A06("waGalaxyNavBarViewModel");

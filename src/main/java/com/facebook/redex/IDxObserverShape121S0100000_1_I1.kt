@@ -288,7 +288,7 @@ class IDxObserverShape121S0100000_1_I1(
         builder.setMessage(message)
         ListFactory.showWithOk(builder)
         VibrationHelper.vibrate(enableDoneFragment.rootLayout)
-        Log.i(CollectionUtils.finishBuilder(message, CollectionUtils.builderOf("EnableDoneFragment/error modal shown with message: ")))
+        Log.i(CollectionUtils.A0g(message, CollectionUtils.A0n("EnableDoneFragment/error modal shown with message: ")))
     }
 
     private fun onChangedImpl_EncBackupMainActivity(encBackupMainActivity: EncBackupMainActivity, rawState: Any?) {
@@ -388,7 +388,7 @@ class IDxObserverShape121S0100000_1_I1(
                     builder.setMessage(message)
                     ListFactory.showWithOk(builder)
                     VibrationHelper.vibrate(encryptionKeyInputFragment.keyInputView)
-                    Log.i(CollectionUtils.finishBuilder(message, CollectionUtils.builderOf("PasswordInputFragment/error modal shown with message: ")))
+                    Log.i(CollectionUtils.A0g(message, CollectionUtils.A0n("PasswordInputFragment/error modal shown with message: ")))
                     encryptionKeyInputFragment.setBusy(false)
                     VibrationHelper.vibrate(encryptionKeyInputFragment.keyInputView)
                 }
@@ -405,7 +405,7 @@ class IDxObserverShape121S0100000_1_I1(
             // and input is not re-enabled. Null or 0 re-enables input and clears the error.
             if (timeout != 0L) {
                 passwordInputFragment.passwordInput.setText(null)
-                passwordInputFragment.showError(ListFactory.formatString(passwordInputFragment, TimeFormatter.formatDuration(passwordInputFragment.localeProvider, timeout), arrayOfNulls<Any>(1), 0, R.string.encrypted_backup_request_timeout_with_timeout), false)
+                passwordInputFragment.showError(ListFactory.A0h(passwordInputFragment, X._1mm.A05(passwordInputFragment.A0A, timeout), arrayOfNulls<Any>(1), 0, R.string.encrypted_backup_request_timeout_with_timeout), false)
                 return
             }
         }
@@ -473,12 +473,12 @@ class IDxObserverShape121S0100000_1_I1(
                         // The snackbar and its retry action are built once and kept on the
                         // activity. Later emissions only display it again.
                         if (snackbar == null) {
-                            snackbar = AppSnackbar.create(productListActivity.contentView, productListActivity.getResources().getString(R.string.no_internet_connection_snackbar), 4000)
+                            snackbar = AppSnackbar.A01(productListActivity.contentView, productListActivity.getResources().getString(R.string.no_internet_connection_snackbar), 4000)
                             val retryListener = ViewOnClickCListenerShape4S0100000_I1(productListActivity, 16)
                             snackbar.setActionText(snackbar.hostContext.getText(R.string.retry), retryListener)
                             productListActivity.noInternetSnackbar = snackbar
                         }
-                        snackbar.display()
+                        snackbar.A03()
                         productListActivity.showingContent = true
                     }
                 }
@@ -509,18 +509,18 @@ class IDxObserverShape121S0100000_1_I1(
         // The marker ends successfully, annotated with the product count, only when the load state
         // is currently 2. A null load state skips this.
         if (productListActivity.viewModel.loadState.A01() != null && CollectionUtils.intValue(productListActivity.viewModel.loadState.A01()) == 2) {
-            productListActivity.qplLogger.annotate("plm_details_view_tag", "ProductsCount", productList.size.toString())
+            productListActivity.qplLogger.A04("plm_details_view_tag", "ProductsCount", productList.size.toString())
             productListActivity.qplLogger.markEnd("plm_details_view_tag", true)
         }
     }
 
     private fun onChangedImpl_ProductListActivity_CartIds(productListActivity: ProductListActivity, rawCartIds: List<*>) {
         val cartIds = rawCartIds
-        productListActivity.cartCountText = productListActivity.cartFormatter.cartTotal(productListActivity.locale, cartIds)
+        productListActivity.cartCountText = productListActivity.cartFormatter.A03(productListActivity.locale, cartIds)
         // The changed ids are taken before cartProductIds is overwritten, since the diff needs the
         // old set. For example, old [a, b] and new [b, c] should mark a and c for refresh.
-        val changedIds = CartChanges.diff(productListActivity.productAdapter.cartProductIds, cartIds)
-        val cartWrapper = productListActivity.productAdapter.cartProductIds
+        val changedIds = CartChanges.diff(productListActivity.productAdapter.A05, cartIds)
+        val cartWrapper = productListActivity.productAdapter.A05
         cartWrapper.clear()
         cartWrapper.addAll(cartIds)
         val hasInternet = productListActivity.productAdapter
@@ -536,7 +536,7 @@ class IDxObserverShape121S0100000_1_I1(
         // cartEmpty is true exactly when the new cart id list is empty, and it drives the cart
         // button's visibility below.
         productListActivity.cartEmpty = CollectionUtils.isZero(cartIds.size)
-        productListActivity.cartButton.text = CollectionUtils.formatString(productListActivity, productListActivity.cartCountText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart)
+        productListActivity.cartButton.text = CollectionUtils.A0Y(productListActivity, productListActivity.cartCountText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart)
         if (productListActivity.cartEmpty) {
             productListActivity.cartButton.visibility = View.GONE
         } else {
@@ -556,11 +556,11 @@ class IDxObserverShape121S0100000_1_I1(
         } else {
             // Each disconnected emission builds a new snackbar and stores it, so the stored
             // snackbar is always the one last displayed.
-            val snackbar = AppSnackbar.create(productDetailActivity.contentView, productDetailActivity.getResources().getString(R.string.no_internet_connection_snackbar), 4000)
+            val snackbar = AppSnackbar.A01(productDetailActivity.contentView, productDetailActivity.getResources().getString(R.string.no_internet_connection_snackbar), 4000)
             val retryListener = ViewOnClickCListenerShape4S0100000_I1(productDetailActivity, 20)
             snackbar.setActionText(snackbar.hostContext.getText(R.string.retry), retryListener)
             productDetailActivity.noInternetSnackbar = snackbar
-            snackbar.display()
+            snackbar.A03()
         }
     }
 
@@ -698,19 +698,19 @@ class IDxObserverShape121S0100000_1_I1(
 
     private fun onChangedImpl_CollectionProductListFragment_CartIds(collectionProductListFragment: CollectionProductsActivity, rawCartIds: List<*>) {
         val cartIds = rawCartIds
-        collectionProductListFragment.cartText = collectionProductListFragment.cartFormatter.cartTotal(collectionProductListFragment.locale, cartIds)
+        collectionProductListFragment.cartText = collectionProductListFragment.cartFormatter.A03(collectionProductListFragment.locale, cartIds)
         // The same order as the product list cart handler applies: diff the old cart ids first,
         // then replace them. Every changed id is cast to String when it is refreshed, so cart ids
         // must be strings.
-        val changedIds = CartChanges.diff((collectionProductListFragment.productAdapter as BaseProductAdapter).cartProductIds, cartIds)
-        val cartWrapper = (collectionProductListFragment.productAdapter as BaseProductAdapter).cartProductIds
+        val changedIds = CartChanges.diff((collectionProductListFragment.productAdapter as BaseProductAdapter).A05, cartIds)
+        val cartWrapper = (collectionProductListFragment.productAdapter as BaseProductAdapter).A05
         cartWrapper.clear()
         cartWrapper.addAll(cartIds)
         for (id in changedIds) {
             collectionProductListFragment.productCache.refresh(id as String)
         }
-        collectionProductListFragment.cartButton.text = CollectionUtils.formatString(collectionProductListFragment, collectionProductListFragment.cartText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart)
-        if ((collectionProductListFragment.productAdapter as BaseProductAdapter).cartProductIds.isEmpty()) {
+        collectionProductListFragment.cartButton.text = CollectionUtils.A0Y(collectionProductListFragment, collectionProductListFragment.cartText, ListFactory.singleArgArray(), 0, R.string.product_list_view_cart)
+        if ((collectionProductListFragment.productAdapter as BaseProductAdapter).A05.isEmpty()) {
             collectionProductListFragment.cartButton.visibility = View.GONE
         } else {
             collectionProductListFragment.cartButton.visibility = View.VISIBLE
@@ -1080,7 +1080,7 @@ class IDxObserverShape121S0100000_1_I1(
         when (searchMode.status) {
             1 -> {
                 val position = searchMode.result
-                NullGuard.assertNotNull(position)
+                NullGuard.A06(position)
                 if (currentMode == 1 || currentMode == 4 || searchQueryViewModel.isNearby()) {
                     searchQueryViewModel.resultCache.let {
                         // Results are cached only when nothing is pending, loading or failed.
@@ -1129,14 +1129,14 @@ class IDxObserverShape121S0100000_1_I1(
             2 -> {
                 val results = searchQueryViewModel.searchResults
                 if (results.A01() != null) {
-                    searchQueryViewModel.setItems(ListFactory.copyList((results.A01() as SearchResultState).items))
+                    searchQueryViewModel.setItems(ListFactory.A0r((results.A01() as SearchResultState).items))
                 }
                 return
             }
             3 -> {
                 val dataHistory = searchQueryViewModel.logger
                 val selection = searchMode.selection
-                NullGuard.assertNotNull(selection)
+                NullGuard.A06(selection)
                 val position = selection.position.toLong()
                 // The shown count is capped by how many pages of 14 have been reached. Page 2 with
                 // 50 items gives min(42, 50) = 42; page 3 gives 50.
@@ -1154,7 +1154,7 @@ class IDxObserverShape121S0100000_1_I1(
             4 -> {
                 val dataHistory = searchQueryViewModel.logger
                 val selection = searchMode.selection
-                NullGuard.assertNotNull(selection)
+                NullGuard.A06(selection)
                 val position = selection.position.toLong()
                 val shownCount = Math.min((searchMode.page + 1) * 14, searchMode.items.size).toLong()
                 val cachedCount = CollectionUtils.sizeOf(searchQueryViewModel.resultCache.results)
@@ -1262,7 +1262,7 @@ class IDxObserverShape121S0100000_1_I1(
             }
             2 -> {
                 val selection = nextIntent.categorySelection
-                NullGuard.assertNotNull(selection)
+                NullGuard.A06(selection)
                 val category = selection.category
                 val searchContext = searchQueryViewModel.searchContext
                 searchQueryViewModel.logger.logCategorySelected(category.id,
@@ -1306,7 +1306,7 @@ class IDxObserverShape121S0100000_1_I1(
             2 -> {
                 searchQueryViewModel.selectedCategory.A0D(searchQueryViewModel.currentCategory.A01())
                 val interest = browseState.result
-                NullGuard.assertNotNull(interest)
+                NullGuard.A06(interest)
                 searchQueryViewModel.showResults(interest)
             }
             3 -> {
@@ -1323,7 +1323,7 @@ class IDxObserverShape121S0100000_1_I1(
                 searchQueryViewModel.resultCache.results = null
                 searchQueryViewModel.loadCategory(false)
                 val parent = browseState.category
-                NullGuard.assertNotNull(parent)
+                NullGuard.A06(parent)
                 searchQueryViewModel.searchCategory(parent, 0)
 
                 searchQueryViewModel.interestTracker.status.A0D(1)
@@ -1334,7 +1334,7 @@ class IDxObserverShape121S0100000_1_I1(
                 }
 
                 val interest = browseState.result
-                NullGuard.assertNotNull(interest)
+                NullGuard.A06(interest)
                 searchQueryViewModel.showResults(interest)
 
                 searchQueryViewModel.interestTracker.status.A0D(1)
@@ -1426,7 +1426,7 @@ class IDxObserverShape121S0100000_1_I1(
 
         val subtitle = viewState.link
         callLinkActivity.sendItem.link = subtitle
-        CollectionUtils.setTextColorRes(callLinkActivity, callLinkActivity.linkText, viewState.textColor)
+        CollectionUtils.A0x(callLinkActivity, callLinkActivity.linkText, viewState.textColor)
         // A non-empty link replaces the text. Otherwise a non-zero placeholder resource is shown,
         // and 0 leaves the current text.
         if (!TextUtils.isEmpty(subtitle)) {
@@ -1451,7 +1451,7 @@ class IDxObserverShape121S0100000_1_I1(
                 callLinkActivity.shareItem.shareText = shareText
 
                 callLinkActivity.copyItem.copyText = shareText
-                CollectionUtils.setTextColorRes(callLinkActivity, callLinkActivity.linkText, R.color.link_color)
+                CollectionUtils.A0x(callLinkActivity, callLinkActivity.linkText, R.color.link_color)
 
                 CollectionUtils.setClickListener(callLinkActivity.linkContainer, callLinkActivity, viewState, 27)
                 callLinkActivity.linkContainer.setOnLongClickListener(IDxCListenerShape202S0100000_2_I1(callLinkActivity, 2))
@@ -1530,7 +1530,7 @@ class IDxObserverShape121S0100000_1_I1(
                         // is not already visible.
                         if (errorSnackbar != null) {
                             val errorViewStub = errorSnackbar.value as BaseSnackbar
-                            if (errorViewStub.isVisibleNow().not()) errorViewStub.display()
+                            if (errorViewStub.isVisibleNow().not()) errorViewStub.A03()
                         }
                     }
                     is SearchQueryMessage -> (searchFragment.searchViewModel.value as CatalogSearchViewModel).search(systemMessage.query)
@@ -1553,7 +1553,7 @@ class IDxObserverShape121S0100000_1_I1(
         searchResultFragment.productAdapter().setLoading(false)
         val adapt = searchResultFragment.productAdapter()
         if (adapt is BusinessProductListAdapter) {
-            adapt.submitProducts(searchResult)
+            adapt.A0O(searchResult)
         }
 
         // Pagination restarts after each submission. The list scroll is posted so that it runs
@@ -1611,7 +1611,7 @@ class IDxObserverShape121S0100000_1_I1(
         // The primary device gets share_pn_dialog_text; other devices get the secondary wording.
         val businessOwner = ListFactory.booleanValue(phnBottomSheet.isPrimaryDevice.value)
         val resId = if (businessOwner) R.string.share_pn_dialog_text else R.string.share_pn_dialog_text_secondary
-        val topText = ListFactory.formatString(phnBottomSheet, sharedMsgState.phoneNumber, arrayOfNulls<Any>(1), 0, resId)
+        val topText = ListFactory.A0h(phnBottomSheet, sharedMsgState.phoneNumber, arrayOfNulls<Any>(1), 0, resId)
         val linkifiedText = phnBottomSheet.linkifier.linkify(topText)
         phnBottomSheet.descriptionView?.let { view ->
             view.setText(linkifiedText, TextView.BufferType.SPANNABLE)
@@ -1638,7 +1638,7 @@ class IDxObserverShape121S0100000_1_I1(
                         m.put(groupResultCode, results)
                     }
                     val first = pair.first
-                    NullGuard.assertNotNull(first)
+                    NullGuard.A06(first)
                     results.add(first)
                 }
             }
@@ -1659,10 +1659,10 @@ class IDxObserverShape121S0100000_1_I1(
                     null
                 }
                 dialogMessageString = if (groupName != null) {
-                    CollectionUtils.formatString(manageGroupsInCommunityActivity, groupName, arrayOfNulls<Any>(1), 0, R.string.failed_linked_group_community_full)
+                    CollectionUtils.A0Y(manageGroupsInCommunityActivity, groupName, arrayOfNulls<Any>(1), 0, R.string.failed_linked_group_community_full)
                 } else {
                     val args = arrayOfNulls<Any>(1)
-                    CollectionUtils.putInt(args, failedIds.size, 0)
+                    CollectionUtils.A1T(args, failedIds.size, 0)
                     manageGroupsInCommunityActivity.resources.getQuantityString(R.plurals.failed_linked_groups_community_full, failedIds.size, *args)
                 }
             } else {
@@ -1704,7 +1704,7 @@ class IDxObserverShape121S0100000_1_I1(
                         val activity = membershipApprovalRequestsFragment.currentActivity() as DialogHost
                         val args = ListFactory.singleArgArray()
                         val waContactNames = membershipApprovalRequestsFragment.waContactNames
-                        globalUi.showMessage(activity, ListFactory.formatString(membershipApprovalRequestsFragment, waContactNames.displayName(contact), args, 0, R.string.group_membership_approval_already_rejected))
+                        globalUi.showMessage(activity, ListFactory.A0h(membershipApprovalRequestsFragment, waContactNames.displayName(contact), args, 0, R.string.group_membership_approval_already_rejected))
                     }
                 }
             }
@@ -1722,7 +1722,7 @@ class IDxObserverShape121S0100000_1_I1(
         // bitmap allocation.
         if (setEmojiResponse.status == 0) {
             val imageDrawable = setEmojiResponse.drawable
-            NullGuard.assertNotNull(imageDrawable)
+            NullGuard.A06(imageDrawable)
             val pictureView = CollectionUtils.findImageView(groupProfileEmojiEditor.previewContainer, R.id.picturePreview)
 
             pictureView.background = null
@@ -1875,7 +1875,7 @@ class IDxObserverShape121S0100000_1_I1(
                 inAppBugReportingActivity.bugSubmittedConfirmation.inflate()
 
                 inAppBugReportingActivity.taskCreationMessage = KotlinChecks.viewById(inAppBugReportingActivity, R.id.task_creation_message) as TextView
-                val taskMessage = CollectionUtils.formatString(inAppBugReportingActivity, taskId, ListFactory.singleArgArray(), 0, R.string.bug_report_task_creation_with_task_id)
+                val taskMessage = CollectionUtils.A0Y(inAppBugReportingActivity, taskId, ListFactory.singleArgArray(), 0, R.string.bug_report_task_creation_with_task_id)
                 val spanString = SpannableString(taskMessage)
 
                 val link = "https://tracker.example/tasks/?t=" + taskId
@@ -1908,19 +1908,19 @@ class IDxObserverShape121S0100000_1_I1(
         // selected and from the adapter.
         if (product == null) {
             val categoryId = categoryData.productId
-            NullGuard.assertNotNull(categoryId)
+            NullGuard.A06(categoryId)
             businessCategoryPickerFragment.pendingIds.remove(categoryId)
             businessCategoryPickerFragment.selectedIds.remove(categoryId)
-            businessCategoryPickerFragment.pickerAdapter.removeRow(categoryId)
+            businessCategoryPickerFragment.A0I.removeRow(categoryId)
             return
         }
         businessCategoryPickerFragment.trackProduct(product)
-        val category = businessCategoryPickerFragment.pickerAdapter
+        val category = businessCategoryPickerFragment.A0I
         // The row for this id is replaced, or added, and the rows are re-sorted before notifying.
         category.rowsById.put(product.id, category.buildRow(product))
         category.sortRows()
-        val oldSize = category.headerRows.size
-        val newSize = category.totalCount() - category.headerRows.size
+        val oldSize = category.A04.size
+        val newSize = category.A07() - category.A04.size
         // The change range starts after the header rows. With 2 headers and 12 items in total, the
         // range is positions 2 to 11.
         category.changeObservable.notifyRangeChanged(null, oldSize, newSize)
@@ -1962,7 +1962,7 @@ class IDxObserverShape121S0100000_1_I1(
     private fun onChangedImpl_ExpressionTabFragment_SearchResult(expressionTabFragment: ExpressionTabFragment, rawSearchStates: List<*>?) {
         val searchStates = rawSearchStates
         val tabState = expressionTabFragment.searchViewModel.tabState.A01() as ExpressionTabState?
-        NullGuard.assertNotNull(tabState)
+        NullGuard.A06(tabState)
         // Results are bound only in mode 1 and only once the results adapter exists. The tab state
         // must already be set.
         if (tabState!!.mode == 1 && expressionTabFragment.resultsAdapter != null) {
@@ -1982,7 +1982,7 @@ class IDxObserverShape121S0100000_1_I1(
             }
             2 -> {
                 val message = confirmationActivity.getString(R.string.resend_device_confirmation_dialog_progress)
-                Log.i(CollectionUtils.finishBuilder(message, CollectionUtils.builderOf("DeviceConfirmationRegistrationActivity/showProgressDialog/")))
+                Log.i(CollectionUtils.A0g(message, CollectionUtils.A0n("DeviceConfirmationRegistrationActivity/showProgressDialog/")))
                 confirmationActivity.progressDialog = ProgressDialog(confirmationActivity).apply {
                     setMessage(message)
                     isIndeterminate = true
@@ -2043,13 +2043,13 @@ class IDxObserverShape121S0100000_1_I1(
                 // in mode 2 without reading the retry times.
                 val isSecondCodeFlowStartedAtLeastOnce = IntArrayFactory.getBoolean(prefsProvider.prefs("AccountDefenceLocalDataRepository_prefs"),
                     "com.lanvedor.registration.accountdefence.AccountDefenceLocalDataRepository.is_second_code_flow_started")
-                CollectionUtils.logBuilder(CollectionUtils.builderOf("AccountDefenceLocalDataRepository/isSecondCodeFlowStartedAtleastOnce/result ")
+                CollectionUtils.A1M(CollectionUtils.A0n("AccountDefenceLocalDataRepository/isSecondCodeFlowStartedAtleastOnce/result ")
                     .append(isSecondCodeFlowStartedAtLeastOnce))
                 val smsIntent = if (isSecondCodeFlowStartedAtLeastOnce) {
                     val countryFormatted = viewModel.isChangeNumber
                     val phoneNumber = viewModel.useSmsRetriever
 
-                    CollectionUtils.newIntent().setClassName(confirmationActivity.packageName, "com.lanvedor.registration.VerifyPhoneNumber").apply {
+                    CollectionUtils.A07().setClassName(confirmationActivity.packageName, "com.lanvedor.registration.VerifyPhoneNumber").apply {
                         putExtra("changenumber", countryFormatted)
                         putExtra("use_sms_retriever", phoneNumber)
                         putExtra("code_verification_mode", 2)
@@ -2058,12 +2058,12 @@ class IDxObserverShape121S0100000_1_I1(
                     Log.i("AccountDefenceLocalDataRepository/getSmsRetryTime")
                     val smsRetryTime = ListFactory.getLong(prefsProvider.prefs("AccountDefenceLocalDataRepository_prefs"),
                         "com.lanvedor.registration.accountdefence.AccountDefenceLocalDataRepository.sms_retry_time")
-                    CollectionUtils.logBuilder(CollectionUtils.builderOf("AccountDefenceLocalDataRepository/getSmsRetryTime/result ")
+                    CollectionUtils.A1M(CollectionUtils.A0n("AccountDefenceLocalDataRepository/getSmsRetryTime/result ")
                         .append(smsRetryTime).append(" cur_time=").append(System.currentTimeMillis()))
                     Log.i("AccountDefenceLocalDataRepository/getVoiceRetryTime")
                     val voiceRetryTime = ListFactory.getLong(prefsProvider.prefs("AccountDefenceLocalDataRepository_prefs"),
                         "com.lanvedor.registration.accountdefence.AccountDefenceLocalDataRepository.voice_retry_time")
-                    CollectionUtils.logBuilder(CollectionUtils.builderOf("AccountDefenceLocalDataRepository/getVoiceRetryTime/result ")
+                    CollectionUtils.A1M(CollectionUtils.A0n("AccountDefenceLocalDataRepository/getVoiceRetryTime/result ")
                         .append(voiceRetryTime).append(" cur_time=").append(System.currentTimeMillis()))
                     val verifyIntent = AppIntents.verifyPhoneIntent(confirmationActivity, 2, smsRetryTime, voiceRetryTime, viewModel.isChangeNumber, viewModel.useSmsRetriever)
                     Log.i("AccountDefenceLocalDataRepository/saveSecondCodeFlowStartedAtleastOnce/true")
@@ -2095,7 +2095,7 @@ class IDxObserverShape121S0100000_1_I1(
                 confirmationActivity.finish()
             }
             5 -> {
-                val changeNumberIntent = CollectionUtils.newIntent()
+                val changeNumberIntent = CollectionUtils.A07()
                 changeNumberIntent.setClassName(confirmationActivity.packageName, "com.lanvedor.registration.ChangeNumber")
                 confirmationActivity.startActivity(changeNumberIntent)
                 confirmationActivity.finish()
@@ -2228,17 +2228,17 @@ class IDxObserverShape121S0100000_1_I1(
                 // so that selectPage never receives a negative position.
                 if (pageIndex < 0) {
                     val args = arrayOfNulls<Any>(4)
-                    CollectionUtils.putInt(args, stickerPickerLayout.stickerPages.size, 0)
+                    CollectionUtils.A1T(args, stickerPickerLayout.stickerPages.size, 0)
                     val stickerPagerAdapter = stickerPickerLayout.stickerPagerAdapter
                     args[1] = IntArrayFactory.isNull(stickerPagerAdapter)
-                    CollectionUtils.putInt(args, if (stickerPagerAdapter != null) stickerPagerAdapter.pages.size else 0, 2)
-                    CollectionUtils.putInt(args, stickerPickerLayout.pager.getCurrentItem(), 3)
+                    CollectionUtils.A1T(args, if (stickerPagerAdapter != null) stickerPagerAdapter.pages.size else 0, 2)
+                    CollectionUtils.A1T(args, stickerPickerLayout.pager.getCurrentItem(), 3)
                     val message = String.format(Locale.US,
                         "stickerPages.size(): %d, stickerPagerAdapter == null: %s, stickerPagerAdapter.getCount(): %d, viewPager.getCurrentItem(): %d",
                         *args)
                     stickerPickerLayout.crashLogger.logError("StickerPicker/maybeUpdateContextualStickerPage/getCurrentPageIndex < 0 - ",
                         message, true)
-                    Log.i(CollectionUtils.finishBuilder(message,
+                    Log.i(CollectionUtils.A0g(message,
                         CollectionUtils.builderFrom("StickerPicker/maybeUpdateContextualStickerPage/getCurrentPageIndex < 0 - ")))
                     pageIndex = 0
                 }
@@ -2288,7 +2288,7 @@ class IDxObserverShape121S0100000_1_I1(
             else -> {
                 // An unknown screen state throws rather than leaving the container empty. States 1
                 // to 5 are the only valid inputs.
-                throw UnsupportedOperationException(CollectionUtils.concatInt(currentState, "Invalid screen state: "))
+                throw UnsupportedOperationException(CollectionUtils.A0X(currentState, "Invalid screen state: "))
             }
         }
 
@@ -2307,7 +2307,7 @@ class IDxObserverShape121S0100000_1_I1(
         }
 
         CollectionUtils.beginTransaction(banAppealActivity).apply {
-            replace(screenFragment, R.id.container, null)
+            replace(screenFragment, R.id.container)
             if (intermediateScreen) {
                 // Only the first intermediate screen's tag is kept until a pop clears it, so one
                 // pop unwinds every intermediate screen pushed since then.
@@ -2316,7 +2316,7 @@ class IDxObserverShape121S0100000_1_I1(
                 }
                 addToBackStack(screenLetter)
             }
-            commit()
+            A01()
         }
     }
 

@@ -303,7 +303,7 @@ public class ScreenLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 {
                     final MessageReplyActivity replyActivity = (MessageReplyActivity) this.target;
                     // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
-                    final boolean landscape = CollectionUtils.isEqual(replyActivity.getResources().getConfiguration().orientation, 2);
+                    final boolean landscape = CollectionUtils.A1Y(replyActivity.getResources().getConfiguration().orientation, 2);
                     replyActivity.headerView.setVisibility(landscape ? View.GONE : View.VISIBLE);
                     // In landscape, or when no adjustment is needed, the listener stays
                     // registered.

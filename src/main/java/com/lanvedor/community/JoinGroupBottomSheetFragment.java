@@ -3,14 +3,12 @@ package com.lanvedor.community;
 import X.AppUpdateLink;
 import X.ContactPhotoLoader;
 import X.EventHost;
-import X._00j;
 import X._0oL;
 import X._13p;
 import X._143;
 import X._2WO;
 import X._2Zs;
 
-import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
@@ -66,15 +64,6 @@ public class JoinGroupBottomSheetFragment extends BottomSheetDialogFragment {
 
     public EventHost A0C() {
         return (EventHost) getActivity();
-    }
-
-    public _00j A0B() {
-        return (_00j) getActivity();
-    }
-
-    /** startActivity */
-    public void A0q(Intent intent) {
-        startActivity(intent);
     }
 
     /** Shows how many members there are beyond the photos shown, if any. */

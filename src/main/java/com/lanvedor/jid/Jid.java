@@ -1,9 +1,9 @@
 package com.lanvedor.jid;
 
 /**
- * An address on the network, kept as its raw string.
+ * An address on the network, kept as its raw string; an intent can carry it as an extra.
  */
-public abstract class Jid {
+public abstract class Jid implements java.io.Serializable {
     public final String rawString;
 
     public Jid(String rawString) {

@@ -215,7 +215,7 @@ public class SearchViewModel extends BaseViewModel {
     }
     // What the search observers reach: the search type and scroll position, the contact rows,
     // and the positions of chats and media in the results.
-    public final X.MutableLiveData A0F = new X.MutableLiveData();
+    public final X.ActionCallback A0F = new X.ActionCallback();
     public final X.MutableLiveData A0V = new X.MutableLiveData();
     public java.util.List A0h = new ArrayList();
     public java.util.List A0e = new ArrayList();

@@ -20,7 +20,7 @@ public class CallInfo {
     public final Map<Jid, CallParticipant> participants = new LinkedHashMap<>();
     public boolean participantLimitReached;
     public boolean videoEnabled;
-    public com.lanvedor.jid.UserJid selfJid;
+    public final Self self = new Self();
     public boolean selfRequestingUpgrade;
 
     /** Whether this user asked to turn the call into a video call. */
@@ -30,5 +30,10 @@ public class CallInfo {
 
     public CallInfo(CallState callState) {
         this.callState = callState;
+    }
+
+    /** This user as a participant of the call: A06 its jid. */
+    public static class Self {
+        public com.lanvedor.jid.UserJid A06;
     }
 }

@@ -31,11 +31,11 @@ public class EncBackupMainActivity extends _00j {
     public void navigateTo(_01I fragment, int state, boolean addToBackStack) {
         String tag = Integer.toString(state);
         _01Q transaction = this.backStack.beginTransaction();
-        transaction.replace(fragment, R.id.enc_backup_main_fragment_container, tag);
+        transaction.A0E(fragment, tag, R.id.enc_backup_main_fragment_container);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }
-        transaction.commit();
+        transaction.A01();
     }
 
     /**

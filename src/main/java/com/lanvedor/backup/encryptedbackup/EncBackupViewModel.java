@@ -17,18 +17,18 @@ import java.util.concurrent.Executors;
 /**
  * State of the encrypted-backup flow, shared by EncBackupMainActivity and its screens. navigation
  * holds the number of the screen to show, modeData the mode the flow was opened in, inputState the
- * progress of the last submitted password, password the password typed (NFKC form), attemptsLeft
- * the key server's guesses left and timeout the seconds until it takes the next one.
+ * progress of the last submitted password, password the password typed (NFKC form), A06 the key
+ * server's guesses left and A08 the milliseconds until it takes the next one.
  */
 public class EncBackupViewModel {
     // The key server allows 10 guesses; its answers update the count.
-    public final MutableLiveData attemptsLeft = new MutableLiveData(10);
+    public final MutableLiveData A06 = new MutableLiveData(10);
     public final MutableLiveData authSucceeded = new MutableLiveData();
     public final MutableLiveData inputState = new MutableLiveData();
     public final MutableLiveData modeData = new MutableLiveData();
     public final MutableLiveData navigation = new MutableLiveData();
     public final MutableLiveData password = new MutableLiveData();
-    public final MutableLiveData timeout = new MutableLiveData();
+    public final MutableLiveData A08 = new MutableLiveData();
     public final MutableLiveData uiState = new MutableLiveData();
     public final BackupChecker backupChecker = new BackupChecker();
     public final EncBackupKeyStore keyStore;
@@ -109,20 +109,21 @@ public class EncBackupViewModel {
     }
 
     /**
-     * Publishes the seconds left until the key server takes another guess in timeout, once now and
+     * Publishes the milliseconds left until the key server takes another guess in A08, once now and
      * then each second down to 0. A new count replaces the running one.
      */
-    public void countDown(final long seconds) {
+    public void countDown(final long millis) {
         this.mainHandler.removeCallbacks(this.countdown);
-        this.timeout.A0D(seconds);
-        if (seconds > 0) {
+        this.A08.A0D(millis);
+        if (millis > 0) {
+            final long next = Math.max(0, millis - 1000);
             this.countdown = new Runnable() {
                 @Override
                 public void run() {
-                    countDown(seconds - 1);
+                    countDown(next);
                 }
             };
-            this.mainHandler.postDelayed(this.countdown, 1000);
+            this.mainHandler.postDelayed(this.countdown, millis - next);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class PasswordInputFragment extends Hilt_PasswordInputFragment {
     public InputMethodHelper inputMethodHelper;
     public TextView instructionText;
     public LinkHelper linkHelper;
-    public LocaleProvider localeProvider;
+    public LocaleProvider A0A;
     public CodeInputField passwordInput;
     public TextView requirementText;
     public SpannableHelper spannableHelper;
@@ -111,7 +111,7 @@ public abstract class PasswordInputFragment extends Hilt_PasswordInputFragment {
         setSubmitEnabled(false);
         _83j.A02(A0m(), this.viewModel.inputState, this, 2);
         // The key server's wait before the next guess, counted down by the view model.
-        this.viewModel.timeout.A05(A0m(), new IDxObserverShape121S0100000_1_I1(this, 4));
+        this.viewModel.A08.A05(A0m(), new IDxObserverShape121S0100000_1_I1(this, 4));
     }
 
     /**

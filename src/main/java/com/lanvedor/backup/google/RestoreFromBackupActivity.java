@@ -1,12 +1,13 @@
 package com.lanvedor.backup.google;
 
-import android.app.Activity;
 import android.view.View;
+
+import X.ScopedHost;
 
 /**
  * Restores the chats from a backup of this phone or of Google Drive.
  */
-public class RestoreFromBackupActivity extends Activity {
+public class RestoreFromBackupActivity extends ScopedHost {
     public X._0mv A0T; // the backup preferences
 
     @Override

@@ -1,6 +1,7 @@
 package com.lanvedor.businessdirectory.viewmodel;
 
 import X.DirectoryEvent;
+import X.ActionCallback;
 import X.MutableLiveData;
 import X._0rD;
 import X._1LL;
@@ -26,8 +27,8 @@ public class BusinessDirectorySearchQueryViewModel {
     public final _2Z3 A0Y = new _2Z3();
     public final MutableLiveData A0a = new MutableLiveData(); // asks for the location
     public final MutableLiveData A0I = new MutableLiveData(); // the rows
-    public final MutableLiveData A0G = new MutableLiveData(); // the categories (_2Hj)
-    public final MutableLiveData A0H = new MutableLiveData(); // the popular businesses (_2Hk)
+    public final ActionCallback A0G = new ActionCallback(); // the categories (_2Hj)
+    public final ActionCallback A0H = new ActionCallback(); // the popular businesses (_2Hk)
     public final _0rD A0N = new _0rD();
     public final Results A0W = new Results();
     public final Flag A0L = new Flag();

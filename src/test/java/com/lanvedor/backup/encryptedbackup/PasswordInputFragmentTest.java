@@ -88,7 +88,7 @@ public class PasswordInputFragmentTest {
         new _7Gl(activity.viewModel, 32).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.viewModel.inputState.A01());
-        assertEquals(0, activity.viewModel.attemptsLeft.A01());
+        assertEquals(0, activity.viewModel.A06.A01());
         EncBackupKeyServer.INSTANCE.password = null;
         new _7Gl(activity.viewModel, 32).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -184,7 +184,7 @@ public class PasswordInputFragmentTest {
     public void inputStatesShowTheirErrorsInline() {
         EncBackupMainActivity activity = open(202, 4);
         PasswordInputFragment verify = screen(activity, 202);
-        activity.viewModel.attemptsLeft.A0D(0);
+        activity.viewModel.A06.A0D(0);
         activity.viewModel.inputState.A0D(7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No password attempts left.", verify.requirementText.getText().toString());

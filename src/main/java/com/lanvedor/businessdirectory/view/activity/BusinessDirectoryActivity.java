@@ -50,11 +50,11 @@ public class BusinessDirectoryActivity extends _00j {
     /** Shows the fragment in the container, under the name of its class. */
     public void showFragment(_01I fragment, boolean addToBackStack) {
         _01Q transaction = supportManager().beginTransaction();
-        transaction.replace(fragment, R.id.business_directory_container, fragment.getClass().getSimpleName());
+        transaction.A0E(fragment, fragment.getClass().getSimpleName(), R.id.business_directory_container);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
-        transaction.commit();
+        transaction.A01();
     }
 
     /** Shows the search results fragment, a new one if none is there. */

@@ -2,7 +2,7 @@ package com.lanvedor.businessproductlist.view.fragment;
 
 import X.CatalogCache;
 import X.LifecycleState;
-import X.QplLogger;
+import X._0sk;
 import X.ViewLifecycleOwner;
 
 import com.lanvedor.base.WaFragment;
@@ -16,7 +16,7 @@ import com.lanvedor.jid.UserJid;
  */
 public class CollectionProductListFragment extends WaFragment {
     public final ViewLifecycleOwner lifecycleHolder = new ViewLifecycleOwner();
-    public final QplLogger bizQPLManager = new QplLogger();
+    public final _0sk bizQPLManager = new _0sk();
     public CatalogCache cache;
     public BusinessProductListAdapter adapter;
     public ErrorListener errorListener;

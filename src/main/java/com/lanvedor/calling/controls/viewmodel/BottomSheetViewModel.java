@@ -4,7 +4,7 @@ package com.lanvedor.calling.controls.viewmodel;
 public class BottomSheetViewModel {
     public X._2Hp A00;
     public X._0r0 A07 = new X._0r0();
-    public final X.MutableLiveData A03 = new X.MutableLiveData();
+    public final X.ActionCallback A03 = new X.ActionCallback();
     /** Whether the participants list was shown already. */
     public boolean A02;
 

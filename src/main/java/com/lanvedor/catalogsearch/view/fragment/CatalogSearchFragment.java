@@ -1,7 +1,7 @@
 package com.lanvedor.catalogsearch.view.fragment;
 
 import X.AppSnackbar;
-import X.CartFormatter;
+import X._2Yx;
 import X.ProductResultItem;
 import X.SearchResultsMessage;
 import X._0lx;
@@ -17,7 +17,7 @@ import com.lanvedor.jid.UserJid;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+import app.lookup.LocaleProvider;
 
 /**
  * The catalog search of a business, with its results, error view and view-cart button. Its
@@ -27,10 +27,10 @@ public class CatalogSearchFragment extends WaFragment {
     public final _0lx A0a = new _0lx(CatalogSearchViewModel::new);
     public final _0lx A0X = new _0lx(() -> this.A0a.getValue()); // the result list's view model
     public final _0lx A0U = new _0lx(BusinessProductListAdapter::new);
-    public final _0lx A0V = new _0lx(CartFormatter::new);
-    public final _0lx A0Y = new _0lx(() -> AppSnackbar.create(getView(), A0o(R.string.no_internet_connection_snackbar), 4000));
-    public final _0lx A0Z = new _0lx(() -> AppSnackbar.create(getView(), A0o(R.string.something_went_wrong), 4000));
-    public Locale A0O = Locale.getDefault();
+    public final _0lx A0V = new _0lx(_2Yx::new);
+    public final _0lx A0Y = new _0lx(() -> AppSnackbar.A01(getView(), A0o(R.string.no_internet_connection_snackbar), 4000));
+    public final _0lx A0Z = new _0lx(() -> AppSnackbar.A01(getView(), A0o(R.string.something_went_wrong), 4000));
+    public LocaleProvider A0O = LocaleProvider.getInstance();
     public UserJid A0P; // the business
     public TextView A0M; // the view-cart button
     public TextView A0A; // the error text

@@ -24,8 +24,8 @@ import kotlin.LazyKt;
  */
 public class CatalogSearchFragmentV2 extends WaFragment {
     public final Lazy<CatalogSearchViewModel> searchViewModel = LazyKt.lazy(() -> new CatalogSearchViewModel());
-    public final Lazy<BaseSnackbar> networkErrorSnackbar = LazyKt.lazy(() -> AppSnackbar.create(getView(), A0o(R.string.no_internet_connection_snackbar), 4000));
-    public final Lazy<BaseSnackbar> genericErrorSnackbar = LazyKt.lazy(() -> AppSnackbar.create(getView(), A0o(R.string.something_went_wrong), 4000));
+    public final Lazy<BaseSnackbar> networkErrorSnackbar = LazyKt.lazy(() -> AppSnackbar.A01(getView(), A0o(R.string.no_internet_connection_snackbar), 4000));
+    public final Lazy<BaseSnackbar> genericErrorSnackbar = LazyKt.lazy(() -> AppSnackbar.A01(getView(), A0o(R.string.something_went_wrong), 4000));
     public View errorContainer;
     public TextView errorText;
     public View retryButton;
@@ -44,10 +44,10 @@ public class CatalogSearchFragmentV2 extends WaFragment {
         }
         _01Q transaction = manager.beginTransaction();
         if (show) {
-            transaction.add(R.id.catalog_search_fragment_container, factory.get(), tag);
+            transaction.A0D(factory.get(), tag, R.id.catalog_search_fragment_container);
         } else {
             transaction.remove(fragment);
         }
-        transaction.commit();
+        transaction.A01();
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvedor.catalogsearch.view.viewmodel;
 
-import X.CatalogSearchError;
+import X._2YI;
 import X.CatalogSearchState;
 import X.MutableLiveData;
 import X.SearchStateUpdate;
@@ -10,7 +10,7 @@ import X.SearchStateUpdate;
  * shows. The screen starts on the category list, with no results and no error.
  */
 public class CatalogSearchViewModel {
-    public final MutableLiveData searchState = new MutableLiveData(new CatalogSearchState(true, false, new CatalogSearchError(false, false), false));
+    public final MutableLiveData searchState = new MutableLiveData(new CatalogSearchState(true, false, new _2YI(false, false), false));
     public final SearchPagination pagination = new SearchPagination();
     public String query;
 

@@ -3,7 +3,7 @@ package com.lanvedor.biz.cart.view.fragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.WaEditText;
 
-import X.QplLogger;
+import X._0sk;
 import X._01I;
 import X._2Dv;
 import X._2GS;
@@ -14,7 +14,7 @@ public class CartFragment extends _01I {
     public _2GS A0Q = new _2GS();
     public _2Dv A0R = new _2Dv();
     public _2JA A0W = new _2JA();
-    public final QplLogger A0q = new QplLogger();
+    public final _0sk A0q = new _0sk();
     public WaEditText A0n; // the order's note
     public int A02; // where the cart was opened from
     public int A03; // the entry point

@@ -2,16 +2,16 @@ package com.lanvedor.biz.catalog.view.activity;
 
 import X.AppSnackbar;
 import X.BaseProductAdapter;
-import X.CartFormatter;
+import X._2Yx;
 import X.ProductListViewModel;
-import X.QplLogger;
+import X._0sk;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Locale;
+import app.lookup.LocaleProvider;
 
 /**
  * The products of a business's catalog, with a button to the cart.
@@ -19,9 +19,9 @@ import java.util.Locale;
 public class ProductListActivity extends Activity {
     public final ProductListViewModel viewModel = new ProductListViewModel();
     public final BaseProductAdapter productAdapter = new BaseProductAdapter();
-    public final QplLogger qplLogger = new QplLogger();
-    public final CartFormatter cartFormatter = new CartFormatter();
-    public Locale locale;
+    public final _0sk qplLogger = new _0sk();
+    public final _2Yx cartFormatter = new _2Yx();
+    public LocaleProvider locale;
     public View contentView;
     public View emptyView;
     public Dialog errorDialog;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvedor.biz.order.viewmodel.OrderInfoViewModel;
 import com.lanvedor.jid.UserJid;
 
-import X.QplLogger;
+import X._0sk;
 import X._01I;
 import X._2Z8;
 import X._2ZA;
@@ -17,5 +17,5 @@ public class OrderDetailFragment extends _01I {
     public _2ZA A0D;
     public OrderInfoViewModel A0E;
     public UserJid A0L; // the seller
-    public final QplLogger A0N = new QplLogger();
+    public final _0sk A0N = new _0sk();
 }

@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * Performance markers: a marker collects annotations and is logged with them when it ends.
  */
-public class QplLogger {
+public class _0sk {
     public final Map<String, Map<String, String>> annotations = new HashMap<>();
 
-    public void annotate(String marker, String key, String value) {
+    public void A04(String marker, String key, String value) {
         Map<String, String> markerAnnotations = this.annotations.get(marker);
         if (markerAnnotations == null) {
             markerAnnotations = new LinkedHashMap<>();
