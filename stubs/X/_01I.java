@@ -101,6 +101,11 @@ public class _01I extends Fragment implements _00m {
         return getContext();
     }
 
+    /** getResources */
+    public android.content.res.Resources getFragmentResources() {
+        return A00().getResources();
+    }
+
     /** onGetLayoutInflater */
     public LayoutInflater A1F(Bundle bundle) {
         return super.onGetLayoutInflater(bundle);

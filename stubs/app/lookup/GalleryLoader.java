@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Stand-in for androidx's RecyclerView.Adapter, which the app's callers name GalleryLoader: makes
  * and binds the row holders of a RecyclerView, and tells its observers when rows change.
  */
-public abstract class GalleryLoader<VH extends ConversationRowHolder> {
+public abstract class GalleryLoader<VH extends ConversationRowHolder> implements shared.UpdateCallback {
     public final DataObservable observable = new DataObservable();
     // The same observable, under the name that other callers use.
     public final DataObservable notifier = this.observable;
@@ -54,7 +54,9 @@ public abstract class GalleryLoader<VH extends ConversationRowHolder> {
         this.observable.unregisterObserver(observer);
     }
 
-    public final void notifyDataSetChanged() {
+    /** notifyDataSetChanged */
+    @Override
+    public final void notifyChanged() {
         this.observable.refresh();
     }
 

@@ -221,7 +221,7 @@ public class LinearLayoutManager extends RecyclerLayoutHelper {
             }
             // The rows passed go to the pool, for the rows further on to reuse.
             for (int p = this.anchorPosition; p < next; p++) {
-                ConversationRowHolder passed = list.findViewHolderForAdapterPosition(p);
+                ConversationRowHolder passed = list.A0C(p);
                 if (passed != null && !list.placedHolders.contains(passed)) {
                     list.recycleRow(passed);
                 }

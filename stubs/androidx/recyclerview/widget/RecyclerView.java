@@ -251,7 +251,8 @@ public class RecyclerView extends ViewGroup {
         return getChildAdapterPosition(child);
     }
 
-    public ConversationRowHolder findViewHolderForAdapterPosition(int position) {
+    /** findViewHolderForAdapterPosition */
+    public ConversationRowHolder A0C(int position) {
         for (ConversationRowHolder holder : this.attachedHolders) {
             if (holder.position == position) {
                 return holder;
@@ -261,7 +262,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public ConversationRowHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
+        return A0C(position);
     }
 
     public ConversationRowHolder findViewHolderForItemId(long id) {

@@ -17,6 +17,6 @@ public class AdapterHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        this.adapter.notifyDataSetChanged();
+        this.adapter.notifyChanged();
     }
 }

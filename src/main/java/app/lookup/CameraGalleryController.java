@@ -137,7 +137,7 @@ public class CameraGalleryController extends MediaPickerHost {
         if (!controller.selectedUris.remove(item.getUri()) && !controller.limiter.isLimitReached()) {
             controller.selectedUris.add(item.getUri());
         }
-        controller.adapter.notifyDataSetChanged();
+        controller.adapter.notifyChanged();
     }
 
     public void startRecording() {
@@ -168,6 +168,6 @@ public class CameraGalleryController extends MediaPickerHost {
         extraItems.add(0, video);
         selectedUris.add(video.getUri());
         outputFile = null;
-        adapter.notifyDataSetChanged();
+        adapter.notifyChanged();
     }
 }

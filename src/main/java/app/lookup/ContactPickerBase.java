@@ -59,7 +59,7 @@ public class ContactPickerBase extends PickerBase {
             this.selectedContacts.add(chat);
             Collections.sort(this.selectedContacts, new SelectedFirstComparator(this.labelResolver, this.locale));
         }
-        this.selectedAdapter.notifyDataSetChanged();
+        this.selectedAdapter.notifyChanged();
     }
 
     /** The fewest contacts that a confirmed selection holds. */

@@ -20,7 +20,7 @@ public class ConversationAdapter extends GalleryLoader<ConversationAdapter.RowHo
 
     public void setMessages(List<Message2> messages) {
         this.messages = messages;
-        notifyDataSetChanged();
+        notifyChanged();
     }
 
     @Override

@@ -38,6 +38,6 @@ public class FilterLoadCallback {
             }
         }
         adapter.loading = false;
-        adapter.notifyDataSetChanged();
+        adapter.notifyChanged();
     }
 }

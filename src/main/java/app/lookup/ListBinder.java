@@ -27,12 +27,12 @@ public class ListBinder extends GalleryLoader<ConversationRowHolder> {
     public void setItems(List<ChildNode> items) {
         this.items = items;
         this.components = null;
-        notifyDataSetChanged();
+        notifyChanged();
     }
 
     public void setComponents(List components) {
         this.components = components;
-        notifyDataSetChanged();
+        notifyChanged();
     }
 
     @Override

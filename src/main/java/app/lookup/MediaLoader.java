@@ -50,7 +50,7 @@ public class MediaLoader extends AsyncTask<Void, Void, MediaItemCollection> {
         fragment.sections = sections;
         fragment.itemCount = items.getCount();
         listener.onLoadFinished();
-        fragment.sectionAdapter.notifyDataSetChanged();
+        fragment.sectionAdapter.notifyChanged();
     }
 
     public void cancelLoad() {

@@ -18,7 +18,7 @@ public class StoreLayoutListener implements android.view.ViewTreeObserver.OnGlob
         if (width != this.fragment.lastWidth) {
             this.fragment.lastWidth = width;
             if (this.fragment.adapter != null) {
-                this.fragment.adapter.notifyDataSetChanged();
+                this.fragment.adapter.notifyChanged();
             }
         }
     }

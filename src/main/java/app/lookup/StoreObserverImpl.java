@@ -19,7 +19,7 @@ public class StoreObserverImpl implements StickerStoreObserver {
         if (this.fragment instanceof StickerStoreMyTabFragment) {
             ((StickerStoreMyTabFragment) this.fragment).loadInstalledPacks();
         } else if (this.fragment.adapter != null) {
-            this.fragment.adapter.notifyDataSetChanged();
+            this.fragment.adapter.notifyChanged();
         }
     }
 }

@@ -49,7 +49,7 @@ public class ConversationTest {
     }
 
     View row(Conversation conversation, int position) {
-        return ((android.view.ViewGroup) conversation.list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0);
+        return ((android.view.ViewGroup) conversation.list.A0C(position).itemView).getChildAt(0);
     }
 
     @Test

@@ -226,18 +226,18 @@ public class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             }
             default: {
                 final StickerStoreTabFragment fragment = (StickerStoreTabFragment) this.target;
-                final ConversationRowHolder holder = fragment.recyclerView.findViewHolderForAdapterPosition(fragment.layoutManager.A0s());
+                final ConversationRowHolder holder = fragment.recyclerView.A0C(fragment.layoutManager.A0s());
                 if (holder instanceof StorePreviewRow) {
                     final View rowView = ((StorePreviewRow) holder).rowView;
                     // Items that fit in one row, each taking item width plus padding. For width
                     // 1000, item 150 and padding 16: 1000 / 166 = 6, capped to 5 on the next line.
-                    final int itemsThatFit = rowView.getWidth() / (CollectionUtils.resourcesOf(rowView).getDimensionPixelSize(R.dimen.sticker_store_row_preview_item) + fragment.getResources().getDimensionPixelSize(R.dimen.sticker_store_row_preview_padding));
+                    final int itemsThatFit = rowView.getWidth() / (CollectionUtils.resourcesOf(rowView).getDimensionPixelSize(R.dimen.sticker_store_row_preview_item) + fragment.getFragmentResources().getDimensionPixelSize(R.dimen.sticker_store_row_preview_padding));
                     final int min = Math.min(itemsThatFit, 5);
                     // The adapter is notified only when the capped count changes. Nothing happens
                     // unless the first visible row is a preview row.
                     if (fragment.previewItemCount != min) {
                         fragment.previewItemCount = min;
-                        fragment.adapter.notifyDataSetChanged();
+                        fragment.adapter.notifyChanged();
                         break;
                     }
                     break;

@@ -3817,7 +3817,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             SearchFragment fragment = (SearchFragment) this.A00;
                                             _0oG chatJid = (_0oG) obj;
                                             fragment.A1A();
-                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(fragment.viewModel.A05(chatJid));
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.A0C(fragment.viewModel.A05(chatJid));
                                             if (rowHolder != null) {
                                                 View photoView;
                                                 if (rowHolder instanceof ViewHolder) {
@@ -3863,7 +3863,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 fragment.A0C.A07(R.string.gallery_media_not_exist, 0);
                                                 return;
                                             }
-                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.findViewHolderForAdapterPosition(position);
+                                            app.lookup.ConversationRowHolder rowHolder = fragment.A03.A0C(position);
                                             View thumbView;
                                             if (rowHolder != null) {
                                                 thumbView = rowHolder.itemView.findViewById(R.id.thumb_view);

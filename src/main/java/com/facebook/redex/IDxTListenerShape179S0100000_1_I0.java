@@ -308,9 +308,9 @@ public class IDxTListenerShape179S0100000_1_I0 implements View.OnTouchListener {
                                     // Dragging a thumbnail that is not the current page first
                                     // switches the pager to it and refreshes the thumbnail
                                     // adapter.
-                                    if (activity.A0X.getCurrentItem() != position) {
+                                    if (activity.getCurrentPosition() != position) {
                                         activity.A0X.setCurrentItem(position);
-                                        activity.A0f.A09.A06.getAdapter().notifyDataSetChanged();
+                                        activity.A0f.A09.A02.notifyChanged();
                                     }
                                 }
                             }

@@ -43,7 +43,7 @@ public class ViewOnClickEBaseShape1S0200000_I1_0 implements View.OnClickListener
                 // A selected phone contact's chip: deselects it
                 PhoneSelectedAdapter adapter = (PhoneSelectedAdapter) this.first;
                 adapter.selector.selectedContacts.remove((PhoneContact) this.second);
-                adapter.notifyDataSetChanged();
+                adapter.notifyChanged();
                 return;
             }
             default:

@@ -115,7 +115,7 @@ public class CameraActivity extends Activity implements CaptureListener {
     public void onCapture(CapturedMedia media) {
         if (!gallery.extraItems.contains(media)) {
             gallery.extraItems.add(0, media);
-            gallery.adapter.notifyDataSetChanged();
+            gallery.adapter.notifyChanged();
         }
     }
 }

@@ -96,7 +96,7 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
                 }
             }
         }
-        adapter.notifyDataSetChanged();
+        adapter.notifyChanged();
     }
 
     /** Opens a document in the app that views its type. */

@@ -86,6 +86,6 @@ public class LinksGalleryFragment extends GalleryFragmentBase {
                 }
             }
         }
-        adapter.notifyDataSetChanged();
+        adapter.notifyChanged();
     }
 }

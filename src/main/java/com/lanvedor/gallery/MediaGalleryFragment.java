@@ -48,12 +48,12 @@ public class MediaGalleryFragment extends MediaGalleryFragmentBase implements Se
     @Override
     public void selectMessages(List messages) {
         selected.addAll(messages);
-        sectionAdapter.notifyDataSetChanged();
+        sectionAdapter.notifyChanged();
     }
 
     @Override
     public void deselectMessages(List messages) {
         selected.removeAll(messages);
-        sectionAdapter.notifyDataSetChanged();
+        sectionAdapter.notifyChanged();
     }
 }

@@ -128,7 +128,7 @@ public abstract class MediaGalleryFragmentBase extends GalleryFragmentBase {
         if (!selected.remove(message)) {
             selected.add(message);
         }
-        sectionAdapter.notifyDataSetChanged();
+        sectionAdapter.notifyChanged();
         return true;
     }
 }

@@ -59,6 +59,6 @@ public class ImagePreviewFragment extends MediaPreviewFragment {
     public void refresh() {
         filterController.sourceImage = image;
         filterController.adapter.startLoading(1);
-        filterController.adapter.notifyDataSetChanged();
+        filterController.adapter.notifyChanged();
     }
 }

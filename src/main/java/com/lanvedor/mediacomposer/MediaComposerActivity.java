@@ -18,6 +18,10 @@ public class MediaComposerActivity extends X.EventHost implements X.ComposerHost
     public int A2W() {
         return this.startIndex;
     }
+    /** The page the pager shows. */
+    public int getCurrentPosition() {
+        return this.A0X.getCurrentItem();
+    }
     public X._016 A0N;
     public X._2Za A0f;
     public android.graphics.Bitmap A01;

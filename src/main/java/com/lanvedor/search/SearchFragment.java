@@ -74,7 +74,7 @@ public class SearchFragment extends _01I implements StateObservable {
                     count += ((SearchViewModel.Row) row).type == 0 ? 0 : 1;
                 }
                 statusText.setText(count == 0 ? getString(R.string.no_results) : getResources().getQuantityString(R.plurals.search_result_count, count, count));
-                adapter.notifyDataSetChanged();
+                adapter.notifyChanged();
             }
         });
         return view;

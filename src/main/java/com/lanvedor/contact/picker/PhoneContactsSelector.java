@@ -67,7 +67,7 @@ public class PhoneContactsSelector extends PickerBase {
             if (!this.selectedContacts.remove(contact)) {
                 this.selectedContacts.add(contact);
             }
-            this.selectedAdapter.notifyDataSetChanged();
+            this.selectedAdapter.notifyChanged();
         });
         updateList(this);
     }
