@@ -5,9 +5,11 @@ package X;
  */
 public class ActivityComponent {
     public final SingletonComponent singletonComponent;
+    public final AppComponent appComponent;
 
     public ActivityComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+        this.appComponent = singletonComponent.appComponent;
     }
 
     /** A loader for a sticker pack that another app offers, made for this screen. */

@@ -32,14 +32,6 @@ public class AppComponentModules {
     public final RestoreTracker restoreTracker = new RestoreTracker();
     public final SpannableHelper spannableHelper = new SpannableHelper();
     public final WamLogger wamLogger = new WamLogger();
-    public final shared.AppState appState = new shared.AppState();
-    public final shared.CallLogStore callLogStore = new shared.CallLogStore();
-    public final shared.GalleryPickerHelper galleryPickerHelper = new shared.GalleryPickerHelper();
-    public final app.lookup.MediaStorage mediaStorage = new app.lookup.MediaStorage();
-    public final shared.PermissionsHelper permissionsHelper = new shared.PermissionsHelper();
-    public final StickerManager stickerManager = new StickerManager();
-    public final shared.UiManager uiManager = new shared.UiManager();
-    public final shared.VoipManager voipManager = new shared.VoipManager();
     public final ContactSyncManager contactSync;
     public final PreKeyManager preKeyManager;
     public final StartupTrigger startupTrigger;

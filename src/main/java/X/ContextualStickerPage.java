@@ -6,6 +6,8 @@ import android.view.View;
 
 import app.lookup.StickerCache;
 
+import shared.StickerManager;
+
 import java.util.Collections;
 import java.util.List;
 

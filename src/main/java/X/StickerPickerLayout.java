@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.lookup.StickerCache;
 
+import shared.StickerManager;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -10,7 +10,7 @@ import app.FlagUtil;
 import shared.GalleryPickerHelper;
 import app.lookup.MediaStorage;
 import shared.PermissionsHelper;
-import X.StickerManager;
+import shared.StickerManager;
 import app.ToStringUtil;
 import shared.UiManager;
 import shared.VoipManager;
@@ -107,12 +107,12 @@ public class IDxAListenerShape1S0100000_1_I1 implements ContextAvailableListener
                 // stays set and later calls skip this target.
                 if (!launcher.injected) {
                     launcher.injected = true;
-                    AppComponent appComponent = ((ActivityComponent) launcher.generatedComponent()).singletonComponent.appComponent;
+                    AppComponent appComponent = ((ActivityComponent) launcher.generatedComponent()).appComponent;
                     // Its result is discarded. It runs on the same app component before either
                     // provider below is read.
                     EnumUtil.initComponent(appComponent);
-                    launcher.galleryPickerHelper = (GalleryPickerHelper) appComponent.modules.galleryPickerHelper;
-                    launcher.permissionsHelper = (PermissionsHelper) appComponent.modules.permissionsHelper;
+                    launcher.galleryPickerHelper = (GalleryPickerHelper) appComponent.galleryPickerHelperProvider.get();
+                    launcher.permissionsHelper = (PermissionsHelper) appComponent.permissionsHelperProvider.get();
                     return;
                 }
                 // A repeat call lands here and leaves every field as the first call set it.
@@ -122,9 +122,9 @@ public class IDxAListenerShape1S0100000_1_I1 implements ContextAvailableListener
                 ViewProfilePhoto$SavePhoto savePhoto = (ViewProfilePhoto$SavePhoto) target;
                 if (!savePhoto.injected) {
                     savePhoto.injected = true;
-                    AppComponent appComponent = ((ActivityComponent) savePhoto.generatedComponent()).singletonComponent.appComponent;
-                    savePhoto.uiManager = (UiManager) appComponent.modules.uiManager;
-                    savePhoto.mediaStorage = (MediaStorage) appComponent.modules.mediaStorage;
+                    AppComponent appComponent = ((ActivityComponent) savePhoto.generatedComponent()).appComponent;
+                    savePhoto.uiManager = (UiManager) appComponent.uiManagerProvider.get();
+                    savePhoto.mediaStorage = (MediaStorage) appComponent.mediaStorageProvider.get();
                     return;
                 }
                 break;
@@ -136,9 +136,9 @@ public class IDxAListenerShape1S0100000_1_I1 implements ContextAvailableListener
                     // Kept in a local because the loader below comes from the activity component,
                     // while the other two fields come from its app component.
                     ActivityComponent activityComponent = (ActivityComponent) innerActivity.generatedComponent();
-                    AppComponent appComponent = activityComponent.singletonComponent.appComponent;
+                    AppComponent appComponent = activityComponent.appComponent;
                     innerActivity.stickerPackStore = ToStringUtil.createStickerPackStore(appComponent);
-                    innerActivity.stickerManager = (StickerManager) appComponent.modules.stickerManager;
+                    innerActivity.stickerManager = (StickerManager) appComponent.stickerManagerProvider.get();
                     innerActivity.stickerPackLoader = activityComponent.createStickerPackLoader();
                     return;
                 }
@@ -149,7 +149,7 @@ public class IDxAListenerShape1S0100000_1_I1 implements ContextAvailableListener
                 if (!remove.injected) {
                     remove.injected = true;
                     // Only the flag and this call happen here; no field of the target is assigned.
-                    EnumUtil.initComponent(((ActivityComponent) remove.generatedComponent()).singletonComponent.appComponent);
+                    EnumUtil.initComponent(((ActivityComponent) remove.generatedComponent()).appComponent);
                     return;
                 }
                 break;
@@ -158,13 +158,13 @@ public class IDxAListenerShape1S0100000_1_I1 implements ContextAvailableListener
                 VoipPermissionsActivity voipActivity = (VoipPermissionsActivity) target;
                 if (!voipActivity.injected) {
                     voipActivity.injected = true;
-                    AppComponent appComponent = ((ActivityComponent) voipActivity.generatedComponent()).singletonComponent.appComponent;
-                    voipActivity.uiManager = (UiManager) appComponent.modules.uiManager;
-                    voipActivity.appState = (AppState) appComponent.modules.appState;
-                    voipActivity.voipManager = (VoipManager) appComponent.modules.voipManager;
+                    AppComponent appComponent = ((ActivityComponent) voipActivity.generatedComponent()).appComponent;
+                    voipActivity.uiManager = (UiManager) appComponent.uiManagerProvider.get();
+                    voipActivity.appState = (AppState) appComponent.appStateProvider.get();
+                    voipActivity.voipManager = (VoipManager) appComponent.voipManagerProvider.get();
                     voipActivity.voipNotifier = FlagUtil.createVoipNotifier(appComponent);
-                    voipActivity.callLogStore = (CallLogStore) appComponent.modules.callLogStore;
-                    voipActivity.permissionsHelper = (PermissionsHelper) appComponent.modules.permissionsHelper;
+                    voipActivity.callLogStore = (CallLogStore) appComponent.callLogStoreProvider.get();
+                    voipActivity.permissionsHelper = (PermissionsHelper) appComponent.permissionsHelperProvider.get();
                     return;
                 }
                 break;

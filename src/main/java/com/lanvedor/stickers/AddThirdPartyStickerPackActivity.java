@@ -1,7 +1,7 @@
 package com.lanvedor.stickers;
 
 import X.ComponentHelpers;
-import X.StickerManager;
+import shared.StickerManager;
 
 import android.app.Activity;
 

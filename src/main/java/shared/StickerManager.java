@@ -1,4 +1,4 @@
-package X;
+package shared;
 
 /**
  * The user's stickers and packs, which the picker pages show and send.
