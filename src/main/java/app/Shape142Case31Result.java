@@ -1,7 +1,5 @@
 package app;
 
-import app.lookup.ParseContext;
-
 /**
  * A result that com.facebook.redex.IDxNFunctionShape142S0100000_2_I1 builds from a protocol node; it holds what it is given.
  */

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.ParseContext;
+
 /**
  * The Bloks setup of the app: its parse context, where BloksTreeParser reads every BloksModel.
  */

@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.ParseContext;
+
 import android.graphics.Color;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package app.lookup;
 
+import app.ParseContext;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;

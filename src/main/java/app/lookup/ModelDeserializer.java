@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.ParseContext;
+
 /**
  * Reads one model from the stream, the cursor on its value.
  */

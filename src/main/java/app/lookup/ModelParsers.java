@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.ParseContext;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.InputType;

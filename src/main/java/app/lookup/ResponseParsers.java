@@ -1,5 +1,7 @@
 package app.lookup;
 
+import app.ParseContext;
+
 /**
  * Turns a screen response into its root component, with the app's Bloks parse context.
  */

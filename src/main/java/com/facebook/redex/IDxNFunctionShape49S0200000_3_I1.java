@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import app.lookup.ParseContext;
+import app.ParseContext;
 import app.ProtocolNode;
 import app.NodeFunction;
 import app.Shape48DefaultResult;

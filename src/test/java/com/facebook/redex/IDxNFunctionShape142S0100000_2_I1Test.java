@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import app.ProtocolNode;
 import app.Shape142Case1Result;
 import app.Shape142DefaultResult;
-import app.lookup.ParseContext;
+import app.ParseContext;
 
 import org.junit.Test;
 

@@ -1,4 +1,6 @@
-package app.lookup;
+package app;
+
+import app.lookup.ModelDeserializer;
 
 import java.util.HashMap;
 import java.util.Map;
