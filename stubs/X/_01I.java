@@ -136,6 +136,11 @@ public class _01I extends Fragment implements _00m {
     public void A1T(Bundle bundle, View view) {
     }
 
+    /** getActivity: null once detached */
+    public Activity A0A() {
+        return getActivity();
+    }
+
     /** requireActivity */
     public _00j A0i() {
         _00j activity = (_00j) getActivity();

@@ -25,17 +25,27 @@ public class DialogFragment extends _01I {
         fragmentManager.manager.beginTransaction().add(this, tag).commit();
     }
 
-    /** dismissAllowingStateLoss: the fragment is removed (once), which dismisses its dialog. */
+    /** dismissAllowingStateLoss */
     public void A0p() {
-        if (!this.dismissed && getFragmentManager() != null) {
-            this.dismissed = true;
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-        }
+        dismissInternal(true, false);
     }
 
     /** dismiss */
     public void A0q() {
-        A0p();
+        dismissInternal(false, false);
+    }
+
+    /** The fragment is removed (once), which dismisses its dialog. */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (!this.dismissed && getFragmentManager() != null) {
+            this.dismissed = true;
+            android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction().remove(this);
+            if (allowStateLoss) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
+        }
     }
 
     /** setCancelable */

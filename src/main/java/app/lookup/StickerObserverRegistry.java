@@ -36,7 +36,7 @@ public class StickerObserverRegistry {
     public void notifyChanged() {
         this.handler.post(() -> {
             for (StickerStoreObserver observer : new ArrayList<>(this.observers)) {
-                observer.onPacksChanged();
+                observer.refreshState();
             }
         });
     }

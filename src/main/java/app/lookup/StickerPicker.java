@@ -141,7 +141,7 @@ public class StickerPicker extends PagerAdapter implements StickerPickerHost, St
 
     /** A download's progress shows on its page; a download that ends brings the pages up to date. */
     @Override
-    public void onPacksChanged() {
+    public void refreshState() {
         for (StickerPickerHolder page : this.pages) {
             if (page instanceof StickerPackDownloadHolder && !(page instanceof StickerPackLoadingHolder)) {
                 StickerPackDownloadHolder download = (StickerPackDownloadHolder) page;

@@ -15,7 +15,7 @@ public class StoreObserverImpl implements StickerStoreObserver {
     }
 
     @Override
-    public void onPacksChanged() {
+    public void refreshState() {
         if (this.fragment instanceof StickerStoreMyTabFragment) {
             ((StickerStoreMyTabFragment) this.fragment).loadInstalledPacks();
         } else if (this.fragment.adapter != null) {

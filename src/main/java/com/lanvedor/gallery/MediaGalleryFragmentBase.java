@@ -69,11 +69,6 @@ public abstract class MediaGalleryFragmentBase extends GalleryFragmentBase {
     /** Opens the item in the full-screen viewer. */
     public abstract void openItem(GalleryMediaItem item, View view);
 
-    /** requireActivity, or null once detached. */
-    public Activity A0A() {
-        return getActivity();
-    }
-
     public FragmentHostActivity getHostActivity() {
         return (FragmentHostActivity) getActivity();
     }

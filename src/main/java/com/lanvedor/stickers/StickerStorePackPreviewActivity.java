@@ -62,7 +62,7 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
         this.deleteButton.setOnClickListener(v -> this.downloadHolder.delete(this.pack.packId));
         new PackSizeFetcher().fetch(this.pack, this.sizeHolder);
         this.observerRegistry.register(this);
-        onPacksChanged();
+        refreshState();
     }
 
     public void showDialog(DialogFragment dialog) {
@@ -76,7 +76,7 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
     }
 
     @Override
-    public void onPacksChanged() {
+    public void refreshState() {
         StickerPack pack = this.pack;
         String size = MediaTypeUtil.formatFileSize(this.localeProvider, pack.getSize());
         // Packs of 10 MB and more say so in whole tens of MB.

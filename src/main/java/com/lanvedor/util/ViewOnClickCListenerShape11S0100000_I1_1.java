@@ -213,9 +213,9 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // settling states are ignored.
                 if (((BottomSheetController) this.target).sheetHandle.getVisibility() == 0) {
                     BottomSheetController sheetController = (BottomSheetController) this.target;
-                    if (sheetController.parentBehavior.getState() == 5) {
+                    if (sheetController.parentBehavior.state == 5) {
                         BottomSheetBehavior bottomSheetBehavior = sheetController.bottomSheetBehavior;
-                        int i = bottomSheetBehavior.getState();
+                        int i = bottomSheetBehavior.state;
                         if (i == 4) {
                             bottomSheetBehavior.setState(3);
                             return;
@@ -253,10 +253,10 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 return;
             case 10:
                 ((GifSearchDialogFragment) this.target).resetSearch();
-                ((GifSearchDialogFragment) this.target).A0p();
+                ((GifSearchDialogFragment) this.target).dismissInternal(false, false);
                 return;
             case 11:
-                ((StickerSearchDialogFragment) this.target).A0p();
+                ((StickerSearchDialogFragment) this.target).dismissInternal(false, false);
                 return;
             case 12:
                 MediaMessageView messageView = (MediaMessageView) this.target;
@@ -331,7 +331,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                     return;
                 }
             case 18:
-                PlaybackHost playbackHost = (PlaybackHost) ((StatusPlaybackBaseFragment) this.target).A0i();
+                PlaybackHost playbackHost = (PlaybackHost) ((StatusPlaybackBaseFragment) this.target).A0A();
                 // With no host, the click is ignored.
                 if (playbackHost != null) {
                     playbackHost.onAction(2);
@@ -350,7 +350,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // The target must also be a BottomSheetHost. Any state other than expanded (3)
                 // expands, and expanded collapses (4).
                 BottomSheetBehavior bottomSheetBehavior2 = ((BottomSheetHost) ((ExpandableSheet) this.target)).behavior;
-                if (bottomSheetBehavior2.getState() != 3) {
+                if (bottomSheetBehavior2.state != 3) {
                     bottomSheetBehavior2.setState(3);
                     return;
                 } else {
@@ -365,7 +365,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // as queued. A second click does nothing unless needsUpdate is true.
                 if (event != null && (!event.downloading || event.failed)) {
                     event.downloading = true;
-                    stickerStorePackPreviewActivity.onPacksChanged();
+                    stickerStorePackPreviewActivity.refreshState();
                     ((StickerStorePackPreviewActivity) this.target).downloadHolder.download(event);
                     return;
                 }
