@@ -7,6 +7,8 @@ import android.app.Activity;
  */
 public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
+    public final GlobalUi toastManager = new GlobalUi(this);
+    public app.lookup.LocaleProvider locale;
 
     public Object accountManager;
 }

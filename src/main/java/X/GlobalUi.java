@@ -51,4 +51,8 @@ public class GlobalUi {
     public void showToast(int messageId, int duration) {
         Toast.makeText(this.context, messageId, duration).show();
     }
+
+    public void show(CharSequence text, int duration) {
+        Toast.makeText(this.context, text, duration).show();
+    }
 }

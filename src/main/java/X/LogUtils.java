@@ -13,4 +13,8 @@ public final class LogUtils {
     public static void logValue(String label, Object value) {
         Log.i(label + value);
     }
+
+    public static void appendAndLog(StringBuilder builder, Object value) {
+        Log.i(builder.append(value).toString());
+    }
 }

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import com.fwhatsapp.R;
 
-import X._00j;
+import X.BaseActivity;
 
 /**
  * The base of the picker screens: the app's locale, for splitting queries into words, and the
  * search field that hands each query to the screen's listener.
  */
-public class PickerBase extends _00j {
-    public LocaleProvider locale;
+public class PickerBase extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -1,7 +1,7 @@
 package com.lanvedor.util;
 
 import X.LogUtils;
-import app.lookup.AppContextHolder;
+import X.BaseActivity;
 import app.lookup.ContactPickerBase;
 import shared.CallControls;
 import shared.DetailsActivity;
@@ -72,7 +72,7 @@ public class ViewOnClickCListenerShape9S0100000_I0 extends ViewClickListener {
                             // minimum and the selection is not confirmed. For example, a minimum
                             // of 2 with 1 selected shows the toast. Exactly 2 confirms.
                             if (size < minimum) {
-                                AppContextHolder.getInstance().showToast(contactPicker2, contactPicker2.locale.formatPlural(R.plurals.n_contacts_must_be_selected, minimum, minimum));
+                                ((BaseActivity) contactPicker2).toastManager.show(((BaseActivity) contactPicker2).locale.formatPlural(R.plurals.n_contacts_must_be_selected, minimum, minimum), 0);
                                 return;
                             } else {
                                 contactPicker.onSelectionConfirmed();
@@ -120,7 +120,7 @@ public class ViewOnClickCListenerShape9S0100000_I0 extends ViewClickListener {
             if (conversation3.linkPreviewContainer.getVisibility() == 0) {
                 int linkPreviewIndex = ((Conversation) this.target).linkPreviewIndex;
                 if (linkPreviewIndex >= 0) {
-                    LogUtils.logValue("conversation/hidelinkpreview/start ", linkPreviewIndex);
+                    LogUtils.appendAndLog(LogUtils.newStringBuilder("conversation/hidelinkpreview/start "), linkPreviewIndex);
                     Conversation conversation4 = (Conversation) this.target;
                     ViewGroup viewGroup = conversation4.linkPreviewContainer;
                     View view2 = conversation4.inputLayout;
