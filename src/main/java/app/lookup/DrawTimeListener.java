@@ -20,7 +20,7 @@ public class DrawTimeListener implements ViewTreeObserver.OnPreDrawListener {
 
   @Override
   public boolean onPreDraw() {
-    ThreadChecks.assertUiThread();
+    ThreadChecks.assertMainThread();
     if (tracker.done) {
       view.getViewTreeObserver().removeOnPreDrawListener(this);
     } else {

@@ -13,7 +13,7 @@ public class FutureproofMessage extends Message2 {
         super(messageKey, j, (byte) 12);
         // Logs only the payload size; a null payload throws NullPointerException here, before
         // anything is stored.
-        Log.w(PrefsUtils.newBuilder("FMessageFuture/futureproof/size=").append(Integer.valueOf(payload.length)).toString());
+        Log.w(PrefsUtils.builder("FMessageFuture/futureproof/size=").append(Integer.valueOf(payload.length)).toString());
         setPayload(payload);
         this.futureproofType = futureproofType;
     }

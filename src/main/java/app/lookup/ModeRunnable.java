@@ -88,7 +88,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
                 // runs.
                 throw null;
             }
-            ThreadChecks.assertUiThread();
+            ThreadChecks.assertMainThread();
             Iterator<Listener> it = observerList.listeners.iterator();
             while (it.hasNext()) {
                 it.next().onItemsProcessed(itemCollection);
@@ -134,7 +134,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
             if (observerList2 == null) {
                 throw null;
             }
-            ThreadChecks.assertUiThread();
+            ThreadChecks.assertMainThread();
             Iterator<Listener> it3 = observerList2.listeners.iterator();
             while (it3.hasNext()) {
                 it3.next().onItemsUpdated(itemCollection2);
@@ -148,7 +148,7 @@ public class ModeRunnable extends RunnableEmptyBase implements Runnable {
             if (observerList3 == null) {
                 throw null;
             }
-            ThreadChecks.assertUiThread();
+            ThreadChecks.assertMainThread();
             Iterator<Listener> it4 = observerList3.listeners.iterator();
             while (it4.hasNext()) {
                 it4.next().onEvent(event);

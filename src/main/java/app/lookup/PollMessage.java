@@ -83,7 +83,7 @@ public class PollMessage extends Message2 implements ProtoWritable, Forwardable 
 
     // Logs the rejected message and builds the exception thrown for an invalid poll.
     private InvalidMessageException badRequest() {
-        Log.w(PrefsUtils.newBuilder("FMessageMultiElement/parseE2EMessage/invalid message; message.key=").append(this.key).toString());
+        Log.w(PrefsUtils.builder("FMessageMultiElement/parseE2EMessage/invalid message; message.key=").append(this.key).toString());
         return new InvalidMessageException(Integer.valueOf(26));
     }
 
@@ -111,7 +111,7 @@ public class PollMessage extends Message2 implements ProtoWritable, Forwardable 
         if (TextUtils.isEmpty(getDescription())) {
             return null;
         }
-        return PrefsUtils.newBuilder("*").append(getDescription().trim()).append("*").toString();
+        return PrefsUtils.builder("*").append(getDescription().trim()).append("*").toString();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Shared helpers: string builders, preference reads and writes.
  */
 public final class PrefsUtils {
-    public static StringBuilder newBuilder(String start) {
+    public static StringBuilder builder(String start) {
         return new StringBuilder(start);
     }
 

@@ -219,7 +219,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                 // The listener reference is cleared even when no listener was registered.
                 proximityPopup.proximityListener = null;
                 if (proximityPopup.proximitySensor != null) {
-                    Log.i(PrefsUtils.newBuilder("popupnotification/proximity:").append(proximityPopup.proximityDistance).append(" max:").append(proximityPopup.proximitySensor.getMaximumRange()).toString());
+                    Log.i(PrefsUtils.builder("popupnotification/proximity:").append(proximityPopup.proximityDistance).append(" max:").append(proximityPopup.proximitySensor.getMaximumRange()).toString());
                     float distance = proximityPopup.proximityDistance;
                     // Goes on only for a far reading: distance of at least 5, or equal to the
                     // sensor's maximum range. A nearer reading returns without calling
@@ -234,7 +234,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 9:
                 CollectRequestExpiry collectRequestExpiry = (CollectRequestExpiry) this.target;
-                StringBuilder rejectLog = PrefsUtils.newBuilder("PAY: rejectCollect; request is expired; transaction id: ");
+                StringBuilder rejectLog = PrefsUtils.builder("PAY: rejectCollect; request is expired; transaction id: ");
                 MessageInfo messageInfo = collectRequestExpiry.transaction;
                 PrefsUtils.logWith(rejectLog, messageInfo.transactionId);
                 collectRequestExpiry.paymentHandler.transactionStore.rejectCollect(messageInfo);
@@ -310,10 +310,10 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                                             // end tag (3) or text (4) before the root, or reaching
                                             // the end of the document (1), counts as malformed.
                                             if (eventType == 3) {
-                                                throw new XmlPullParserException(PrefsUtils.appendPosition(parser, PrefsUtils.newBuilder("Unexpected end tag at: ")));
+                                                throw new XmlPullParserException(PrefsUtils.appendPosition(parser, PrefsUtils.builder("Unexpected end tag at: ")));
                                             }
                                             if (eventType == 4) {
-                                                throw new XmlPullParserException(PrefsUtils.newBuilder("Unexpected text: ").append(parser.getText()).toString());
+                                                throw new XmlPullParserException(PrefsUtils.builder("Unexpected text: ").append(parser.getText()).toString());
                                             }
                                             eventType = parser.next();
                                             if (eventType == 1) {

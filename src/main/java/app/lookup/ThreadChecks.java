@@ -9,7 +9,7 @@ public final class ThreadChecks {
     /**
      * Throws IllegalStateException unless called on the main (UI) thread.
      */
-    public static void assertUiThread() {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called on the UI thread");
         }

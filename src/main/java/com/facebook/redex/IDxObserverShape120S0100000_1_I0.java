@@ -958,7 +958,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             int errorCode = CollectionUtils.intValue(obj);
                                             StringBuilder backupErrorLog = CollectionUtils.builderOf("settings-gdrive/backup-error/");
                                             Log.i(CollectionUtils.finishBuilder(String.valueOf(errorCode), backupErrorLog));
-                                            ThreadChecks.assertUiThread();
+                                            ThreadChecks.assertMainThread();
                                             String message;
                                             display: {
                                                 noMessage: {
@@ -2770,8 +2770,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _2Ft draft = (_2Ft) ((_0lZ) page.A1p).A00.A00;
                                                 if (draft != null) {
                                                     MentionableEntry entry = page.A2x;
-                                                    app.lookup.ThreadChecks.assertUiThread();
-                                                    app.lookup.ThreadChecks.assertUiThread();
+                                                    app.lookup.ThreadChecks.assertMainThread();
+                                                    app.lookup.ThreadChecks.assertMainThread();
                                                     if (!draft.A01) {
                                                         entry.A43(draft.A02);
                                                     }
