@@ -8,7 +8,7 @@ import android.app.Activity;
 public final class CommonUtils {
     // The statistics kind of a message: its type, doubled, plus one when it was forwarded; messages
     // of every origin share a kind (the origin has its own column).
-    public static int getMessageKind(byte messageType, int origin, boolean forwarded) {
+    public static int getMessageKind(int messageType, int origin, boolean forwarded) {
         return messageType * 2 + (forwarded ? 1 : 0);
     }
 

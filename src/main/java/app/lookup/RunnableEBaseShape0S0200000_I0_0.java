@@ -378,7 +378,7 @@ public class RunnableEBaseShape0S0200000_I0_0 extends RunnableEmptyBase implemen
 				final MessageEventHandler r19 = (MessageEventHandler) owner;
 				final MediaMessage message19 = (MediaMessage) argument;
 				final MessageStats stats19 = r19.messageStats;
-				final int kind19 = CommonUtils.getMessageKind(message19.messageType, ((Message2) message19).origin, MessageUtils.isForwarded(message19));
+				final int kind19 = CommonUtils.getMessageKind(message19.mediaType, ((Message2) message19).origin, MessageUtils.isForwarded(message19));
 				final int origin19 = MessageOrigins.of(message19);
 				// The period and bucket are read, and the row is changed and written back, under
 				// one lock on the stats object. This stops concurrent updates from losing counts.
