@@ -101,6 +101,11 @@ public class _01I extends Fragment implements _00m {
         return getContext();
     }
 
+    /** setHasOptionsMenu */
+    public void showOptionsMenu(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
     /** getResources */
     public android.content.res.Resources getFragmentResources() {
         return A00().getResources();

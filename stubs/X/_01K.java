@@ -41,6 +41,11 @@ public class _01K {
         this.manager.popBackStack(tag, flags);
     }
 
+    /** Every entry off the back stack: popBackStack(null, POP_BACK_STACK_INCLUSIVE) */
+    public void clearStack() {
+        popTo(null, 1);
+    }
+
     /** setFragmentResultListener: the listener is told of results set under requestKey. */
     public void listenForResult(FragmentResultListener listener, _00m owner, String requestKey) {
         Map<String, FragmentResultListener> listeners = resultListeners.get(this.manager);

@@ -14,4 +14,9 @@ public class _01W {
     public void A0H(CharSequence title) {
         this.actionBar.setTitle(title);
     }
+
+    /** setDisplayHomeAsUpEnabled */
+    public void showHomeAsUp(boolean showHomeAsUp) {
+        this.actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
 }

@@ -25,6 +25,11 @@ public class CollectionProductsActivity extends Activity {
     public String cartText;
     public TextView cartButton;
 
+    /** getSupportActionBar: the screen's action bar, or null when it has none. */
+    public _01W currentActionBar() {
+        return getActionBar() == null ? null : new _01W(getActionBar());
+    }
+
     /** Lets screen readers read the cart count on the cart button. */
     public static void updateCartState(CollectionProductsActivity activity) {
         activity.cartButton.setContentDescription(activity.cartButton.getText());

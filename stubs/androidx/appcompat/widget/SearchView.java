@@ -31,6 +31,11 @@ public class SearchView extends LinearLayout {
         A0G(true);
     }
 
+    /** setQuery, without submitting it */
+    public void A0F(CharSequence query) {
+        this.A0k.setText(query);
+    }
+
     /** updateViewsVisibility: the search field shows only while the view is expanded. */
     public void A0G(boolean collapsed) {
         this.A0k.setVisibility(collapsed ? GONE : VISIBLE);

@@ -573,7 +573,7 @@ class IDxObserverShape121S0100000_1_I1(
             // country display name for the fragment's locale. An empty or null code shows the
             // not-provided text.
             productMoreInfoFragment.countryView.text = if ("N/A" == actualCountryCode) {
-                productMoreInfoFragment.A0o(R.string.business_compliance_region_not_applicable)
+                productMoreInfoFragment.A00().getString(R.string.business_compliance_region_not_applicable)
             } else {
                 productMoreInfoFragment.countryNames.displayName(productMoreInfoFragment.locale, actualCountryCode)
             }
@@ -602,7 +602,7 @@ class IDxObserverShape121S0100000_1_I1(
                 val countryCode = compliance.countryCode
                 val countryText = if (countryCode != null) {
                     if ("N/A" == countryCode) {
-                        productMoreInfoFragment.A0o(R.string.business_compliance_region_not_applicable)
+                        productMoreInfoFragment.A00().getString(R.string.business_compliance_region_not_applicable)
                     } else {
                         productMoreInfoFragment.countryNames.displayName(productMoreInfoFragment.locale, countryCode)
                     }
@@ -660,9 +660,9 @@ class IDxObserverShape121S0100000_1_I1(
                 cachedCollection?.let {
                     val collectionName = it.name
                     collectionProductListFragment.collectionName = collectionName
-                    collectionProductListFragment.actionBar?.let { supportActionBar ->
-                        supportActionBar.setDisplayHomeAsUpEnabled(true)
-                        if (collectionName != null) supportActionBar.setTitle(collectionName)
+                    collectionProductListFragment.currentActionBar()?.let { supportActionBar ->
+                        supportActionBar.showHomeAsUp(true)
+                        if (collectionName != null) supportActionBar.A0H(collectionName)
                     }
                 }
                 // The all-items id has no cached collection of its own; it shows every cached
@@ -739,7 +739,7 @@ class IDxObserverShape121S0100000_1_I1(
             0 -> {
                 // Opens the system location source settings screen through its standard intent
                 // action.
-                locationUsActivity.fragment.A1E().startActivity(IntArrayFactory.intentFor("android.settings.LOCATION_SOURCE_SETTINGS"))
+                locationUsActivity.fragment.A00().startActivity(IntArrayFactory.intentFor("android.settings.LOCATION_SOURCE_SETTINGS"))
             }
             1 -> {
                 val locationUpdateListener = locationUsActivity.locationUpdateListener
@@ -846,7 +846,7 @@ class IDxObserverShape121S0100000_1_I1(
                     // The toolbar is collapsed and the fragment stack cleared before the search
                     // fragment is looked up, so any fragment found is the one left after clearing.
                     supportActionBar?.collapse(true)
-                    activity.supportManager().popTo(null, 1)
+                    activity.supportManager().clearStack()
                     val transitionFragment = activity.findSearchFragment()
                     // With no search fragment present, a new one is created with the category as
                     // its initial argument. Otherwise the existing fragment's view model is reset
@@ -882,7 +882,7 @@ class IDxObserverShape121S0100000_1_I1(
             1 -> {
                 val activity = directorySearchFragment.directoryActivity()
                 activity.searchToolbar?.collapse(true)
-                activity.supportManager().popTo(null, 1)
+                activity.supportManager().clearStack()
                 val transitionFragment = activity.findSearchFragment()
                 if (transitionFragment == null) {
                     activity.showFragment(BusinessDirectorySearchFragment.newProductSearchInstance(), false)
@@ -904,7 +904,7 @@ class IDxObserverShape121S0100000_1_I1(
             }
             4 -> (directorySearchFragment.categoryList as ExpandableListState).expandMode = 1
             5 -> {
-                val historyIntent = IntArrayFactory.intentOf(directorySearchFragment.A1E(), DirectorySearchHistoryActivity::class.java)
+                val historyIntent = IntArrayFactory.intentOf(directorySearchFragment.A00(), DirectorySearchHistoryActivity::class.java)
                 directorySearchFragment.historyLauncher.launch(null, historyIntent)
             }
             6 -> {
@@ -929,19 +929,19 @@ class IDxObserverShape121S0100000_1_I1(
                         // The query text is cleared and the listener is told about the empty
                         // query. When the fragment came from results, the stack is cleared and
                         // results are shown again.
-                        searchView.setQuery("", false)
+                        searchView.A0F("")
                         activity.queryListener?.onQueryChanged("")
                     }
                 }
                 if (shouldPopEditQueryOnClose) {
-                    activity.supportManager().popTo(null, 1)
+                    activity.supportManager().clearStack()
                     activity.showSearchResults(false)
                 }
             }
             9 -> {
                 val activity = directorySearchFragment.directoryActivity()
                 activity.searchToolbar?.collapse(true)
-                activity.supportManager().popTo(null, 1)
+                activity.supportManager().clearStack()
                 val transitionFragment = activity.findSearchFragment()
                 if (transitionFragment == null) {
                     activity.showFragment(BusinessDirectorySearchFragment.newBrowseInstance(), false)
@@ -2324,7 +2324,7 @@ class IDxObserverShape121S0100000_1_I1(
         val progressBarVisible = ListFactory.booleanValue(rawProgressBarVisible)
         // The options menu is hidden while the progress bar shows, and the menu is invalidated so
         // the change takes effect at once.
-        container.setHasOptionsMenu(progressBarVisible.not())
+        container.showOptionsMenu(progressBarVisible.not())
         container.A0i().invalidateOptionsMenu()
         if (progressBarVisible) {
             container.headerView.findViewById<View>(R.id.bk_toolbar_loading)?.visibility = View.VISIBLE
@@ -2354,7 +2354,7 @@ class IDxObserverShape121S0100000_1_I1(
         }
 
         val toolbar = container.headerView
-        toolbar.setNavigationIcon(ListFactory.getDrawable(container.A1E(), headerIconResId))
+        toolbar.setNavigationIcon(ListFactory.getDrawable(container.A00(), headerIconResId))
         toolbar.setNavigationContentDescription(container.A0o(headerIconContentDescriptionResId))
     }
 

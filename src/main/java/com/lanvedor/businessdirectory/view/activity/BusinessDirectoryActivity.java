@@ -2,12 +2,13 @@ package com.lanvedor.businessdirectory.view.activity;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.SearchView;
 import android.widget.Toast;
 
 import X._00j;
 import X._01I;
 import X._01Q;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectorySearchFragment;
