@@ -17,6 +17,11 @@ public class StickerPack extends StickerPackBase {
         this.hasStickers = stickerCount > 0;
     }
 
+    /** Its download failed, so its stickers must be fetched again. */
+    public boolean needsUpdate() {
+        return this.failed;
+    }
+
     /** Downloading, or downloaded and not yet installed. */
     public boolean isInProgress() {
         return this.downloading || (this.progress == 100 && !this.installed);

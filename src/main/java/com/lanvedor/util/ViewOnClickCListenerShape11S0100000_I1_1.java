@@ -363,7 +363,7 @@ public class ViewOnClickCListenerShape11S0100000_I1_1 extends ViewClickListener 
                 // Installs only when there is an event that is either not queued yet or needs an
                 // update. Marking it queued before refreshState lets the refreshed state show it
                 // as queued. A second click does nothing unless needsUpdate is true.
-                if (event != null && (!event.downloading || event.failed)) {
+                if (event != null && (!event.downloading || event.needsUpdate())) {
                     event.downloading = true;
                     stickerStorePackPreviewActivity.refreshState();
                     ((StickerStorePackPreviewActivity) this.target).downloadHolder.download(event);
