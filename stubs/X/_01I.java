@@ -101,6 +101,16 @@ public class _01I extends Fragment implements _00m {
         return getContext();
     }
 
+    /** setHasOptionsMenu */
+    public void showOptionsMenu(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
+    /** getResources */
+    public android.content.res.Resources getFragmentResources() {
+        return A00().getResources();
+    }
+
     /** onGetLayoutInflater */
     public LayoutInflater A1F(Bundle bundle) {
         return super.onGetLayoutInflater(bundle);
@@ -144,6 +154,11 @@ public class _01I extends Fragment implements _00m {
     /** startActivity */
     public void A0q(Intent intent) {
         startActivity(intent);
+    }
+
+    /** getActivity: null once detached */
+    public Activity A0A() {
+        return getActivity();
     }
 
     /** requireActivity */

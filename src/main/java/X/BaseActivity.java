@@ -9,6 +9,8 @@ import app.lookup.AccountRepository;
  */
 public class BaseActivity extends X._00i {
     public final BusyIndicator busyIndicator = new BusyIndicator();
+    public final GlobalUi toastManager = new GlobalUi(this);
+    public app.lookup.LocaleProvider locale;
 
     // The device's account, for its phone number
     public AccountRepository accountManager;

@@ -15,11 +15,11 @@ public class StoreObserverImpl implements StickerStoreObserver {
     }
 
     @Override
-    public void onPacksChanged() {
+    public void refreshState() {
         if (this.fragment instanceof StickerStoreMyTabFragment) {
             ((StickerStoreMyTabFragment) this.fragment).loadInstalledPacks();
         } else if (this.fragment.adapter != null) {
-            this.fragment.adapter.notifyDataSetChanged();
+            this.fragment.adapter.notifyChanged();
         }
     }
 }

@@ -971,7 +971,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                             int errorCode = CollectionUtils.intValue(obj);
                                             StringBuilder backupErrorLog = CollectionUtils.A0n("settings-gdrive/backup-error/");
                                             Log.i(CollectionUtils.A0g(_239.A04(errorCode), backupErrorLog));
-                                            ThreadChecks.assertUiThread();
+                                            ThreadChecks.assertMainThread();
                                             String message;
                                             display: {
                                                 noMessage: {
@@ -2784,8 +2784,8 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 _2Ft draft = ((_0lZ) page.A1p).A00.A00;
                                                 if (draft != null) {
                                                     MentionableEntry entry = page.A2x;
-                                                    app.lookup.ThreadChecks.assertUiThread();
-                                                    app.lookup.ThreadChecks.assertUiThread();
+                                                    app.lookup.ThreadChecks.assertMainThread();
+                                                    app.lookup.ThreadChecks.assertMainThread();
                                                     if (!draft.A01) {
                                                         entry.A43(draft.A02);
                                                     }
