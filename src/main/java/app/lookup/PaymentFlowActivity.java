@@ -23,9 +23,10 @@ import X._01Q;
 /**
  * The payment flow: the confirm sheet for paying amount (of currency) to receiver with the user's
  * first payment method; confirming pays at the payments service and dialog 1 tells the result.
- * With receive set, the sheet of the method that receives payments instead. The auth and pin
- * extras first ask for the fingerprint or the PIN (their sheet's mode), against the PIN entry and
- * stored credentials of this screen.
+ * With receive set, the sheet of the method that receives payments instead, where confirming
+ * makes it the one. The auth and pin extras ask for the fingerprint or the PIN (their sheet's
+ * mode), against the PIN entry and stored credentials of this screen, when the screen opens and
+ * on each confirm: only their success confirms. Without a stored method, no sheet opens.
  */
 public class PaymentFlowActivity extends BasePaymentActivity {
     public PaymentTransactionInfo transaction;
@@ -47,6 +48,10 @@ public class PaymentFlowActivity extends BasePaymentActivity {
         ContactManager paymentsManager = ContactManager.getInstance();
         paymentsManager.ensureLoaded();
         this.paymentMethod = paymentsManager.store.methods.isEmpty() ? null : paymentsManager.store.methods.get(0);
+        if (this.paymentMethod == null) {
+            ((TextView) findViewById(R.id.payment_flow_title)).setText(R.string.payment_method_unavailable);
+            return;
+        }
         _01I sheet;
         if (getIntent().getIntExtra("receive", 0) == 1) {
             sheet = new BrazilConfirmReceivePaymentFragment();
@@ -60,11 +65,41 @@ public class PaymentFlowActivity extends BasePaymentActivity {
         _01Q transaction = supportManager().beginTransaction();
         transaction.add(R.id.payment_sheet_container, sheet, "payment_sheet");
         transaction.commit();
-        this.pinEntry.inputText.setVisibility(getIntent().hasExtra("auth") || getIntent().hasExtra("pin") ? View.VISIBLE : View.GONE);
+        this.pinEntry.inputText.setVisibility(needsAuth() ? View.VISIBLE : View.GONE);
+        if (needsAuth()) {
+            showAuthSheet();
+        }
+    }
+
+    public boolean needsAuth() {
+        return getIntent().hasExtra("auth") || getIntent().hasExtra("pin");
+    }
+
+    public void showAuthSheet() {
         if (getIntent().hasExtra("auth")) {
             FingerprintBottomSheet.newInstance(getIntent().getIntExtra("auth", 0)).A1G(supportManager(), "fingerprint_sheet");
-        } else if (getIntent().hasExtra("pin")) {
+        } else {
             PinBottomSheetDialogFragment.newInstance(getIntent().getIntExtra("pin", 0)).A1G(supportManager(), "pin_sheet");
+        }
+    }
+
+    /** A sheet's confirm: with the method, after the fingerprint or PIN when the flow asks for one. */
+    public void confirm(PaymentMethod method) {
+        this.paymentMethod = method;
+        if (needsAuth()) {
+            showAuthSheet();
+        } else {
+            onAuthenticated();
+        }
+    }
+
+    /** The fingerprint or PIN matched: receives on the method (receive) or pays with it. */
+    public void onAuthenticated() {
+        if (getIntent().getIntExtra("receive", 0) == 1) {
+            ContactManager.getInstance().getPaymentService().primaryCredentialId = this.paymentMethod.credentialId;
+            finish();
+        } else {
+            pay(this.paymentMethod);
         }
     }
 

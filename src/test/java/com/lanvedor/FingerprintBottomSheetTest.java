@@ -3,17 +3,29 @@ package com.lanvedor;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import X.FingerprintSensor;
+
+import com.fwhatsapp.R;
+import com.lanvedor.jid.UserJid;
 
 import com.lanvedor.payments.pin.ui.PinBottomSheetDialogFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.lookup.AccountRepository;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentFlowActivity;
+import app.lookup.PaymentService;
+import common.PaymentMethod;
+import common.VerificationState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,10 +35,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintBottomSheetTest {
+    @Before
+    public void serviceHasTheMethodAndNoFingerTouches() {
+        PaymentService.INSTANCE.methods.clear();
+        PaymentMethod method = new PaymentMethod("c1", 1, "HDFC Bank");
+        method.details = new VerificationState(true);
+        PaymentService.INSTANCE.methods.add(method);
+        FingerprintSensor.match = false;
+        AccountRepository.getInstance().account = new UserJid("920@s.lanvedor.net");
+    }
+
+    @After
+    public void fingerTouchesAgain() {
+        FingerprintSensor.match = true;
+    }
 
     private static PaymentFlowActivity open(String sheet, int mode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity.class).putExtra("receive", 1).putExtra(sheet, mode);
         return Robolectric.buildActivity(PaymentFlowActivity.class, intent).setup().get();
+    }
+
+    private static PaymentFlowActivity pay(String sheet) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity.class).putExtra(sheet, 0)
+                .putExtra("receiver", "921@s.lanvedor.net").putExtra("amount", "25.00").putExtra("currency", "INR");
+        return Robolectric.buildActivity(PaymentFlowActivity.class, intent).setup().get();
+    }
+
+    private static void confirm(PaymentFlowActivity activity) {
+        activity.findViewById(R.id.confirm_payment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void dismiss(Dialog dialog) {
@@ -56,5 +93,37 @@ public class FingerprintBottomSheetTest {
         dismiss(sheet.A03);
         assertEquals("", sheet.pinText.getText().toString());
         assertFalse(sheet.A03.isShowing());
+    }
+
+    @Test
+    public void confirmAsksForThePinAndOnlyTheRightOnePays() {
+        new CredentialStore(RuntimeEnvironment.getApplication()).storeCredential("FB", "PIN", "1234");
+        PaymentFlowActivity activity = pay("pin");
+        dismiss(((PinBottomSheetDialogFragment) activity.supportManager().findByTag("pin_sheet")).A03);
+        confirm(activity);
+        PinBottomSheetDialogFragment sheet = (PinBottomSheetDialogFragment) activity.supportManager().findByTag("pin_sheet");
+        sheet.pinText.setText("1111");
+        sheet.A03.findViewById(R.id.pin_confirm).performClick();
+        assertEquals(View.VISIBLE, sheet.A03.findViewById(R.id.pin_error).getVisibility());
+        assertNull(activity.transaction);
+        sheet.pinText.setText("1234");
+        sheet.A03.findViewById(R.id.pin_confirm).performClick();
+        assertEquals(new UserJid("921@s.lanvedor.net"), activity.transaction.receiverJid);
+    }
+
+    @Test
+    public void onlyAMatchingFingerprintPaysAndTheSheetCanAskForThePin() {
+        PaymentFlowActivity activity = pay("auth");
+        FingerprintBottomSheet sheet = (FingerprintBottomSheet) activity.supportManager().findByTag("fingerprint_sheet");
+        assertEquals(View.VISIBLE, sheet.A03.findViewById(R.id.fingerprint_error).getVisibility());
+        assertNull(activity.transaction);
+        sheet.A03.findViewById(R.id.fingerprint_bypass_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((PinBottomSheetDialogFragment) activity.supportManager().findByTag("pin_sheet")).A03.isShowing());
+
+        FingerprintSensor.match = true;
+        confirm(activity);
+        assertEquals(405, activity.transaction.status);
+        assertNull(activity.supportManager().findByTag("fingerprint_sheet"));
     }
 }

@@ -1,7 +1,10 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import app.lookup.ActivityHost;
 import app.lookup.ContactManager;
 import app.lookup.ParticipantEntry;
 import app.lookup.ParticipantRowHolder;
@@ -10,6 +13,7 @@ import app.lookup.ShareBackRowHolder;
 
 import com.lanvedor.payments.ui.ConfirmPaymentFragment;
 import com.lanvedor.payments.ui.ConfirmReceivePaymentFragment;
+import com.lanvedor.payments.ui.NoviPayHubAddPaymentMethodActivity;
 
 import java.util.List;
 
@@ -40,10 +44,11 @@ public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener
                 ((ShareBackRowHolder) this.first).host.selectedJid = ((ParticipantEntry) this.second).jid;
                 return;
             case 9: {
-                // The confirm sheet's button: pays with the method
+                // The confirm sheet's button: pays with the method (after the fingerprint or PIN)
                 ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
-                fragment.confirmProgressBar.setVisibility(View.VISIBLE);
-                ((PaymentFlowActivity) fragment.A0i()).pay((PaymentMethod) this.second);
+                PaymentFlowActivity host = (PaymentFlowActivity) fragment.A0i();
+                fragment.confirmProgressBar.setVisibility(host.needsAuth() ? View.GONE : View.VISIBLE);
+                host.confirm((PaymentMethod) this.second);
                 return;
             }
             case 10: {
@@ -66,15 +71,22 @@ public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener
                 return;
             }
             case 14: {
-                // The receive sheet's button: payments are received on the method
+                // The receive sheet's button: payments are received on the method (after the PIN)
                 ConfirmReceivePaymentFragment fragment = (ConfirmReceivePaymentFragment) this.first;
-                ContactManager.getInstance().getPaymentService().primaryCredentialId = ((PaymentMethod) this.second).credentialId;
-                fragment.A0i().finish();
+                ((PaymentFlowActivity) fragment.A0i()).confirm((PaymentMethod) this.second);
+                return;
+            }
+            case 15: {
+                // The receive sheet's "Add another payment method": the screen that adds one
+                Activity activity = ((ActivityHost) this.second).getActivity();
+                activity.startActivity(new Intent(activity, NoviPayHubAddPaymentMethodActivity.class));
                 return;
             }
             case 16: {
                 // The receive sheet's method row: the next stored method
+                // (a verified method sets no status, so the last one's goes first)
                 ConfirmReceivePaymentFragment fragment = (ConfirmReceivePaymentFragment) this.first;
+                fragment.paymentMethodRow.setStatusText(null);
                 fragment.updatePaymentMethod(nextMethod(fragment.paymentMethod));
                 return;
             }

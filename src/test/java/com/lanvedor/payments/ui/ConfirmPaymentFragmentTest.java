@@ -2,11 +2,13 @@ package com.lanvedor.payments.ui;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.payments.pin.ui.PinBottomSheetDialogFragment;
 import com.lanvedor.payments.ui.widget.PaymentMethodRow;
 
 import org.junit.Before;
@@ -19,12 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.lookup.ChatInfo;
 import app.lookup.ChatStore;
+import app.lookup.AccountRepository;
+import app.lookup.CredentialStore;
 import app.lookup.PaymentFlowActivity;
 import app.lookup.PaymentService;
 import common.PaymentMethod;
 import common.VerificationState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +42,7 @@ public class ConfirmPaymentFragmentTest {
         method.details = new VerificationState(true);
         PaymentService.INSTANCE.methods.add(method);
         ChatStore.getInstance().add(new ChatInfo(new UserJid("921@s.lanvedor.net"), "Asha"));
+        AccountRepository.getInstance().account = new UserJid("920@s.lanvedor.net");
     }
 
     private static PaymentFlowActivity open(Intent intent) {
@@ -67,5 +73,38 @@ public class ConfirmPaymentFragmentTest {
         assertEquals("HDFC Bank", row.methodNameView.getText().toString());
         activity.findViewById(R.id.confirm_payment).performClick();
         assertEquals("c1", PaymentService.INSTANCE.primaryCredentialId);
+    }
+
+    @Test
+    public void withoutAStoredMethodTheFlowSaysSoAndOpensNoSheet() {
+        PaymentService.INSTANCE.methods.clear();
+        PaymentFlowActivity activity = open(new Intent().putExtra("receive", 1).putExtra("pin", 0));
+        assertEquals("Payment method not available", ((TextView) activity.findViewById(R.id.payment_flow_title)).getText().toString());
+        assertNull(activity.supportManager().findByTag("payment_sheet"));
+        assertNull(activity.supportManager().findByTag("pin_sheet"));
+    }
+
+    @Test
+    public void receiveSheetCyclesMethodsConfirmsAfterThePinAndAddsAMethod() {
+        PaymentMethod card = new PaymentMethod("c2", 4, "Axis Card");
+        card.details = new VerificationState(false);
+        PaymentService.INSTANCE.methods.add(card);
+        new CredentialStore(RuntimeEnvironment.getApplication()).storeCredential("FB", "PIN", "1234");
+        PaymentFlowActivity activity = open(new Intent().putExtra("receive", 1).putExtra("pin", 0));
+        PaymentMethodRow row = activity.findViewById(R.id.payment_method_row);
+        activity.findViewById(R.id.payment_method_container).performClick();
+        assertEquals("Not verified", row.statusView.getText().toString());
+        activity.findViewById(R.id.payment_method_container).performClick();
+        assertEquals(View.GONE, row.statusView.getVisibility());
+
+        activity.findViewById(R.id.add_another_method).performClick();
+        assertEquals(NoviPayHubAddPaymentMethodActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.confirm_payment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PinBottomSheetDialogFragment sheet = (PinBottomSheetDialogFragment) activity.supportManager().findByTag("pin_sheet");
+        sheet.pinText.setText("1234");
+        sheet.A03.findViewById(R.id.pin_confirm).performClick();
+        assertEquals("c1", PaymentService.INSTANCE.primaryCredentialId);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.lanvedor.payments.pin.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import app.lookup.PaymentFlowActivity;
@@ -15,7 +16,7 @@ import com.fwhatsapp.R;
 import com.lanvedor.numberkeyboard.NumberEntryKeyboard;
 
 /**
- * Asks for the payments PIN; the stored PIN confirms the payment. Dismissing it empties the
+ * Asks for the payments PIN; the stored PIN confirms the payment, another shows the error. Dismissing it empties the
  * screen's PIN entry when it came in place of the fingerprint sheet; else, by the mode argument,
  * 1 empties its own entry and 0 only closes it.
  */
@@ -42,7 +43,9 @@ public class PinBottomSheetDialogFragment extends BottomSheetDialogFragment {
             PaymentFlowActivity host = (PaymentFlowActivity) A0i();
             if (this.pinText.getText().toString().equals(host.credentialStore.findCredential("FB", "PIN", false))) {
                 A0q();
-                host.pay(host.paymentMethod);
+                host.onAuthenticated();
+            } else {
+                dialog.findViewById(R.id.pin_error).setVisibility(View.VISIBLE);
             }
         });
         dialog.setOnDismissListener(this.holder != null ? new PinBottomSheetBindingDismissListener(this.holder, this)
