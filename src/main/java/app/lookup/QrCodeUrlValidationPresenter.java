@@ -27,6 +27,7 @@ public class QrCodeUrlValidationPresenter {
             this.payee = link.isHierarchical() ? link.getQueryParameter("pa") : null;
             UserJid account = this.payee == null || !"upi".equals(link.getScheme()) ? null : ContactManager.getInstance().getPaymentService().resolveVpa(this.payee);
             this.activity.removeDialog(1);
+            this.activity.removeDialog(4);
             this.activity.showDialog(account != null ? 1 : 4);
         } else if (step == 2) {
             this.activity.showDialog(2);

@@ -22,6 +22,8 @@ public class TransactionDetailsPresenter {
         PaymentService service = ContactManager.getInstance().getPaymentService();
         PaymentTransactionInfo transaction = service.findTransaction(activity.getIntent().getStringExtra("transaction_id"));
         if (transaction == null) {
+            // A retry from dialog 1 shows it anew
+            activity.removeDialog(1);
             activity.showDialog(1);
             return;
         }

@@ -18,6 +18,7 @@ public class VpaContactInfoResultListener {
     public void onResult(boolean verified) {
         this.activity.statusView.setText(verified ? R.string.payments_vpa_verified : R.string.payments_vpa_not_verified);
         if (!verified) {
+            this.activity.removeDialog(1);
             this.activity.showDialog(1);
         }
     }

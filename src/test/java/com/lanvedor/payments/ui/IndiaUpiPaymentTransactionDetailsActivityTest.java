@@ -60,6 +60,9 @@ public class IndiaUpiPaymentTransactionDetailsActivityTest {
         assertEquals("t-late", ((TextView) activity.findViewById(R.id.transaction_id)).getText().toString());
 
         IndiaUpiPaymentTransactionDetailsActivity other = open("t-missing");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(other.isFinishing());

@@ -53,6 +53,8 @@ public class IndiaUpiQrCodeUrlValidationActivityTest {
         press(DialogInterface.BUTTON_POSITIVE);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(4, activity.presenter.step);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
     }

@@ -24,6 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiVpaContactInfoActivityTest {
 
+    private static void retry() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void anUnverifiedVpaIsCheckedAgainOnRetry() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiVpaContactInfoActivity.class)
@@ -31,9 +36,10 @@ public class IndiaUpiVpaContactInfoActivityTest {
         IndiaUpiVpaContactInfoActivity activity = Robolectric.buildActivity(IndiaUpiVpaContactInfoActivity.class, intent).setup().get();
         assertEquals(activity.getString(R.string.payments_vpa_not_verified), activity.statusView.getText().toString());
 
+        retry();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         PaymentService.INSTANCE.accounts.put("late@upi", new UserJid("961@s.lanvedor.net"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        retry();
         assertEquals(activity.getString(R.string.payments_vpa_verified), activity.statusView.getText().toString());
     }
 
