@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import common.CardDetails;
 import common.Contact;
 import common.PaymentMethod;
 import common.PaymentMethodsObserver;
@@ -79,7 +80,8 @@ public class PaymentService implements TransactionLimits {
     public PaymentMethod setUp(String credentialId) {
         PaymentMethod method = findMethod(credentialId);
         if (method != null) {
-            method.details = new VerificationState(true);
+            // A card keeps its rails
+            method.details = method.details instanceof CardDetails ? new CardDetails(true, ((CardDetails) method.details).railsType) : new VerificationState(true);
         }
         return method;
     }

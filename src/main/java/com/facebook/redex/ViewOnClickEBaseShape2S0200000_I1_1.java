@@ -65,9 +65,11 @@ public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener
                 return;
             }
             case 13: {
-                // The merchant options row: goods and services or friends and family
+                // The merchant options row: goods and services or friends and family (whose
+                // payments have no rails to pick)
                 ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;
-                fragment.updatePaymentType(fragment.paymentType == 0 ? 1 : 0);
+                fragment.paymentType = fragment.paymentType == 0 ? 1 : 0;
+                fragment.A0d();
                 return;
             }
             case 14: {

@@ -17,8 +17,11 @@ import app.lookup.CompanionDeviceService;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentService;
 import app.lookup.PaymentTransactionInfo;
+import common.BusinessContact;
 import common.CardDetails;
+import common.Contact;
 import common.PaymentMethod;
+import common.PaymentsAbProps;
 import common.VerificationState;
 
 /**
@@ -26,8 +29,13 @@ import common.VerificationState;
  * screens: each entry of -Dseed.Payments (comma-separated, fields by ':') sets one thing, e.g.
  * {@code me=1@s.lanvedor.net,name=2@s.lanvedor.net:Asha,method=c1:1:HDFC Bank:verified,
  * tx=t1:405:1700000000000:250.00:INR:1@s.lanvedor.net:2@s.lanvedor.net:M-77,account=asha@upi:2@s.lanvedor.net,
- * group=g1@g.us:2@s.lanvedor.net 3@s.lanvedor.net,blocked=3@s.lanvedor.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4}
- * (a method's type: 1 debit, 4 credit, 6 a card on credit rails; a transaction's mandate is optional).
+ * group=g1@g.us:2@s.lanvedor.net 3@s.lanvedor.net,blocked=3@s.lanvedor.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4,
+ * ab=on,contact=2@s.lanvedor.net:merchant,errorKind=1401:insufficient-balance}
+ * (a method's type: 1 debit, 4 credit, 6 a card on credit rails; a transaction's mandate is optional,
+ * and after the receiver it may take request, type=N, expires=ms from now, error=code and
+ * reason=text; ab turns on the payments experiment (the confirm sheet's merchant options); a
+ * payments contact is a merchant, a business or neither; errorKind names a refusal code's kind
+ * as in TransactionLimits).
  */
 public final class PaymentsSeed {
     public static void seed(Context context, String value) {
@@ -57,7 +65,28 @@ public final class PaymentsSeed {
                     transaction.currency = f[4];
                     transaction.senderJid = new UserJid(f[5]);
                     transaction.receiverJid = new UserJid(f[6]);
-                    transaction.mandateNumber = f.length > 7 ? f[7] : null;
+                    for (int i = 7; i < f.length; i++) {
+                        String[] field = f[i].split("=", 2);
+                        switch (field[0]) {
+                            case "request":
+                                transaction.request = true;
+                                break;
+                            case "type":
+                                transaction.type = Integer.parseInt(field[1]);
+                                break;
+                            case "expires":
+                                transaction.expiryTimestamp = System.currentTimeMillis() + Long.parseLong(field[1]);
+                                break;
+                            case "error":
+                                transaction.errorCode = field[1];
+                                break;
+                            case "reason":
+                                transaction.statusReason = field[1];
+                                break;
+                            default:
+                                transaction.mandateNumber = f[i];
+                        }
+                    }
                     service.transactions.add(transaction);
                     break;
                 case "account":
@@ -93,6 +122,17 @@ public final class PaymentsSeed {
                     for (int i = 0; i < Integer.parseInt(f[0]); i++) {
                         CompanionDeviceService.INSTANCE.linkedDevices.add("device " + (i + 1));
                     }
+                    break;
+                case "ab":
+                    PaymentsAbProps.getInstance().enabled = f[0].equals("on");
+                    break;
+                case "contact":
+                    Contact contact = f[1].equals("business") ? new BusinessContact() : new Contact();
+                    contact.merchant = f[1].equals("merchant");
+                    service.contacts.put(new UserJid(f[0]), contact);
+                    break;
+                case "errorKind":
+                    service.errorCodes.put(Integer.parseInt(f[0]), f[1]);
                     break;
                 default:
                     throw new IllegalArgumentException("unknown payments seed " + pair[0]);

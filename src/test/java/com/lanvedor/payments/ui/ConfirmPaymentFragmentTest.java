@@ -25,7 +25,10 @@ import app.lookup.AccountRepository;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentFlowActivity;
 import app.lookup.PaymentService;
+import common.CardDetails;
+import common.Contact;
 import common.PaymentMethod;
+import common.PaymentsAbProps;
 import common.VerificationState;
 
 import static org.junit.Assert.assertEquals;
@@ -106,5 +109,24 @@ public class ConfirmPaymentFragmentTest {
         sheet.A03.findViewById(R.id.pin_confirm).performClick();
         assertEquals("c1", PaymentService.INSTANCE.primaryCredentialId);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMerchantGetsTheOptionsAndACardItsRailsForGoodsAndServices() {
+        PaymentService.INSTANCE.methods.clear();
+        PaymentMethod card = new PaymentMethod("c6", 6, "Visa Card");
+        card.details = new CardDetails(true, 0);
+        PaymentService.INSTANCE.methods.add(card);
+        Contact merchant = new Contact();
+        merchant.merchant = true;
+        PaymentService.INSTANCE.contacts.put(new UserJid("921@s.lanvedor.net"), merchant);
+        PaymentsAbProps.getInstance().enabled = true;
+        PaymentFlowActivity activity = open(new Intent().putExtra("receiver", "921@s.lanvedor.net").putExtra("amount", "250").putExtra("currency", "INR"));
+        assertEquals("Buying goods and services", ((TextView) activity.findViewById(R.id.payment_to_merchant_options)).getText().toString());
+        assertEquals("Pay by credit", ((TextView) activity.findViewById(R.id.payment_rails_label)).getText().toString());
+        activity.findViewById(R.id.payment_to_merchant_options_container).performClick();
+        assertEquals("Sending to friends and family", ((TextView) activity.findViewById(R.id.payment_to_merchant_options)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.payment_rails_container).getVisibility());
+        PaymentsAbProps.getInstance().enabled = false;
     }
 }
