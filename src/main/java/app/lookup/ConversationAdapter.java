@@ -46,8 +46,9 @@ public class ConversationAdapter extends GalleryLoader<ConversationAdapter.RowHo
         holder.frame.removeAllViews();
         RowHost row = this.rowFactory.createRow(holder.frame.getContext(), this.messages.get(position));
         holder.frame.addView(row);
-        // A long press on the row's slot selects the row (or lets it go again).
+        // A long press on the row's slot selects the row (or lets it go again); a tap is the row's.
         holder.frame.setOnLongClickListener(v -> row.performLongClick());
+        holder.frame.setOnClickListener(v -> row.performClick());
     }
 
     public static class RowHolder extends ConversationRowHolder {

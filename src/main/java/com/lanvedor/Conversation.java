@@ -42,6 +42,7 @@ import app.lookup.LinkPreview;
 import app.lookup.LocaleProvider;
 import app.lookup.MediaStorage;
 import app.lookup.Message2;
+import app.lookup.MessageBase;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.MessageViewFactory;
@@ -52,12 +53,14 @@ import app.lookup.StickerCache;
 import app.lookup.TransactionStore;
 import app.lookup.ViewScaler;
 import shared.InputState;
+import X.DeviceListener;
+import X.ListenerSet;
 
 /**
  * The conversation: the messages of the chat named by the "jid" extra, from the message store,
  * each as the row MessageViewFactory picks for it. Messages that arrive while it is open reach
  * the list through its handler; a change of the chat's contact refreshes it; a changed number of
- * the contact shows the change-number banner.
+ * the contact shows the change-number banner, a changed identity a system message.
  */
 public class Conversation extends ChatScreen implements StarAnimator {
     public MessageStore messageStore;
@@ -79,6 +82,20 @@ public class Conversation extends ChatScreen implements StarAnimator {
     public boolean updateScheduled;
     public boolean updatedOnce;
     public final Runnable storeListener = this::scheduleUpdate;
+    // A new identity (security code) of the chat's contact comes into the chat as a system message
+    public final DeviceListener deviceListener = new DeviceListener() {
+        @Override
+        public void onDevicesChanged(UserJid user) {
+        }
+
+        @Override
+        public void onDeviceIdentityChanged(UserJid user) {
+            if (user.equals(contactId)) {
+                long now = System.currentTimeMillis();
+                messageStore.add(new MessageBase(new MessageKey(contactId, false, "identity-" + now), now, MessageBase.ACTION_IDENTITY_CHANGED));
+            }
+        }
+    };
     public EmojiPopup emojiPopup;
     // The link preview shown over the entry, its URL and place; the URLs whose preview was
     // dismissed, for as long as the app runs.
@@ -112,6 +129,7 @@ public class Conversation extends ChatScreen implements StarAnimator {
         this.messageStore.listeners.add(this.storeListener);
         this.chatChangeListener = new ChatChangeListener(this);
         ChatStore.getInstance().contactChangeListeners.add(this.chatChangeListener);
+        deviceListeners().listeners.add(this.deviceListener);
         this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ConversationLayoutListener(this));
         refresh();
         // The composer: the emoji button opens the emoji keyboard under the entry, and the star
@@ -150,7 +168,13 @@ public class Conversation extends ChatScreen implements StarAnimator {
     protected void onDestroy() {
         this.messageStore.listeners.remove(this.storeListener);
         ChatStore.getInstance().contactChangeListeners.remove(this.chatChangeListener);
+        deviceListeners().listeners.items.remove(this.deviceListener);
         super.onDestroy();
+    }
+
+    // The listeners the device sync tells of users' devices and identities
+    public ListenerSet deviceListeners() {
+        return ((App) getApplication()).appComponent.modules.contactSync.deviceSync.deviceListeners;
     }
 
     // Each selected row shows its star and lets its selection go.

@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.conversationrow.DeletedRow;
+import com.lanvedor.conversationrow.IdentityChangeDialogFragment;
 import com.lanvedor.conversationrow.PollRow;
+import com.lanvedor.conversationrow.SystemMessageRow;
 import com.lanvedor.conversationrow.TextRow;
+import com.lanvedor.jid.DeviceJid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.start.MessagesSeed;
 
@@ -25,6 +28,7 @@ import app.lookup.ChatStore;
 import app.lookup.ConversationScrollListener;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
+import app.lookup.RunnableEBaseShape0S0200000_I0_0;
 import app.lookup.TextMessage;
 
 import static org.junit.Assert.assertEquals;
@@ -116,5 +120,19 @@ public class ConversationTest {
         assertEquals(View.GONE, banner.getVisibility());
         assertTrue(conversation.bannerContainer.dismissed);
         assertFalse(open(CHAT).changeNumberBanner.isAlertNeeded());
+    }
+
+    @Test
+    public void aNewIdentityOfTheContactShowsARowWhoseTapOpensTheDialog() {
+        ChatStore.getInstance().add(new ChatInfo(new UserJid(CHAT), "Ana"));
+        Conversation conversation = open(CHAT);
+        new RunnableEBaseShape0S0200000_I0_0(((App) conversation.getApplication()).appComponent.modules.contactSync.deviceSync,
+                new DeviceJid(new UserJid(CHAT), 1)).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemMessageRow row = (SystemMessageRow) row(conversation, 0);
+        assertTrue(((TextView) row.getChildAt(0)).getText().toString().contains("Your security code with Ana changed."));
+        ((View) row.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(conversation.getFragmentManager().findFragmentByTag("identity_change") instanceof IdentityChangeDialogFragment);
     }
 }

@@ -1,6 +1,13 @@
 package com.lanvedor.start;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import X.DeviceSyncManager;
+
+import com.lanvedor.App;
+import com.lanvedor.jid.DeviceJid;
 
 import com.lanvedor.jid.UserJid;
 
@@ -16,6 +23,7 @@ import app.lookup.PollOptionData;
 import app.lookup.PollOptionGroupData;
 import app.lookup.ProtoField;
 import app.lookup.RevokeMessage;
+import app.lookup.RunnableEBaseShape0S0200000_I0_0;
 import app.lookup.TextMessage;
 
 /**
@@ -23,7 +31,8 @@ import app.lookup.TextMessage;
  * received from the chat's contact, e.g.
  * {@code 15550001@s.lanvedor.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
  * (the chat, then kind:id=content; a poll is question|option|..., a revoke names the message,
- * number:id=NEWJID tells that the chat's contact changed to that number).
+ * number:id=NEWJID tells that the chat's contact changed to that number, identity:DEVICE=KEY that
+ * the contact's device has a new identity, KEY being the one the app knew).
  */
 public final class MessagesSeed {
     public static void seed(Context context, String value) throws InvalidMessageException {
@@ -51,6 +60,13 @@ public final class MessagesSeed {
                     break;
                 case "number":
                     ChangeNumberHelper.getInstance().numberChanged(chat, new UserJid(pair[1]));
+                    break;
+                case "identity":
+                    // The app knew the contact's key; the server tells, once the chat is open, of
+                    // a new identity on the device
+                    context.getSharedPreferences("identity_keys", Context.MODE_PRIVATE).edit().putString(chat.getRawString(), pair[1]).commit();
+                    DeviceSyncManager deviceSync = ((App) context).appComponent.modules.contactSync.deviceSync;
+                    new Handler(Looper.getMainLooper()).post(new RunnableEBaseShape0S0200000_I0_0(deviceSync, new DeviceJid(chat, Integer.parseInt(pair[0]))));
                     break;
                 default:
                     throw new IllegalArgumentException("unknown message kind " + kind[0]);
