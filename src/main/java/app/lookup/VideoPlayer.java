@@ -1,6 +1,8 @@
 package app.lookup;
 
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 
 /**
  * The send preview's video player on the platform MediaPlayer: playbackState 0 idle, 1 playing,
@@ -10,11 +12,12 @@ public class VideoPlayer {
     public MediaPlayer player;
     public int playbackState;
 
-    public void toggle(String path) {
+    /** Plays or pauses the video at uri (a content:// or file:// uri), read through context. */
+    public void toggle(Context context, Uri uri) {
         try {
             if (player == null) {
                 player = new MediaPlayer();
-                player.setDataSource(path);
+                player.setDataSource(context, uri);
                 player.prepare();
             }
             if (playbackState == 1) {

@@ -31,7 +31,7 @@ public class VideoPreviewFragment extends MediaPreviewFragment {
         contentController = new PreviewContentController(frame);
         createFilterSheet(null);
         refresh();
-        frame.setOnClickListener(v -> videoPlayer.toggle(Uri.parse(uri).getPath()));
+        frame.setOnClickListener(v -> videoPlayer.toggle(getActivity(), Uri.parse(uri)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.lookup.FilterThumbViewHolder;
 import com.fwhatsapp.R;
 import com.lanvedor.gallery.MediaGalleryActivityTest;
 import com.lanvedor.start.MediaSeed;
+import com.lanvedor.start.MediaStoreProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -48,5 +51,21 @@ public class MediaPreviewActivityTest {
         activity.findViewById(R.id.doodle_toggle).performClick();
         assertTrue(fragment.doodleController.isEditing());
         assertTrue(sheet.isExpanded());
+    }
+
+    @Test
+    public void theVideoPreviewPlaysAContentUri() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("_data", file.getPath());
+        values.put("mime_type", "video/mp4");
+        Uri video = Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY)
+                .insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        MediaPreviewActivity activity = Robolectric.buildActivity(MediaPreviewActivity.class,
+                new Intent().putExtra("uris", video.toString())).setup().get();
+        activity.findViewById(R.id.video_preview_frame).performClick();
+        assertEquals(1, ((VideoPreviewFragment) activity.getCurrentFragment()).videoPlayer.playbackState);
     }
 }
