@@ -1,7 +1,9 @@
 package app.lookup;
 
 /**
- * Case 18: tells the capture listener about the picture file the controller holds, if any.
+ * Case 18: posted when the camera has opened (CameraCaptureHandler.onCaptureEnd); the capture
+ * listener hears of a picture once its file is saved (PictureSaveTask), so a reopened camera hands
+ * it nothing again.
  */
 public class CaptureListenerRunnable implements Runnable {
     public final CameraCaptureHandler handler;
@@ -16,8 +18,5 @@ public class CaptureListenerRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (id == 18 && listener != null && handler.controller.pictureFile != null) {
-            listener.onCapture(new CapturedMedia(handler.controller.pictureFile.getPath()));
-        }
     }
 }

@@ -57,4 +57,15 @@ public class CapturedMedia implements CursorItem {
     public Object getKey() {
         return getUri();
     }
+
+    /** The same file is the same capture. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CapturedMedia && ((CapturedMedia) other).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
 }

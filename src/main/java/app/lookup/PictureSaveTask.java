@@ -10,7 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Writes a taken picture's JPEG bytes to its file and records the rotation in its EXIF orientation.
+ * Writes a taken picture's JPEG bytes to its file and records the rotation in its EXIF orientation;
+ * the saved file then goes to the camera screen (its capture listener).
  */
 public class PictureSaveTask extends AsyncTask<Void, Void, File> {
     public final CameraController controller;
@@ -46,5 +47,12 @@ public class PictureSaveTask extends AsyncTask<Void, Void, File> {
             Log.e("cameraui/exif " + e);
         }
         return file;
+    }
+
+    @Override
+    protected void onPostExecute(File saved) {
+        if (saved != null && controller.activity instanceof CaptureListener) {
+            ((CaptureListener) controller.activity).onCapture(new CapturedMedia(saved.getPath()));
+        }
     }
 }

@@ -57,7 +57,10 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void takesAPictureSavedAsAJpegWithItsRotationAndLogsIt() throws Exception {
+    public void takesAPictureSavedAsAJpegWithItsRotationThatLeadsTheStripOnce() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         CameraActivity activity = open(true);
         assertTrue(activity.cameraView.cameraOpen);
         Orientation.getInstance().rotation = 1;
@@ -67,14 +70,23 @@ public class CameraActivityTest {
         assertEquals(List.of(2068, 2066), events(activity));
         ExifInterface exif = new ExifInterface(activity.controller.pictureFile.getPath());
         assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+        activity.findViewById(R.id.camera_switch).performClick();
+        MediaGalleryActivityTest.settle();
+        assertTrue(activity.cameraView.isFrontCamera() && activity.cameraView.cameraOpen);
+        assertEquals(List.of(new app.lookup.CapturedMedia(activity.controller.pictureFile.getPath())), activity.gallery.extraItems);
+        assertEquals(activity.controller.pictureFile.getPath(), activity.gallery.adapter.getItem(0).getPath());
     }
 
     @Test
-    public void liteCameraErrorReopensOnceThenReportsTheCode() throws Exception {
+    public void liteCameraErrorReopensOnceThenSaysSoAndCloses() throws Exception {
         CameraActivity activity = open(false);
         assertTrue(activity.cameraView.recoveryAttempted);
         assertFalse(activity.cameraView.cameraOpen);
         assertEquals(1, activity.controller.lastErrorCode);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
