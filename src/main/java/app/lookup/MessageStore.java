@@ -3,6 +3,7 @@ package app.lookup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -43,6 +44,9 @@ public class MessageStore {
         }
         message.rowId = ++this.lastRowId;
         messages.add(message);
+        if (this.searchIndex.prepared) {
+            index(message);
+        }
         notifyChanged();
     }
 
@@ -71,5 +75,29 @@ public class MessageStore {
 
     public synchronized void reset() {
         this.pendingMessage = null;
+    }
+
+    /** The version of the search index that holds the documents' names. */
+    public static final int SEARCH_INDEX_VERSION = 5;
+    /** The search index: the documents' names, lower-cased, by message; built once, then kept up. */
+    public final Map<Message2, String> documentNames = new java.util.concurrent.ConcurrentHashMap<>();
+    public final PlaybackState searchIndex = new PlaybackState();
+
+    /** Indexes the messages stored so far (off the main thread, at startup); later ones as they come. */
+    public synchronized void buildSearchIndex() {
+        for (List<Message2> messages : this.chats.values()) {
+            for (Message2 message : messages) {
+                index(message);
+            }
+        }
+        this.searchIndex.duration = SEARCH_INDEX_VERSION;
+        this.searchIndex.prepared = true;
+    }
+
+    private void index(Message2 message) {
+        MediaMessageInfo info = message instanceof DocumentMessage ? ((DocumentMessage) message).mediaInfo : null;
+        if (info != null && info.file != null) {
+            this.documentNames.put(message, info.file.getName().toLowerCase(Locale.ROOT));
+        }
     }
 }

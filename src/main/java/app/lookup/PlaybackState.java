@@ -1,7 +1,8 @@
 package app.lookup;
 
 /**
- * The gallery's audio playback: whether a track is prepared, and its length in seconds.
+ * The state of the message store's search index, under the names the gallery reads it by: whether
+ * it is built (prepared) and its version (duration); the documents search needs version 5.
  */
 public class PlaybackState {
     public boolean prepared;

@@ -78,15 +78,15 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
         return list;
     }
 
-    /** Lists the chat's documents whose name holds every word. */
+    /** Lists the chat's documents whose name (in the search index) holds every word. */
     public void load(List words) {
         documents.clear();
-        List<Message2> messages = MessageStore.getInstance().getMessages(chatJid());
+        MessageStore store = MessageStore.getInstance();
+        List<Message2> messages = store.getMessages(chatJid());
         for (int i = messages.size() - 1; i >= 0; i--) {
             if (messages.get(i) instanceof DocumentMessage) {
                 DocumentMessage document = (DocumentMessage) messages.get(i);
-                String name = document.mediaInfo == null || document.mediaInfo.file == null ? ""
-                        : document.mediaInfo.file.getName().toLowerCase(localeProvider.getLocale());
+                String name = store.documentNames.getOrDefault(document, "");
                 boolean matches = true;
                 for (Object word : words) {
                     matches &= name.contains((String) word);

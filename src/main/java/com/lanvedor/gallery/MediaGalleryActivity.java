@@ -19,6 +19,7 @@ import app.lookup.GalleryPageListener;
 import app.lookup.GalleryResetListener;
 import app.lookup.GallerySearchListener;
 import app.lookup.LocaleProvider;
+import app.lookup.MessageStore;
 import app.lookup.PageInfo;
 import app.lookup.PlaybackState;
 import app.lookup.Refresher;
@@ -37,7 +38,7 @@ import java.util.List;
  */
 public class MediaGalleryActivity extends FragmentHostActivity {
     public final String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
-    public final PlaybackState playbackState = new PlaybackState();
+    public final PlaybackState playbackState = MessageStore.getInstance().searchIndex;
     public final SearchParams searchRequest = new SearchParams();
     public final LocaleProvider locale = LocaleProvider.getInstance();
     public final List items = new ArrayList();
@@ -94,6 +95,7 @@ public class MediaGalleryActivity extends FragmentHostActivity {
         }));
         refresher = () -> {
             query = "";
+            mediaFilter = items;
             searchRequest.setFilter(items);
             SearchAdapter adapter = getAdapter(this);
             if (adapter != null) {

@@ -85,12 +85,22 @@ public class MediaGalleryActivityTest {
 
     @Test
     public void documentsAndLinksTabsShowTheirRowsAndSearchAndResetWork() {
+        MessageStore.getInstance().buildSearchIndex();
         activity.pageListener.onPageSelected(new PageInfo(1));
         DocumentsGalleryFragment documents = (DocumentsGalleryFragment) activity.tabs[1];
         DocumentViewHolder document = documents.adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         documents.adapter.onBindViewHolder(document, 0);
         assertEquals("Report.pdf", document.titleView.getText().toString());
         assertEquals("12 MB", document.sizeView.getText().toString());
+        TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
+        assertTrue(activity.searchItem.isVisible());
+        search.setText("report");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, documents.documents.size());
+        search.setText("invoice");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, documents.documents.size());
+        search.setText("");
 
         activity.pageListener.onPageSelected(new PageInfo(2));
         LinksGalleryFragment links = (LinksGalleryFragment) activity.tabs[2];
@@ -100,7 +110,6 @@ public class MediaGalleryActivityTest {
         assertEquals(Typeface.ITALIC, revoked.titleView.getTypeface().getStyle());
         assertEquals("example.net", revoked.titleView.getText().toString());
 
-        TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
         search.setText("news");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("news", activity.query);
