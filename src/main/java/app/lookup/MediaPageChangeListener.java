@@ -24,6 +24,13 @@ public class MediaPageChangeListener implements MediaPageCallback {
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        // The pager's scroll state goes to the shown page's drag listener: paging pauses its video.
+        final MediaViewBaseFragment base = this.source.fragment;
+        final PhotoView photoView = base instanceof MediaViewFragment && ((MediaViewFragment) base).currentMessage != null
+                ? ((MediaViewFragment) base).getPhotoView(((MediaViewFragment) base).currentMessage.key) : null;
+        if (photoView != null) {
+            photoView.swipeCallback.onPageStateChanged(state);
+        }
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 /**
- * A media page's thumbnail, shown until its full picture loads.
+ * A media page's picture (a video's first frame), decoded from its file.
  */
 public class MediaPlaceholderDrawable extends BitmapDrawable {
     public final MediaMessage message;

@@ -11,13 +11,14 @@ import com.lanvedor.mediaview.PhotoView;
 import java.io.File;
 
 /**
- * Loads a message's picture (a video's first frame) off the main thread into a viewer page;
- * a message without its file keeps the placeholder.
+ * Loads a message's picture (a video's first frame) off the main thread for a viewer page and hands
+ * it to the page's load callback (MediaImageLoadListener), null when the file is missing.
  */
 public class MediaViewTaskBase extends AsyncTask<Void, Void, Bitmap> {
     public final MediaTaskExecutor executor;
     public final MediaMessage message;
     public final PhotoView view;
+    public MediaImageLoadCallback loadCallback;
 
     public MediaViewTaskBase(MediaTaskExecutor executor, MediaMessage message, PhotoView view) {
         this.executor = executor;
@@ -42,9 +43,6 @@ public class MediaViewTaskBase extends AsyncTask<Void, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-        if (bitmap != null) {
-            view.setImageBitmap(bitmap);
-            view.placeholder = null;
-        }
+        loadCallback.onBitmapLoaded(view, bitmap, message);
     }
 }

@@ -148,7 +148,8 @@ public class StartScreen {
                 return;
         }
         int viewId = activity.getResources().getIdentifier(id, "id", "com.fwhatsapp");
-        View view = activity.findViewById(viewId);
+        View view = findShown(activity.getWindow().getDecorView(), viewId);
+        if (view == null) view = activity.findViewById(viewId);
         if (view == null && dialogShown) view = dialog.findViewById(viewId);
         if (view == null) throw new IllegalArgumentException("no view " + id + " on the screen");
         switch (kind) {
@@ -220,6 +221,17 @@ public class StartScreen {
             default:
                 throw new IllegalArgumentException("unknown step " + kind);
         }
+    }
+
+    // The shown view with the id: a pager's pages share their views' ids.
+    private static View findShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static TextView findText(View view, String text, boolean hint) {

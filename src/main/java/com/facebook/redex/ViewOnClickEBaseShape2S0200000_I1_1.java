@@ -3,12 +3,16 @@ package com.facebook.redex;
 import android.view.View;
 
 import app.lookup.ContactManager;
+import app.lookup.MediaImageLoadListener;
+import app.lookup.MediaMessage;
+import app.lookup.MediaPlayerState;
 import app.lookup.ParticipantEntry;
 import app.lookup.ParticipantRowHolder;
 import app.lookup.PaymentFlowActivity;
 import app.lookup.ShareBackRowHolder;
 
 import com.lanvedor.payments.ui.ConfirmPaymentFragment;
+import com.lanvedor.mediaview.MediaViewFragment;
 import com.lanvedor.payments.ui.ConfirmReceivePaymentFragment;
 
 import java.util.List;
@@ -39,6 +43,20 @@ public class ViewOnClickEBaseShape2S0200000_I1_1 implements View.OnClickListener
             case 4:
                 ((ShareBackRowHolder) this.first).host.selectedJid = ((ParticipantEntry) this.second).jid;
                 return;
+            case 5: {
+                // A video page's tap in the media viewer: its player becomes the current one and plays
+                MediaViewFragment fragment = ((MediaImageLoadListener) this.first).fragment;
+                MediaPlayerState player = fragment.playerStates.get(((MediaMessage) this.second).key);
+                if (player != null) {
+                    if (!player.prepared) {
+                        player.prepare();
+                    }
+                    fragment.playerState = player;
+                    player.playerControl.setPlayWhenReady(true);
+                    fragment.updatePlaybackUi();
+                }
+                return;
+            }
             case 9: {
                 // The confirm sheet's button: pays with the method
                 ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this.first;

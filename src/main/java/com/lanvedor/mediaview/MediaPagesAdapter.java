@@ -8,12 +8,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import app.lookup.MediaImageLoadListener;
 import app.lookup.MediaMessage;
 import app.lookup.MediaPlayerState;
 import app.lookup.MediaTypeUtil;
 import app.lookup.MediaViewPhotoTask;
 import app.lookup.MediaViewSwipeListener;
+import app.lookup.MediaViewTaskBase;
 import app.lookup.MediaViewVideoTask;
+import app.lookup.MessageTextFormatter;
 
 import com.fwhatsapp.R;
 import com.lanvedor.videoplayback.ExoPlaybackControlView;
@@ -21,8 +24,8 @@ import com.lanvedor.videoplayback.ExoPlaybackControlView;
 import java.util.List;
 
 /**
- * The viewer's pages: one picture (or video with its controls) per message, with the file name
- * in the footer; a drag on the picture can dismiss the viewer.
+ * The viewer's pages: one picture (or video with its controls, played by a tap) per message, with
+ * the file name in the footer; a drag on the picture can dismiss the viewer.
  */
 public class MediaPagesAdapter extends PagerAdapter {
     public final MediaViewFragment fragment;
@@ -47,16 +50,21 @@ public class MediaPagesAdapter extends PagerAdapter {
         TextView footer = page.findViewById(R.id.footer);
         footer.setText(message.mediaInfo == null || message.mediaInfo.file == null ? "" : message.mediaInfo.file.getName());
         photo.setPlaceholder(new ColorDrawable(0xFF3B4A54));
+        photo.setTransitionName(MessageTextFormatter.getThumbTransitionName(message));
         photo.swipeCallback = new MediaViewSwipeListener(fragment, fragment.overlayView);
         fragment.photoViews.put(message.key, photo);
+        MediaViewTaskBase task;
         if (MediaTypeUtil.isVideoType(message.mediaType) && message.mediaInfo != null && message.mediaInfo.file != null) {
             MediaPlayerState player = new MediaPlayerState(message.mediaInfo.file.getPath());
             player.playbackView = controls;
             fragment.playerStates.put(message.key, player);
-            new MediaViewVideoTask(fragment, fragment.executor, message, photo, photo, controls).start();
+            task = new MediaViewVideoTask(fragment, fragment.executor, message, photo, photo, controls);
         } else {
-            new MediaViewPhotoTask(fragment, fragment.executor, message, photo, photo).start();
+            task = new MediaViewPhotoTask(fragment, fragment.executor, message, photo, photo);
         }
+        // The page gets its picture, its type's placeholder and its tap through the load listener.
+        task.loadCallback = new MediaImageLoadListener(fragment, photo);
+        task.start();
         container.addView(page);
         return page;
     }

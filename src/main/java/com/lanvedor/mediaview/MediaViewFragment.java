@@ -17,6 +17,7 @@ import app.lookup.MediaItemSource;
 import app.lookup.MediaLoadCallbackRunnable;
 import app.lookup.MediaMessage;
 import app.lookup.MediaPageChangeListener;
+import app.lookup.MediaPlaceholderDrawable;
 import app.lookup.MediaPlaceholderItem;
 import app.lookup.MediaPlayerState;
 import app.lookup.MediaPreloader;
@@ -115,10 +116,11 @@ public class MediaViewFragment extends MediaViewBaseFragment {
         isPaused = false;
     }
 
+    /** The shown page's picture has loaded (its placeholder is the picture, not a type icon). */
     @Override
     public boolean isMediaLoaded() {
         PhotoView photo = currentMessage == null ? null : photoViews.get(currentMessage.key);
-        return photo != null && photo.getDrawable() != null && photo.getDrawable() != photo.placeholder;
+        return photo != null && photo.placeholder instanceof MediaPlaceholderDrawable;
     }
 
     public PhotoView getPhotoView(MessageKey key) {

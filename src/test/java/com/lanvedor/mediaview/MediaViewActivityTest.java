@@ -30,7 +30,7 @@ public class MediaViewActivityTest {
     static final String CHAT = "15550001@s.lanvedor.net";
 
     @Test
-    public void aSwipeKeepsTheVideoPositionAndADragDismisses() throws Exception {
+    public void aTapPlaysTheVideoASwipeKeepsItsPositionAndADragDismisses() throws Exception {
         MessageStore.instance = null;
         MediaMessageStore.instance = null;
         MediaSeed.seed(RuntimeEnvironment.getApplication(), CHAT);
@@ -41,6 +41,8 @@ public class MediaViewActivityTest {
         MediaViewFragment fragment = (MediaViewFragment) activity.getFragmentManager().findFragmentById(com.fwhatsapp.R.id.media_view_container);
         MessageKey videoKey = new MessageKey(new UserJid(CHAT), false, "vid1");
         assertEquals(3, fragment.pager.getCurrentItem());
+        com.lanvedor.gallery.MediaGalleryActivityTest.settle();
+        assertTrue(fragment.getPhotoView(new MessageKey(new UserJid(CHAT), false, "img3")).placeholder instanceof app.lookup.MediaPlaceholderDrawable);
         fragment.playerState.seekTo(4000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -50,6 +52,8 @@ public class MediaViewActivityTest {
         fragment.pager.setCurrentItem(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(4000, fragment.playerState.getPosition());
+        fragment.getPhotoView(videoKey).performClick();
+        assertEquals(2, fragment.playerState.state);
 
         fragment.pager.setCurrentItem(2);
         PhotoView photo = fragment.getPhotoView(fragment.currentMessage.key);

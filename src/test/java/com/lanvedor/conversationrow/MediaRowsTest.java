@@ -1,0 +1,51 @@
+package com.lanvedor.conversationrow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lookup.ImageMessage;
+import app.lookup.MessageKey;
+import app.lookup.MessageStore;
+
+import com.fwhatsapp.R;
+import com.lanvedor.Conversation;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.start.MediaSeed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaRowsTest {
+    static final UserJid CHAT = new UserJid("15550001@s.lanvedor.net");
+
+    static View row(Conversation conversation, int position) {
+        return ((ViewGroup) conversation.list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0);
+    }
+
+    @Test
+    public void anImageRowOpensTheViewerWithItsViewsInTheTransition() throws Exception {
+        MessageStore.instance = null;
+        File picture = MediaSeed.picture(new File(RuntimeEnvironment.getApplication().getFilesDir(), "row.jpg"), 0xFFFF0000);
+        MessageStore.getInstance().add(MediaSeed.media(new ImageMessage(new MessageKey(CHAT, false, "p1"), 1000L), picture, 320, 240));
+        Conversation conversation = Robolectric.buildActivity(Conversation.class,
+                new Intent().putExtra("jid", CHAT.getRawString())).setup().get();
+        View thumb = row(conversation, 0).findViewById(R.id.thumb);
+        thumb.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(conversation).getNextStartedActivityForResult();
+        assertEquals("p1", started.intent.getStringExtra("key"));
+        assertNotNull(started.options);
+        assertEquals("thumb-transition-p1", thumb.getTransitionName());
+    }
+}
