@@ -5,10 +5,10 @@ import android.content.Context;
 import app.lookup.*;
 
 /**
- * The conversation row MessageViewFactory.createRow builds for this kind of message.
+ * Shows a message of several contact cards, as a contact card row does.
  */
-public class ContactListRow extends RowHost {
+public class ContactListRow extends ContactCardRow {
     public ContactListRow(Context context, Message2 message, AvatarLoader avatarLoader, ContactCardLoader contactCardLoader) {
-        super(context, message);
+        super(context, message, avatarLoader, contactCardLoader);
     }
 }

@@ -16,6 +16,7 @@ import com.fwhatsapp.R;
 import com.lanvedor.Conversation;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.start.MediaSeed;
+import com.lanvedor.start.MessagesSeed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,20 @@ public class MediaRowsTest {
         assertEquals("p1", started.intent.getStringExtra("key"));
         assertNotNull(started.options);
         assertEquals("thumb-transition-p1", thumb.getTransitionName());
+    }
+
+    @Test
+    public void contactCardRowsShowTheFirstContactAndHowManyMore() throws Exception {
+        MessageStore.instance = null;
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT.getRawString() + ";contact:c1=Asha Rao;contact:c2=Ravi|Mina|Jo");
+        Conversation conversation = Robolectric.buildActivity(Conversation.class,
+                new Intent().putExtra("jid", CHAT.getRawString())).setup().get();
+        com.lanvedor.gallery.MediaGalleryActivityTest.settle();
+        ContactCardRow card = (ContactCardRow) row(conversation, 0);
+        assertEquals("Asha Rao", card.titleView.getText().toString());
+        assertEquals(View.GONE, card.subtitleView.getVisibility());
+        ContactListRow list = (ContactListRow) row(conversation, 1);
+        assertEquals("Ravi", list.titleView.getText().toString());
+        assertEquals("+2", list.subtitleView.getText().toString());
     }
 }

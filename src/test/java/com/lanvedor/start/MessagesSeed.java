@@ -23,7 +23,8 @@ import app.lookup.TextMessage;
  * received from the chat's contact, e.g.
  * {@code 15550001@s.lanvedor.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
  * (the chat, then kind:id=content; a poll is question|option|..., a revoke names the message,
- * number:id=NEWJID tells that the chat's contact changed to that number).
+ * number:id=NEWJID tells that the chat's contact changed to that number, contact:id=Name|Name...
+ * shares those contacts' cards).
  */
 public final class MessagesSeed {
     public static void seed(Context context, String value) throws InvalidMessageException {
@@ -49,6 +50,17 @@ public final class MessagesSeed {
                         }
                     }
                     break;
+                case "contact": {
+                    String[] names = pair[1].split("\\|");
+                    Message2 card = new Message2(key, timestamp, (byte) (names.length == 1 ? 4 : 14));
+                    StringBuilder vcards = new StringBuilder();
+                    for (String name : names) {
+                        vcards.append("BEGIN:VCARD\nVERSION:3.0\nFN:").append(name).append("\nEND:VCARD\n");
+                    }
+                    card.setText(vcards.toString());
+                    store.add(card);
+                    break;
+                }
                 case "number":
                     ChangeNumberHelper.getInstance().numberChanged(chat, new UserJid(pair[1]));
                     break;
