@@ -29,6 +29,7 @@ public class LiteCameraController extends CameraDevice {
     public CameraErrorCallbacks errorCallbacks;
     public FocusCallbacks focusCallbacks;
     public CaptureListener captureListener;
+    public CameraEvents cameraEvents;
     public CameraParameters parameters;
 
     public LiteCameraController(int facing) {

@@ -84,7 +84,8 @@ public class StartScreen {
         }
         Intent started = shadowOf(activity).peekNextStartedActivity();
         if (started != null) {
-            System.out.println("[started] " + started.getComponent().getClassName() + " " + started.getExtras());
+            System.out.println("[started] " + (started.getComponent() != null ? started.getComponent().getClassName()
+                    : started.getAction() + " " + started.getData()) + " " + started.getExtras());
         }
         if (activity.isFinishing()) {
             Intent result = shadowOf(activity).getResultIntent();
@@ -225,7 +226,7 @@ public class StartScreen {
 
     // The shown view with the id: a pager's pages share their views' ids.
     private static View findShown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getVisibility() != View.VISIBLE || id == 0) return null;
         if (view.getId() == id) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = findShown(((ViewGroup) view).getChildAt(i), id);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +104,10 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
     public void open(int position) {
         DocumentMessage document = documents.get(position);
         if (document.mediaInfo != null && document.mediaInfo.file != null) {
-            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(document.mediaInfo.file), document.mimeType));
+            // Apps at target 24 and up may hand others no file:// uri: the app serves the file.
+            Uri uri = FileProvider.getUriForFile(getActivity(), "com.fwhatsapp.fileprovider", document.mediaInfo.file);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, document.mimeType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         }
     }
 }

@@ -92,6 +92,13 @@ public class MediaGalleryActivityTest {
         documents.adapter.onBindViewHolder(document, 0);
         assertEquals("Report.pdf", document.titleView.getText().toString());
         assertEquals("12 MB", document.sizeView.getText().toString());
+        documents.open(0);
+        android.net.Uri uri = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", uri.getScheme());
+        try (android.database.Cursor served = activity.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals("Report.pdf", served.getString(0));
+        }
         TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
         assertTrue(activity.searchItem.isVisible());
         search.setText("report");

@@ -48,6 +48,7 @@ public class LiteCameraView extends FrameLayout {
         controller.errorCallbacks = new LiteCameraErrorListener(this);
         controller.focusCallbacks = new LiteCameraFocusListener(this);
         controller.captureListener = new LiteCameraPhotoForwarder(this);
+        controller.cameraEvents = eventSink;
         device = controller;
     }
 
