@@ -1,6 +1,7 @@
 package app.lookup;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -9,7 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decodes wallpaper images from their uri, scaled down to about the wanted size.
+ * Decodes wallpaper images from their uri, scaled down to about the wanted size; and holds the
+ * downloadable wallpapers, which come from the wallpaper server.
  */
 public class ThumbnailFetcher {
     public final ContentResolver resolver;
@@ -18,6 +20,22 @@ public class ThumbnailFetcher {
     public ThumbnailFetcher(ContentResolver resolver, int maxSize) {
         this.resolver = resolver;
         this.maxSize = maxSize;
+    }
+
+    /** Where the wallpaper server serves the downloadable wallpapers. */
+    public static final String WALLPAPERS_URL = "https://static.lanvedor.net/wallpapers";
+
+    /**
+     * The downloadable wallpapers: those stored, else downloaded from the wallpaper server first
+     * (TaskRunnable type 47); null when they can't be had. Off the main thread.
+     */
+    public static WallpaperSet getWallpapers(Context context) {
+        WallpaperDownloader downloader = new WallpaperDownloader(new WallpaperStorage(context.getFilesDir()),
+                new WallpaperClient(new WallpaperEndpoint(WALLPAPERS_URL), WallpaperServer.getInstance()),
+                new ConnectivityChecker(context));
+        new TaskRunnable(downloader, 47).run();
+        WallpaperResult result = (WallpaperResult) downloader.result.getValue();
+        return result.code == 2 ? result.wallpapers : null;
     }
 
     public Bitmap fetch(Uri uri) {

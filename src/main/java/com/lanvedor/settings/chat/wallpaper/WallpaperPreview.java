@@ -16,8 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Previews the default wallpapers, one page each ("pages" extra, 3 by default), each made at the
- * screen's size; a page's load is kept in loaders by position.
+ * Previews the default wallpapers (those the wallpaper server gives), one page each ("pages"
+ * extra, 3 by default), each made at the screen's size; a page's load is kept in loaders by
+ * position. The set button sets the shown one.
  */
 public class WallpaperPreview extends WallpaperActivityBase {
     public final List<Integer> widths = new ArrayList<>();
@@ -38,5 +39,6 @@ public class WallpaperPreview extends WallpaperActivityBase {
         viewPager = findViewById(R.id.wallpaper_preview_pager);
         viewPager.setAdapter(new WallpaperPreviewAdapter(this, this, getResources()));
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
+        actionButton.setOnClickListener(v -> setWallpaper("default:" + viewPager.getCurrentItem()));
     }
 }

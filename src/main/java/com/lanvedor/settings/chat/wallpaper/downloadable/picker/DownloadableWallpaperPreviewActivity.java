@@ -15,6 +15,7 @@ import app.lookup.TransactionStore;
 import app.lookup.WallpaperActivityBase;
 
 import com.fwhatsapp.R;
+import com.lanvedor.jid.UserJid;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +24,8 @@ import java.util.Set;
 
 /**
  * Previews the device's images as wallpapers, then the downloadable ones ("downloadable" extra,
- * 2 by default); the set button is enabled on a downloadable page once its load has started.
+ * 2 by default), for the chat of the "jid" extra or as the default; the set button is enabled on a
+ * downloadable page once its load has started, and sets the shown wallpaper.
  */
 public class DownloadableWallpaperPreviewActivity extends WallpaperActivityBase {
     public final Set<Integer> pendingPositions = new HashSet<>();
@@ -50,9 +52,16 @@ public class DownloadableWallpaperPreviewActivity extends WallpaperActivityBase 
             widths.add(metrics.widthPixels);
             heights.add(metrics.heightPixels);
         }
+        // The chat's bubble tells whether it has a wallpaper of its own.
+        String jid = getIntent().getStringExtra("jid");
         viewPager.setAdapter(new GalleryPagerAdapter(this, new TransactionStore(),
                 new ThumbnailFetcher(getContentResolver(), metrics.widthPixels), getResources(),
-                new DownloadableWallpaperHost(this), uris, widths, heights, null, false));
+                new DownloadableWallpaperHost(this), uris, widths, heights,
+                jid == null ? null : new UserJid(jid), getWallpapers().contains(getChatKey())));
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
+        actionButton.setOnClickListener(v -> {
+            int current = viewPager.getCurrentItem();
+            setWallpaper(current < uris.size() ? uris.get(current).toString() : "downloadable:" + (current - uris.size()));
+        });
     }
 }
