@@ -15,7 +15,8 @@ import java.util.List;
  * Stand-in for the lite camera library's controller (no registry serves the library). It opens
  * when the platform reports a camera of the wanted facing (android.hardware.Camera), offers the
  * back camera's on and auto flash, reports state on the main thread, and takes a picture as the
- * JPEG of a preview-sized frame filled with the preview's colour.
+ * JPEG of a preview-sized frame filled with the preview's colour. While open, its camera thread
+ * hands each preview frame (NV21 bytes of that colour, about 30 a second) to the frame listener.
  */
 public class LiteCameraController extends CameraDevice {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,6 +31,8 @@ public class LiteCameraController extends CameraDevice {
     public FocusCallbacks focusCallbacks;
     public CaptureListener captureListener;
     public CameraEvents cameraEvents;
+    public FrameListener frameListener;
+    public volatile Thread previewThread;
     public CameraParameters parameters;
 
     public LiteCameraController(int facing) {
@@ -68,12 +71,34 @@ public class LiteCameraController extends CameraDevice {
             if (errorCallbacks != null) {
                 errorCallbacks.onReady(new ReadyEvent(previewWidth, previewHeight));
             }
+            if (frameListener != null && previewThread == null) {
+                previewThread = new Thread(this::deliverFrames, "LiteCameraPreview");
+                previewThread.setDaemon(true);
+                previewThread.start();
+            }
         });
+    }
+
+    /** The preview frames, until the camera closes: the luma plane of the colour, then its chroma. */
+    public void deliverFrames() {
+        int luma = (299 * Color.red(previewColor) + 587 * Color.green(previewColor) + 114 * Color.blue(previewColor)) / 1000;
+        byte[] nv21 = new byte[previewWidth * previewHeight * 3 / 2];
+        java.util.Arrays.fill(nv21, 0, previewWidth * previewHeight, (byte) luma);
+        java.util.Arrays.fill(nv21, previewWidth * previewHeight, nv21.length, (byte) 128);
+        while (previewThread == Thread.currentThread()) {
+            frameListener.onFrame(new RawFrame(nv21, null, previewWidth, previewHeight));
+            try {
+                Thread.sleep(33);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     @Override
     public void close() {
         parameters = null;
+        previewThread = null;
     }
 
     public void switchFacing() {
