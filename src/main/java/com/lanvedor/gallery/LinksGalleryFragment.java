@@ -1,6 +1,12 @@
 package com.lanvedor.gallery;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +18,9 @@ import app.lookup.GalleryLoader;
 import app.lookup.LinkPreviewBinder;
 import app.lookup.LinkViewHolder;
 import app.lookup.Message2;
+import app.lookup.LinkClickListener;
 import app.lookup.MessageImageLoader;
+import app.lookup.NoUnderlineLinkSpan;
 import app.lookup.MessageStore;
 import app.lookup.SearchAdapter;
 import app.lookup.SearchParams;
@@ -27,7 +35,7 @@ import java.util.List;
  * The gallery's links tab: the chat's messages with links, newest first (a deleted one's title
  * in italic); a search keeps those whose text has every word.
  */
-public class LinksGalleryFragment extends GalleryFragmentBase {
+public class LinksGalleryFragment extends GalleryFragmentBase implements LinkClickListener {
     public final List<Message2> links = new ArrayList<>();
     public final LinksAdapter adapter = new LinksAdapter();
     public MessageImageLoader thumbLoader;
@@ -51,6 +59,16 @@ public class LinksGalleryFragment extends GalleryFragmentBase {
             holder.starredView.setVisibility(View.GONE);
             holder.suspiciousView.setVisibility(View.GONE);
             new LinkPreviewBinder(holder).onResult(SummaryResult.of(message));
+            // The text's links open from the text too, drawn without an underline.
+            SpannableString text = new SpannableString(holder.messageView.getText());
+            Linkify.addLinks(text, Linkify.WEB_URLS);
+            for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+                text.setSpan(new NoUnderlineLinkSpan(getActivity(), LinksGalleryFragment.this, span),
+                        text.getSpanStart(span), text.getSpanEnd(span), 0);
+                text.removeSpan(span);
+            }
+            holder.messageView.setText(text);
+            holder.messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
         @Override
@@ -67,6 +85,11 @@ public class LinksGalleryFragment extends GalleryFragmentBase {
         list.setAdapter(adapter);
         load(new ArrayList());
         return list;
+    }
+
+    @Override
+    public void onLinkClicked(String url, String title) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /** Lists the chat's messages with a link whose text holds every word. */

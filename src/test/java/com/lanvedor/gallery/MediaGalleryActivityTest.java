@@ -116,6 +116,9 @@ public class MediaGalleryActivityTest {
         links.adapter.onBindViewHolder(revoked, 0);
         assertEquals(Typeface.ITALIC, revoked.titleView.getTypeface().getStyle());
         assertEquals("example.net", revoked.titleView.getText().toString());
+        android.text.Spanned text = (android.text.Spanned) revoked.messageView.getText();
+        text.getSpans(0, text.length(), app.lookup.NoUnderlineLinkSpan.class)[0].onClick(revoked.messageView);
+        assertEquals("https://example.net/page", shadowOf(activity).getNextStartedActivity().getDataString());
 
         search.setText("news");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
