@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.search.SearchViewModel;
+import com.lanvedor.search.views.itemviews.AudioPlayerMetadataView;
 
 import java.util.List;
 
 /**
  * The rows of the search results (the recent chats before any search): headers, chats, messages,
- * media and contact cards. A click on a chat narrows the search to it (the contact token).
+ * media (an audio message with its description line) and contact cards. A click on a chat narrows the search to it (the contact token).
  */
 public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> implements SearchDataSource {
     public final SearchViewModel viewModel;
@@ -64,6 +65,13 @@ public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> impl
     @Override
     public ConversationRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 5) {
+            // An audio message: its line, and under it the description that its presenter keeps
+            AudioPlayerMetadataView metadataView = new AudioPlayerMetadataView(parent.getContext());
+            metadataView.setTag(new AudioDescriptionPresenter(parent.getContext(), metadataView));
+            return new ConversationRowHolder(metadataView) {
+            };
+        }
         if (viewType == 13) {
             return new SearchPresenter(inflater.inflate(R.layout.search_contact_card_row, parent, false), this.localeProvider);
         }
@@ -76,6 +84,11 @@ public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> impl
         SearchViewModel.Row row = (SearchViewModel.Row) rows().get(position);
         if (holder instanceof SearchPresenter) {
             ((SearchPresenter) holder).bind((Message2) row.item);
+            return;
+        }
+        if (holder.itemView instanceof AudioPlayerMetadataView) {
+            ((AudioPlayerMetadataView) holder.itemView).titleView.setText(row.text);
+            ((AudioDescriptionPresenter) holder.itemView.getTag()).bind((AudioMessage) row.item);
             return;
         }
         TextView text = (TextView) holder.itemView;

@@ -8,6 +8,7 @@ import app.lookup.ContactId;
 import app.lookup.LabelResolver;
 import app.lookup.LocaleProvider;
 import app.lookup.LiveValue;
+import app.lookup.AudioMessage;
 import app.lookup.MediaMessage;
 import app.lookup.Message2;
 import app.lookup.MessageStore;
@@ -168,7 +169,7 @@ public class SearchViewModel extends BaseViewModel {
                 if (message instanceof MediaMessage) {
                     if ((filter == null || filter == 0) && matches && this.mediaResults.items.size() < this.mediaLimit) {
                         this.mediaResults.items.add(message);
-                        media.add(new Row(4, chatName + ": " + body, message));
+                        media.add(new Row(message instanceof AudioMessage ? 5 : 4, chatName + ": " + body, message));
                     }
                 } else if ((filter == null || filter == 1 && card) && matches) {
                     messages.add(new Row(card ? 13 : 2, chatName + ": " + body, message));

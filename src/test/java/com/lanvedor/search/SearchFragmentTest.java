@@ -56,4 +56,21 @@ public class SearchFragmentTest {
         media.onPositionChanged(0);
         assertEquals(1, fragment.viewModel.selectedIndex.getValue());
     }
+
+    @Test
+    public void aVoiceNoteResultShowsItsLengthThroughItsPresenter() throws Exception {
+        app.lookup.MessageStore.instance = null;
+        app.lookup.MessageInfo2 voice = new app.lookup.MessageInfo2(new app.lookup.MessageKey(new com.lanvedor.jid.UserJid("15550001@s.lanvedor.net"), true, "a1"), 1000L);
+        voice.duration = 7;
+        com.lanvedor.start.MediaSeed.media(voice, com.lanvedor.start.MediaSeed.bytes(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "a1.wav"), 100), 0, 0);
+        app.lookup.MessageStore.getInstance().add(voice);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new android.content.Intent().putExtra("filter", 0)).setup().get();
+        SearchFragment fragment = (SearchFragment) activity.getFragmentManager().findFragmentById(R.id.search_fragment_container);
+        shadowOf(activity.getMainLooper()).idle();
+        List rows = (List) fragment.viewModel.searchResults.getValue();
+        int row = rows.size() - 1;
+        app.lookup.ConversationRowHolder holder = fragment.adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), fragment.adapter.getItemViewType(row));
+        fragment.adapter.onBindViewHolder(holder, row);
+        assertEquals("0:07", ((com.lanvedor.search.views.itemviews.AudioPlayerMetadataView) holder.itemView).descriptionView.getText().toString());
+    }
 }
