@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,15 +79,15 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
         return list;
     }
 
-    /** Lists the chat's documents whose name holds every word. */
+    /** Lists the chat's documents whose name (in the search index) holds every word. */
     public void load(List words) {
         documents.clear();
-        List<Message2> messages = MessageStore.getInstance().getMessages(chatJid());
+        MessageStore store = MessageStore.getInstance();
+        List<Message2> messages = store.getMessages(chatJid());
         for (int i = messages.size() - 1; i >= 0; i--) {
             if (messages.get(i) instanceof DocumentMessage) {
                 DocumentMessage document = (DocumentMessage) messages.get(i);
-                String name = document.mediaInfo == null || document.mediaInfo.file == null ? ""
-                        : document.mediaInfo.file.getName().toLowerCase(localeProvider.getLocale());
+                String name = store.documentNames.getOrDefault(document, "");
                 boolean matches = true;
                 for (Object word : words) {
                     matches &= name.contains((String) word);
@@ -103,7 +104,10 @@ public class DocumentsGalleryFragment extends GalleryFragmentBase {
     public void open(int position) {
         DocumentMessage document = documents.get(position);
         if (document.mediaInfo != null && document.mediaInfo.file != null) {
-            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(document.mediaInfo.file), document.mimeType));
+            // Apps at target 24 and up may hand others no file:// uri: the app serves the file.
+            Uri uri = FileProvider.getUriForFile(getActivity(), "com.fwhatsapp.fileprovider", document.mediaInfo.file);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, document.mimeType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         }
     }
 }

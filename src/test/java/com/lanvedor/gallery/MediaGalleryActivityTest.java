@@ -85,12 +85,29 @@ public class MediaGalleryActivityTest {
 
     @Test
     public void documentsAndLinksTabsShowTheirRowsAndSearchAndResetWork() {
+        MessageStore.getInstance().buildSearchIndex();
         activity.pageListener.onPageSelected(new PageInfo(1));
         DocumentsGalleryFragment documents = (DocumentsGalleryFragment) activity.tabs[1];
         DocumentViewHolder document = documents.adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         documents.adapter.onBindViewHolder(document, 0);
         assertEquals("Report.pdf", document.titleView.getText().toString());
         assertEquals("12 MB", document.sizeView.getText().toString());
+        documents.open(0);
+        android.net.Uri uri = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", uri.getScheme());
+        try (android.database.Cursor served = activity.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals("Report.pdf", served.getString(0));
+        }
+        TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
+        assertTrue(activity.searchItem.isVisible());
+        search.setText("report");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, documents.documents.size());
+        search.setText("invoice");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, documents.documents.size());
+        search.setText("");
 
         activity.pageListener.onPageSelected(new PageInfo(2));
         LinksGalleryFragment links = (LinksGalleryFragment) activity.tabs[2];
@@ -99,8 +116,10 @@ public class MediaGalleryActivityTest {
         links.adapter.onBindViewHolder(revoked, 0);
         assertEquals(Typeface.ITALIC, revoked.titleView.getTypeface().getStyle());
         assertEquals("example.net", revoked.titleView.getText().toString());
+        android.text.Spanned text = (android.text.Spanned) revoked.messageView.getText();
+        text.getSpans(0, text.length(), app.lookup.NoUnderlineLinkSpan.class)[0].onClick(revoked.messageView);
+        assertEquals("https://example.net/page", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        TextView search = activity.searchItem.getActionView().findViewById(R.id.search_src_text);
         search.setText("news");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("news", activity.query);
