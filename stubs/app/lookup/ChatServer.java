@@ -1,6 +1,7 @@
 package app.lookup;
 
 import android.os.Message;
+import android.util.Log;
 
 import com.lanvedor.jid.DeviceJid;
 import com.lanvedor.jid.UserJid;
@@ -8,13 +9,15 @@ import com.lanvedor.jid.UserJid;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the chat server (XMPP/Signal) that the app can't reach here. It holds in memory
  * what it is given: the prekeys the app uploads, the devices and key bundles a run puts in, and
- * the messages sent; it answers from them, and throws IOException while it is unreachable.
+ * the messages sent (a chat message as the record it is sent as, under its key); it answers from
+ * them, and throws IOException while it is unreachable.
  */
 public class ChatServer {
     private static ChatServer instance;
@@ -24,6 +27,7 @@ public class ChatServer {
     public final Map<UserJid, List<DeviceJid>> devices = new HashMap<>();
     public final Map<DeviceJid, byte[]> keyBundles = new HashMap<>();
     public final List<Message> sent = new ArrayList<>();
+    public final Map<MessageKey, MessageRecord> messages = new LinkedHashMap<>();
 
     public static synchronized ChatServer getInstance() {
         if (instance == null) {
@@ -65,6 +69,14 @@ public class ChatServer {
     public synchronized void send(Message message) {
         if (this.reachable) {
             this.sent.add(Message.obtain(message));
+        }
+    }
+
+    // A chat message, kept and logged as the server gets it.
+    public synchronized void send(MessageKey key, MessageRecord record) {
+        if (this.reachable) {
+            this.messages.put(key, record);
+            Log.i("ChatServer", "got " + key + ": " + record);
         }
     }
 }

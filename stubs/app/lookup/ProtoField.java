@@ -16,6 +16,25 @@ public abstract class ProtoField implements Cloneable {
         }
     }
 
+    // The record's set fields (name: value, nested records in braces), as protobuf-lite prints one.
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(getClass().getSimpleName()).append(" {");
+        for (java.lang.reflect.Field field : getClass().getFields()) {
+            Object value;
+            try {
+                value = field.get(this);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !field.getName().equals("bits") && value != null
+                    && !value.equals(0) && !value.equals(false) && !(value instanceof java.util.List && ((java.util.List) value).isEmpty())) {
+                text.append(' ').append(field.getName()).append(": ").append(value instanceof String ? "\"" + value + "\"" : value);
+            }
+        }
+        return text.append(" }").toString();
+    }
+
     public static ProtoList mutableCopyOf(ProtoList list) {
         ProtoListBase copy = new ProtoListBase(true);
         copy.addAll(list);

@@ -5,13 +5,15 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import X.ButtonTouchHandler;
+import app.MessageDispatcher;
 
 import java.util.UUID;
 import java.util.function.Supplier;
 
 /**
  * The send button of a reply entry: a tap (the touch let go inside the button) sends the entry's
- * text to the chat as a message of this device, then empties the entry. The app has no voice
+ * text to the chat as a message of this device (kept in the chat and sent to the chat server),
+ * then empties the entry. The app has no voice
  * recorder, so a hold records nothing.
  */
 public class SendButtonHandler implements ButtonTouchHandler {
@@ -37,7 +39,9 @@ public class SendButtonHandler implements ButtonTouchHandler {
         if (text.isEmpty() || chatJid == null) {
             return;
         }
-        this.messageStore.add(new TextMessage(new MessageKey(chatJid, true, UUID.randomUUID().toString()), System.currentTimeMillis(), text));
+        TextMessage message = new TextMessage(new MessageKey(chatJid, true, UUID.randomUUID().toString()), System.currentTimeMillis(), text);
+        this.messageStore.add(message);
+        MessageDispatcher.getInstance().send(message);
         this.entry.setText("");
     }
 

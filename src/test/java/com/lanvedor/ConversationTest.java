@@ -53,8 +53,8 @@ public class ConversationTest {
     }
 
     @Test
-    public void deliveredTextPollAndRevokedMessagesShowTheirRows() throws Exception {
-        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;text:m3=Oops;revoke:m4=m3");
+    public void deliveredTextPollAndRevokedMessagesShowTheirRowsAndAnInvalidPollIsDropped() throws Exception {
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;poll:m5=Dinner?|Pasta|;text:m3=Oops;revoke:m4=m3");
         Conversation conversation = open(CHAT);
         assertEquals(3, conversation.adapter.getItemCount());
         assertEquals("Hello", ((TextRow) row(conversation, 0)).textView.getText().toString());

@@ -5,56 +5,57 @@ import android.content.Context;
 import com.lanvedor.jid.UserJid;
 
 import app.lookup.ChangeNumberHelper;
-import app.lookup.InvalidMessageException;
-import app.lookup.Message2;
 import app.lookup.MessageBuilder;
 import app.lookup.MessageKey;
+import app.lookup.MessageReceiver;
+import app.lookup.MessageRecord;
 import app.lookup.MessageStore;
 import app.lookup.PollData;
-import app.lookup.PollMessage;
 import app.lookup.PollOptionData;
 import app.lookup.PollOptionGroupData;
+import app.lookup.ProtoEnvelope;
 import app.lookup.ProtoField;
-import app.lookup.DeletedMessage;
+import app.lookup.ProtoVisitor;
+import app.lookup.RevokeMessage;
 import app.lookup.TextMessage;
 
 /**
- * Plays the chat server: delivers the messages of -Dseed.Messages into the message store, as
- * received from the chat's contact, e.g.
+ * Plays the chat server: hands the app's receiver the records of -Dseed.Messages, as sent by the
+ * chat's contact, e.g.
  * {@code 15550001@s.lanvedor.net;text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;revoke:m3=m1}
  * (the chat, then kind:id=content; a poll is question|option|..., a revoke names the message,
  * number:id=NEWJID tells that the chat's contact changed to that number).
  */
 public final class MessagesSeed {
-    public static void seed(Context context, String value) throws InvalidMessageException {
+    public static void seed(Context context, String value) {
         String[] items = value.split(";");
         UserJid chat = new UserJid(items[0]);
-        MessageStore store = MessageStore.getInstance();
+        MessageReceiver receiver = new MessageReceiver(MessageStore.getInstance());
         for (int i = 1; i < items.length; i++) {
             String[] kind = items[i].split(":", 2);
             String[] pair = kind[1].split("=", 2);
             MessageKey key = new MessageKey(chat, false, pair[0]);
-            long timestamp = System.currentTimeMillis();
+            // The record as the contact's app writes it (its message class's fillProto).
+            ProtoEnvelope record = (ProtoEnvelope) MessageRecord.DEFAULT.toBuilder();
+            ProtoVisitor writer = new ProtoVisitor(record, null, true, null, null);
             switch (kind[0]) {
                 case "text":
-                    store.add(new TextMessage(key, timestamp, pair[1]));
+                    new TextMessage(key, 0L, pair[1]).fillProto(writer);
                     break;
                 case "poll":
-                    store.add(new PollMessage(key, timestamp, poll(pair[0], pair[1].split("\\|"))));
+                    record.ensureMutable();
+                    ((MessageRecord) record.message).pollData = poll(pair[0], pair[1].split("\\|", -1));
                     break;
                 case "revoke":
-                    for (Message2 message : store.getMessages(chat)) {
-                        if (message.key.id.equals(pair[1])) {
-                            store.add(new DeletedMessage(key, message));
-                        }
-                    }
+                    new RevokeMessage(key, pair[1]).fillProto(writer);
                     break;
                 case "number":
                     ChangeNumberHelper.getInstance().numberChanged(chat, new UserJid(pair[1]));
-                    break;
+                    continue;
                 default:
                     throw new IllegalArgumentException("unknown message kind " + kind[0]);
             }
+            receiver.receive(key, System.currentTimeMillis(), (MessageRecord) record.build());
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.lookup.ChatServer;
 import app.lookup.Message2;
 import app.lookup.MessageStore;
 
@@ -45,7 +46,7 @@ public class StatusReplyActivityTest {
     }
 
     @Test
-    public void tappingSendStoresTheReplyUnlessInputIsBlocked() {
+    public void tappingSendStoresTheReplyAndSendsItsRecordUnlessInputIsBlocked() {
         UserJid chat = new UserJid("15550012@s.lanvedor.net");
         StatusReplyActivity reply = open(chat.getRawString());
         reply.entry.setText("Hi");
@@ -58,6 +59,7 @@ public class StatusReplyActivityTest {
         Message2 sent = MessageStore.getInstance().getLastMessage(chat);
         assertEquals("Hi", sent.getText());
         assertTrue(sent.key.fromMe);
+        assertEquals("Hi", ChatServer.getInstance().messages.get(sent.key).text);
         assertEquals("", reply.entry.getText().toString());
     }
 }
