@@ -40,11 +40,15 @@ public class ConversationAdapter extends GalleryLoader<ConversationAdapter.RowHo
         return new RowHolder(frame);
     }
 
-    // A row is built for its message on each bind, so a reused holder never shows another message.
+    // A row is built for its message on each bind, so a reused holder never shows another message;
+    // a starred message's row shows its star.
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         holder.frame.removeAllViews();
         RowHost row = this.rowFactory.createRow(holder.frame.getContext(), this.messages.get(position));
+        if (MessageStore.getInstance().starredKeys.contains(row.message.key)) {
+            row.addStar();
+        }
         holder.frame.addView(row);
         // A long press on the row's slot selects the row (or lets it go again).
         holder.frame.setOnLongClickListener(v -> row.performLongClick());

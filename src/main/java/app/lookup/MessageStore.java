@@ -1,9 +1,12 @@
 package app.lookup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The app's messages, in memory, per chat in the order they came. A message gets its rowId when
@@ -14,6 +17,8 @@ public class MessageStore {
 
     public final Map<ContactId, List<Message2>> chats = new HashMap<>();
     public long lastRowId;
+    // The keys of the starred messages.
+    public final Set<MessageKey> starredKeys = Collections.synchronizedSet(new HashSet<>());
     // Run after each change, on the thread that made it.
     public final List<Runnable> listeners = new ArrayList<>();
 

@@ -26,13 +26,18 @@ public class RowHost extends SelectableRowView {
 
     /** Shows the row's star; the screen that holds the rows animates it as it first draws. */
     public void showStar() {
+        addStar();
+        this.starView.getViewTreeObserver().addOnPreDrawListener(new StarAnimationPreDrawListener(this));
+    }
+
+    /** The star of a starred message, as its row is built. */
+    public void addStar() {
         if (this.starView == null) {
             this.starView = new ImageView(getContext());
             ((ImageView) this.starView).setImageResource(com.fwhatsapp.R.drawable.message_star);
             addView(this.starView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         this.starView.setVisibility(VISIBLE);
-        this.starView.getViewTreeObserver().addOnPreDrawListener(new StarAnimationPreDrawListener(this));
     }
 
     /**

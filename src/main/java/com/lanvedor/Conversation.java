@@ -153,11 +153,12 @@ public class Conversation extends ChatScreen implements StarAnimator {
         super.onDestroy();
     }
 
-    // Each selected row shows its star and lets its selection go.
+    // Each selected row's message is starred; the row shows its star and lets its selection go.
     public void starSelectedMessages() {
         for (int i = 0; i < this.list.getChildCount(); i++) {
             RowHost row = (RowHost) ((ViewGroup) this.list.getChildAt(i)).getChildAt(0);
             if (row.selectionAnimationState == 1) {
+                this.messageStore.starredKeys.add(row.message.key);
                 row.showStar();
                 row.setRowSelected(false);
             }

@@ -22,13 +22,14 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationRowSelectionTest {
     @Test
-    public void aSelectedRowShowsItsHighlightWhichFadesAndStarringPlaysTheStar() throws Exception {
+    public void aSelectedRowShowsItsHighlightWhichFadesAndStarringPlaysTheStarWhichStaysAfterANewMessage() throws Exception {
         MessageStore.instance = null;
         ChatStore.instance = null;
         ChangeNumberHelper.instance = null;
@@ -52,5 +53,11 @@ public class ConversationRowSelectionTest {
         assertEquals(0, row.selectionAnimationState);
         row.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
         assertFalse(row.selectionOverlay.isSelected());
+
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.lanvedor.net;text:m2=Again");
+        shadowOf(Looper.getMainLooper()).idle();
+        RowHost rebuilt = (RowHost) ((ViewGroup) conversation.list.getChildAt(0)).getChildAt(0);
+        assertNotSame(row, rebuilt);
+        assertEquals(android.view.View.VISIBLE, rebuilt.starView.getVisibility());
     }
 }
