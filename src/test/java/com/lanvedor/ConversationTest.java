@@ -21,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.lookup.ChangeNumberHelper;
 import app.lookup.ChatInfo;
+import app.lookup.ChatServer;
 import app.lookup.ChatStore;
 import app.lookup.ConversationScrollListener;
+import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.TextMessage;
@@ -63,6 +65,17 @@ public class ConversationTest {
         assertEquals("○ Sushi", ((TextView) poll.getChildAt(2)).getText().toString());
         DeletedRow deleted = (DeletedRow) row(conversation, 2);
         assertEquals(conversation.getString(R.string.revoked_msg_incoming), ((TextView) deleted.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnAPollOptionVotesAndTheRowShowsTheVote() throws Exception {
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";poll:m2=Lunch?|Pizza|Sushi");
+        Conversation conversation = open(CHAT);
+        ((PollRow) row(conversation, 0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("● Sushi", ((TextView) ((PollRow) row(conversation, 0)).getChildAt(2)).getText().toString());
+        Message2 vote = MessageStore.getInstance().getLastMessage(new UserJid(CHAT));
+        assertEquals("Sushi", ChatServer.getInstance().messages.get(vote.key).listContent.title);
     }
 
     @Test
