@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Stand-in for androidx's RecyclerView.Adapter, which the app's callers name GalleryLoader: makes
  * and binds the row holders of a RecyclerView, and tells its observers when rows change.
  */
-public abstract class GalleryLoader<VH extends ConversationRowHolder> {
+public abstract class GalleryLoader<VH extends ConversationRowHolder> implements shared.UpdateCallback {
     public final DataObservable observable = new DataObservable();
     // The same observable, under the name that other callers use.
     public final DataObservable notifier = this.observable;
@@ -56,6 +56,11 @@ public abstract class GalleryLoader<VH extends ConversationRowHolder> {
 
     public final void notifyDataSetChanged() {
         this.observable.refresh();
+    }
+
+    @Override
+    public final void notifyChanged() {
+        notifyDataSetChanged();
     }
 
     public final void notifyItemChanged(int position) {

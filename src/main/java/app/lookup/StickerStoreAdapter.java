@@ -48,7 +48,7 @@ public class StickerStoreAdapter extends GalleryLoader<ConversationRowHolder> {
         String state = pack.downloading ? locale.getString(R.string.sticker_pack_state_downloading, pack.progress)
                 : pack.failed ? locale.getString(R.string.sticker_pack_state_failed)
                 : pack.installed ? locale.getString(R.string.sticker_pack_state_installed) : "";
-        packHolder.detailsView.setText(locale.getString(R.string.sticker_pack_details, pack.publisher, pack.stickerCount,
+        packHolder.detailsView.setText(locale.getQuantityString(R.plurals.sticker_pack_details, pack.stickerCount, pack.publisher, pack.stickerCount,
                 MediaTypeUtil.formatFileSize(locale, pack.getSize()), state));
         holder.itemView.setOnClickListener(v -> this.storeFragment.openPackPreview(pack));
     }

@@ -17,7 +17,7 @@ public class ConfirmPackDeleteDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         String packId = getArguments().getString("pack_id");
-        return new AlertDialog.Builder(A0i())
+        return new AlertDialog.Builder(getActivity())
                 .setTitle(getArguments().getString("pack_name"))
                 .setMessage(R.string.sticker_store_delete_pack_content_description)
                 .setPositiveButton(R.string.sticker_pack_delete, (dialog, which) -> StickerDownloadHolder.getInstance().delete(packId))

@@ -13,17 +13,22 @@ import app.lookup.SizeHolder;
 import app.lookup.StickerDownloadHolder;
 import app.lookup.StickerObserverRegistry;
 import app.lookup.StickerPack;
+import app.lookup.StickerPreviewAdapter;
 import app.lookup.StickerStoreObserver;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.redex.ScreenLayoutListener;
 import com.fwhatsapp.R;
+import com.lanvedor.util.ViewOnClickCListenerShape11S0100000_I1_1;
 
 import X._01K;
 
 /**
  * The preview of the pack named by the "sticker_pack_id" extra: its name, publisher, stickers
- * and size, with a button that downloads it (or cancels the download) and one that deletes it.
+ * (in a grid) and size, with a button that downloads it and one that deletes it once asked.
  */
 public class StickerStorePackPreviewActivity extends Activity implements StickerStoreObserver {
     public final StickerDownloadHolder downloadHolder = StickerDownloadHolder.getInstance();
@@ -34,8 +39,8 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
     public TextView detailsView;
     public Button installButton;
     public Button deleteButton;
-    public androidx.recyclerview.widget.RecyclerView previewGrid;
-    public androidx.recyclerview.widget.GridLayoutManager layoutManager;
+    public RecyclerView previewGrid;
+    public GridLayoutManager layoutManager;
     public shared.UpdateCallback adapter;
     public int columnCount;
 
@@ -52,14 +57,16 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
         this.detailsView = (TextView) findViewById(R.id.sticker_pack_details);
         this.installButton = (Button) findViewById(R.id.sticker_pack_install);
         this.deleteButton = (Button) findViewById(R.id.sticker_pack_delete);
-        this.installButton.setOnClickListener(v -> {
-            if (this.pack.downloading) {
-                this.downloadHolder.currentTask.cancel();
-            } else {
-                this.downloadHolder.download(this.pack);
-            }
-        });
-        this.deleteButton.setOnClickListener(v -> this.downloadHolder.delete(this.pack.packId));
+        this.installButton.setOnClickListener(new ViewOnClickCListenerShape11S0100000_I1_1(this, 22));
+        this.deleteButton.setOnClickListener(new ViewOnClickCListenerShape11S0100000_I1_1(this, 23));
+        // The grid's columns follow its width (ScreenLayoutListener, kind 22).
+        this.previewGrid = (RecyclerView) findViewById(R.id.sticker_pack_preview_grid);
+        this.layoutManager = new GridLayoutManager(this, 1);
+        this.previewGrid.setLayoutManager(this.layoutManager);
+        StickerPreviewAdapter grid = new StickerPreviewAdapter(this.pack.stickers);
+        this.previewGrid.setAdapter(grid);
+        this.adapter = grid;
+        this.previewGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ScreenLayoutListener(this, 22));
         new PackSizeFetcher().fetch(this.pack, this.sizeHolder);
         this.observerRegistry.register(this);
         onPacksChanged();
@@ -86,8 +93,8 @@ public class StickerStorePackPreviewActivity extends Activity implements Sticker
         String state = pack.downloading ? this.localeProvider.getString(R.string.sticker_pack_state_downloading, pack.progress)
                 : pack.failed ? this.localeProvider.getString(R.string.sticker_pack_state_failed)
                 : pack.installed ? this.localeProvider.getString(R.string.sticker_pack_state_installed) : "";
-        this.detailsView.setText(this.localeProvider.getString(R.string.sticker_pack_details, pack.publisher, pack.stickerCount, size, state));
-        this.installButton.setText(pack.downloading ? R.string.sticker_pack_cancel : R.string.button_download);
+        this.detailsView.setText(this.localeProvider.getQuantityString(R.plurals.sticker_pack_details, pack.stickerCount, pack.publisher, pack.stickerCount, size, state));
+        this.installButton.setEnabled(!pack.downloading);
         this.installButton.setVisibility(pack.installed ? View.GONE : View.VISIBLE);
         this.deleteButton.setVisibility(pack.installed ? View.VISIBLE : View.GONE);
     }

@@ -1,5 +1,7 @@
 package com.lanvedor.stickers;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -88,6 +91,22 @@ public class StickerStoreActivityTest {
         Intent preview = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivityForResult().intent;
         assertEquals(StickerStorePackPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("cats", preview.getStringExtra("sticker_pack_id"));
+    }
+
+    @Test
+    public void previewShowsTheStickersInAGridAndAsksBeforeDeleting() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StickerStorePackPreviewActivity.class).putExtra("sticker_pack_id", "birds");
+        StickerStorePackPreviewActivity preview = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, preview.previewGrid.getChildCount());
+        assertEquals(preview.columnCount, preview.layoutManager.getSpanCount());
+        assertTrue(preview.detailsView.getText().toString().startsWith("Cy • 1 sticker •"));
+        preview.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, this.holder.getInstalledPacks().size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, this.holder.getInstalledPacks().size());
     }
 
     @Test
