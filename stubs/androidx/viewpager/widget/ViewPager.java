@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.lookup.PagerDataObserver;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +22,8 @@ public class ViewPager extends FrameLayout {
     /** The instantiated pages (the current one and its neighbours), by position. */
     public final Map<Integer, Object> pages = new HashMap<>();
     public final List<OnPageChangeListener> pageChangeListeners = new ArrayList<>();
+    // Tells the pager when its adapter's pages change.
+    public final PagerDataObserver observer = new PagerDataObserver(this);
 
     /** Told when the current page changes. */
     public interface OnPageChangeListener {
@@ -52,6 +56,12 @@ public class ViewPager extends FrameLayout {
             this.mAdapter.destroyItem(this, page.getKey(), page.getValue());
         }
         pages.clear();
+        if (this.mAdapter != null) {
+            this.mAdapter.unregisterDataSetObserver(this.observer);
+        }
+        if (adapter != null) {
+            adapter.registerDataSetObserver(this.observer);
+        }
         this.mAdapter = adapter;
         this.mCurItem = 0;
         populate();
@@ -107,8 +117,22 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** The adapter's pages changed: the current page stays within them and they are made again. */
+    /**
+     * The adapter's pages changed: each page made stays, moves or goes as the adapter's
+     * getItemPosition says, and the current page stays within them.
+     */
     public void dataSetChanged() {
+        Map<Integer, Object> kept = new HashMap<>();
+        for (Map.Entry<Integer, Object> page : pages.entrySet()) {
+            int position = this.mAdapter.getItemPosition(page.getValue());
+            if (position == PagerAdapter.POSITION_NONE) {
+                this.mAdapter.destroyItem(this, page.getKey(), page.getValue());
+            } else {
+                kept.put(position == PagerAdapter.POSITION_UNCHANGED ? page.getKey() : position, page.getValue());
+            }
+        }
+        pages.clear();
+        pages.putAll(kept);
         this.mCurItem = Math.max(0, Math.min(this.mCurItem, this.mAdapter.getCount() - 1));
         populate();
         requestLayout();

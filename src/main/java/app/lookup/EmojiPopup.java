@@ -62,6 +62,7 @@ public class EmojiPopup extends FrameLayout {
 
     public void showEmojiGrid() {
         findViewById(R.id.sticker_pager).setVisibility(View.GONE);
+        findViewById(R.id.sticker_picker_header_container).setVisibility(View.GONE);
         this.listView.setVisibility(View.VISIBLE);
     }
 
@@ -76,6 +77,7 @@ public class EmojiPopup extends FrameLayout {
         }
         this.listView.setVisibility(View.GONE);
         pager.setVisibility(View.VISIBLE);
+        findViewById(R.id.sticker_picker_header_container).setVisibility(View.VISIBLE);
     }
 
     /** A tap on the edit text's text swaps the emoji keyboard for the soft keyboard. */

@@ -17,6 +17,7 @@ public class MessageRecord extends ProtoField {
     public ButtonMessageProto buttonMessageContent;
     public PollData pollData;
     public ListContent listContent;
+    public StickerRecord sticker;
 
     @Override
     public MessageBuilder toBuilder() {

@@ -21,7 +21,9 @@ public class PackStore {
         return instance;
     }
 
+    // The sticker leads the recent ones, once.
     public synchronized void addRecent(RecentSticker sticker) {
+        this.recents.removeIf(recent -> recent.id.equals(sticker.id));
         this.recents.add(0, sticker);
     }
 

@@ -1,14 +1,19 @@
 package app.lookup;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.fwhatsapp.R;
 import com.lanvedor.CircularProgressBar;
+import com.lanvedor.Conversation;
+import com.lanvedor.WaEditText;
+import com.lanvedor.jid.UserJid;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +50,11 @@ public class StickerPickerTest {
         this.holder.download(this.holder.getPack("cats")).job.get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        this.pager = new ViewPager(activity);
-        activity.setContentView(this.pager);
-        this.picker = new StickerPicker(activity, this.pager);
+        EmojiPopup popup = new EmojiPopup(activity, new WaEditText(activity, null));
+        activity.setContentView(popup);
+        popup.showStickerPicker();
+        this.pager = (ViewPager) popup.findViewById(R.id.sticker_pager);
+        this.picker = popup.stickerPicker;
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -76,6 +83,26 @@ public class StickerPickerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, this.pager.getCurrentItem());
         assertEquals(View.INVISIBLE, currentPage().findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void aTappedStickerGoesToTheOpenChatAndLeadsTheRecents() {
+        MessageStore.instance = null;
+        UserJid chat = new UserJid("15550001@s.lanvedor.net");
+        Conversation conversation = Robolectric.buildActivity(Conversation.class, new Intent().putExtra("jid", chat.getRawString())).setup().get();
+        conversation.emojiPopup.showStickerPicker();
+        StickerPicker picker = conversation.emojiPopup.stickerPicker;
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = (GridView) picker.pages.get(picker.pager.getCurrentItem()).view.findViewById(R.id.sticker_grid);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        StickerMessage sent = (StickerMessage) MessageStore.getInstance().getLastMessage(chat);
+        assertEquals("cats_1", sent.stickerId);
+        assertEquals("cats_1", ChatServer.getInstance().messages.get(sent.key).sticker.stickerId);
+        assertEquals(1, conversation.adapter.getItemCount());
+        picker.selectSection("recents");
+        GridView recents = (GridView) picker.pages.get(0).view.findViewById(R.id.sticker_grid);
+        assertEquals("cats_1", ((Sticker) recents.getAdapter().getItem(0)).id);
     }
 
     @Test

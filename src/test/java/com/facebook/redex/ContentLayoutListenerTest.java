@@ -4,47 +4,33 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.viewpager.widget.ViewPager;
-
-import X.StickerPickerLayout;
-
-import app.lookup.LocaleProvider;
+import app.lookup.EmojiPopup;
 import app.lookup.StickerPicker;
+
+import com.lanvedor.WaEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import shared.SizeListener;
-import shared.StickerHeaderHolder;
-
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class ContentLayoutListenerTest {
     @Test
-    public void theStickerPickerLayoutNotifiesItsSizeListenersAndPadsItsHeader() {
+    public void theStickerPickerSizesItsGridsAndPadsItsHeaderToThePopupsSlots() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        ViewPager root = new ViewPager(activity);
-        View header = new View(activity);
-        parent.addView(root);
-        // The emoji popup's sticker picker makes the layout and attaches it to its pager.
-        StickerPickerLayout picker = new StickerPicker(activity, root).layout;
-        List<String> sizes = new ArrayList<>();
-        picker.sizeListeners.add((SizeListener) (w, h) -> sizes.add(w + "x" + h));
-        picker.headerHolder = new StickerHeaderHolder(root, header, LocaleProvider.getInstance());
-        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        // The emoji popup's sticker picker attaches its layout to its pager (kind 4).
+        EmojiPopup popup = new EmojiPopup(activity, new WaEditText(activity, null));
+        popup.showStickerPicker();
+        StickerPicker picker = popup.stickerPicker;
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 1080, 600);
-        root.getViewTreeObserver().dispatchOnGlobalLayout();
-        root.getViewTreeObserver().dispatchOnGlobalLayout();
-        assertEquals(List.of("1080x600"), sizes);
+        popup.layout(0, 0, 1080, 600);
+        picker.pager.getViewTreeObserver().dispatchOnGlobalLayout();
+        // 72 px sticker cells in the 1080 px picker.
+        assertEquals(15, picker.columns);
         // A slot of 1080 / 9 = 120 less the 48 px header item, halved, on the left.
-        assertEquals(36, header.getPaddingLeft());
+        assertEquals(36, picker.header.getPaddingLeft());
     }
 }
