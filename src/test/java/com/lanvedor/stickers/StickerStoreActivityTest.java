@@ -101,6 +101,7 @@ public class StickerStoreActivityTest {
         assertEquals(1, preview.previewGrid.getChildCount());
         assertEquals(preview.columnCount, preview.layoutManager.getSpanCount());
         assertTrue(preview.detailsView.getText().toString().startsWith("Cy • 1 sticker •"));
+        assertEquals("Sticker pack", preview.getTitle().toString());
         preview.deleteButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, this.holder.getInstalledPacks().size());
