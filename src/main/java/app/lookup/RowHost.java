@@ -18,8 +18,12 @@ public class RowHost extends SelectableRowView {
         this.message = message;
         setOrientation(VERTICAL);
         this.selectionOverlay = new SelectionOverlayView(this, context);
+        // A long press selects the row (or lets it go again); the screen is told of a selected message.
         setOnLongClickListener(v -> {
             setRowSelected(this.selectionAnimationState != 1);
+            if (this.selectionAnimationState == 1 && context instanceof MessageSelectionListener) {
+                ((MessageSelectionListener) context).onMessageSelected(this.message);
+            }
             return true;
         });
     }

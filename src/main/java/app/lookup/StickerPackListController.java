@@ -46,13 +46,15 @@ public class StickerPackListController {
 
     /** The packs the search offers: the recent and starred stickers as two packs, then the rest. */
     public List buildSearchPacks(List recentPackIds, List starred) {
-        List<StickerPack> packs = new ArrayList<>();
-        List<Sticker> recents = new ArrayList<>();
+        List<StickerPackBase> packs = new ArrayList<>();
+        StickerPackStub recents = new StickerPackStub("recents", this.packStore.getRecentPacks().size(), 0);
         for (RecentSticker recent : this.packStore.getRecentPacks()) {
-            recents.add(recent.sticker);
+            recents.stickers.add(recent.sticker);
         }
-        packs.add(new StickerPack("recents", "recents", null, recents, recents.size()));
-        packs.add(new StickerPack("starred", "starred", null, new ArrayList<Sticker>(starred), starred.size()));
+        packs.add(recents);
+        StickerPackStub starredPack = new StickerPackStub("starred", starred.size(), 0);
+        starredPack.stickers.addAll(starred);
+        packs.add(starredPack);
         for (Object result : this.searchResults) {
             StickerPack pack = (StickerPack) result;
             if (!this.removedIds.contains(pack.packId)) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lookup.EmojiPopup;
+import app.lookup.MessageSelectionListener;
 import app.lookup.RowHost;
 import app.lookup.StarAnimator;
 
@@ -59,7 +60,7 @@ import shared.InputState;
  * the list through its handler; a change of the chat's contact refreshes it; a changed number of
  * the contact shows the change-number banner.
  */
-public class Conversation extends ChatScreen implements StarAnimator {
+public class Conversation extends ChatScreen implements StarAnimator, MessageSelectionListener {
     public MessageStore messageStore;
     public final X.ChatStatusStore chatStatus = X.ChatStatusStore.getInstance();
     public View rootView;
@@ -115,7 +116,7 @@ public class Conversation extends ChatScreen implements StarAnimator {
         this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ConversationLayoutListener(this));
         refresh();
         // The composer: the emoji button opens the emoji keyboard under the entry, and the star
-        // button stars the selected messages.
+        // button, shown while messages are selected, stars them.
         this.replyView = findViewById(R.id.conversation_reply);
         this.linkPreviewContainer = findViewById(R.id.link_preview_container);
         this.inputLayout = findViewById(R.id.conversation_input_layout);
@@ -163,6 +164,12 @@ public class Conversation extends ChatScreen implements StarAnimator {
                 row.setRowSelected(false);
             }
         }
+        findViewById(R.id.conversation_star_button).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onMessageSelected(Message2 message) {
+        findViewById(R.id.conversation_star_button).setVisibility(View.VISIBLE);
     }
 
     // A newly shown star pops up to its size.

@@ -41,9 +41,12 @@ public class ConversationRowSelectionTest {
 
         assertTrue(slot.performLongClick());
         assertTrue(row.selectionOverlay.isSelected());
+        android.view.View star = conversation.findViewById(R.id.conversation_star_button);
+        assertEquals(android.view.View.VISIBLE, star.getVisibility());
         assertEquals(1f, row.selectionAlpha, 0f);
 
-        conversation.findViewById(R.id.conversation_star_button).performClick();
+        star.performClick();
+        assertEquals(android.view.View.GONE, star.getVisibility());
         assertEquals(2, row.selectionAnimationState);
         row.starView.getViewTreeObserver().dispatchOnPreDraw();
         assertEquals(0f, row.starView.getScaleX(), 0f);

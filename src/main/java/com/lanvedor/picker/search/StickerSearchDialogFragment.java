@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import app.lookup.StickerPack;
+import app.lookup.StickerPackBase;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class StickerSearchDialogFragment extends PickerSearchDialogFragment {
         public void setPacks(List packs) {
             clear();
             for (Object pack : packs) {
-                add(((StickerPack) pack).name);
+                add(((StickerPackBase) pack).name);
             }
         }
     }
