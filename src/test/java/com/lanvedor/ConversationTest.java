@@ -24,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.lookup.ChangeNumberHelper;
 import app.lookup.ChatInfo;
+import app.lookup.ChatServer;
 import app.lookup.ChatStore;
 import app.lookup.ConversationScrollListener;
+import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.RunnableEBaseShape0S0200000_I0_0;
@@ -57,8 +59,8 @@ public class ConversationTest {
     }
 
     @Test
-    public void deliveredTextPollAndRevokedMessagesShowTheirRows() throws Exception {
-        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;text:m3=Oops;revoke:m4=m3");
+    public void deliveredTextPollAndRevokedMessagesShowTheirRowsAndAnInvalidPollIsDropped() throws Exception {
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";text:m1=Hello;poll:m2=Lunch?|Pizza|Sushi;poll:m5=Dinner?|Pasta|;text:m3=Oops;revoke:m4=m3");
         Conversation conversation = open(CHAT);
         assertEquals(3, conversation.adapter.getItemCount());
         assertEquals("Hello", ((TextRow) row(conversation, 0)).textView.getText().toString());
@@ -67,6 +69,17 @@ public class ConversationTest {
         assertEquals("○ Sushi", ((TextView) poll.getChildAt(2)).getText().toString());
         DeletedRow deleted = (DeletedRow) row(conversation, 2);
         assertEquals(conversation.getString(R.string.revoked_msg_incoming), ((TextView) deleted.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnAPollOptionVotesAndTheRowShowsTheVote() throws Exception {
+        MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";poll:m2=Lunch?|Pizza|Sushi");
+        Conversation conversation = open(CHAT);
+        ((PollRow) row(conversation, 0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("● Sushi", ((TextView) ((PollRow) row(conversation, 0)).getChildAt(2)).getText().toString());
+        Message2 vote = MessageStore.getInstance().getLastMessage(new UserJid(CHAT));
+        assertEquals("Sushi", ChatServer.getInstance().messages.get(vote.key).listContent.title);
     }
 
     @Test
