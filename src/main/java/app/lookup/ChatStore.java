@@ -78,11 +78,4 @@ public class ChatStore {
             }
         }
     }
-
-    /** Tells the listeners that the contact's details changed. */
-    public void notifyContactChanged(ContactId contactId) {
-        for (ContactChangeListener listener : new ArrayList<>(this.contactChangeListeners)) {
-            listener.onContactChanged(contactId);
-        }
-    }
 }

@@ -16,8 +16,4 @@ public class InputLimitController {
     public boolean isInputBlocked() {
         return inputBlocked;
     }
-
-    public void setInputBlocked(boolean blocked) {
-        inputBlocked = blocked;
-    }
 }

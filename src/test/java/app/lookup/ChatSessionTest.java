@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionTest {
@@ -20,10 +20,6 @@ public class ChatSessionTest {
         ChatSession active = new ChatSession(conversation, true, new SessionFlag());
         assertTrue(active.canAccess(new UserJid("15550001@s.lanvedor.net")));
         assertFalse(active.canAccess(new UserJid("15550002@s.lanvedor.net")));
-        try {
-            new ChatSession(conversation, false, new SessionFlag()).getConversation();
-            fail();
-        } catch (AssertionError expected) {
-        }
+        assertThrows(AssertionError.class, () -> new ChatSession(conversation, false, new SessionFlag()).getConversation());
     }
 }

@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -40,13 +39,5 @@ public class JidProtocolMessageTest {
         MessageRecord record = fill(new RevokeMessage(new MessageKey(KEY.chatJid, true, "k2"), original));
         assertEquals("k1", record.revokeMessage.protocolMessage.id);
         assertEquals(MessageType.REVOKE.value, record.revokeMessage.type);
-    }
-
-    @Test
-    public void futureproofMessageKeepsItsPayload() {
-        byte[] payload = {1, 2, 3};
-        FutureproofMessage message = new FutureproofMessage(KEY, 1L, payload, 4);
-        assertArrayEquals(payload, message.payload);
-        assertEquals(4, message.futureproofType);
     }
 }

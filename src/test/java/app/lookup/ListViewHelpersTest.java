@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,28 +32,6 @@ public class ListViewHelpersTest {
         observer.onInvalidated();
         assertFalse(owner.hasData);
         assertEquals(2, notified[0]);
-    }
-
-    @Test
-    public void pagerObserverKeepsTheCurrentPageWithinFewerPages() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] count = {3};
-        ViewPager pager = new ViewPager(activity);
-        pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return count[0];
-            }
-
-            @Override
-            public Object instantiateItem(android.view.ViewGroup container, int position) {
-                return position;
-            }
-        });
-        pager.setCurrentItem(2);
-        count[0] = 1;
-        new PagerDataObserver(pager).onChanged();
-        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

@@ -92,16 +92,6 @@ public class ConversationTest {
     }
 
     @Test
-    public void changeOfTheChatsOwnContactRefreshesItAndAnothersDoesNot() {
-        Conversation conversation = open(CHAT);
-        ChatStore.getInstance().add(new ChatInfo(new UserJid(CHAT), "Ana"));
-        ChatStore.getInstance().notifyContactChanged(new UserJid("15550002@s.lanvedor.net"));
-        assertEquals(CHAT, conversation.getTitle().toString());
-        ChatStore.getInstance().notifyContactChanged(new UserJid(CHAT));
-        assertEquals("Ana", conversation.getTitle().toString());
-    }
-
-    @Test
     public void changeNumberBannerNamesTheContactOpensTheNewChatAndHidesOnDismiss() {
         UserJid newJid = new UserJid("15550009@s.lanvedor.net");
         ChangeNumberHelper.getInstance().numberChanged(new UserJid(CHAT), newJid);
