@@ -1,9 +1,24 @@
 package X;
 
+import android.util.Base64;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the wallet backend and the Bloks screen server, which the app can't reach: keeps
@@ -13,7 +28,9 @@ import java.util.Map;
 public class WalletServer {
     public static WalletServer instance;
 
-    public SecureKeyStore keyStore;
+    // The wallet's own EC P-256 key pair: the app seals values under the key it agrees with the
+    // public one
+    public final KeyPair keyPair;
     public final Map<String, String> screens = new HashMap<>();
     // The account: its id and password (no password: no account yet)
     public String accountId = "novi-account-1";
@@ -54,6 +71,16 @@ public class WalletServer {
     public String envTier = "novi.wallet_core.prod";
     // Onboarding fields saved so far, by name (dob, ...)
     public final Map<String, String> onboarding = new HashMap<>();
+
+    public WalletServer() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            this.keyPair = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static synchronized WalletServer get() {
         if (instance == null) {
@@ -232,7 +259,7 @@ public class WalletServer {
         }
         String newPassword;
         try {
-            newPassword = new org.json.JSONObject(SecureKeyStore.openWithSecret(node.get("password"), token.getBytes())).getString("password");
+            newPassword = new org.json.JSONObject(openWithSecret(node.get("password"), token.getBytes())).getString("password");
         } catch (java.security.GeneralSecurityException | org.json.JSONException | RuntimeException e) {
             return error(400, null, "The password could not be read.");
         }
@@ -319,9 +346,34 @@ public class WalletServer {
         return new ActionResult(null, node("account", "token", this.phoneVerificationToken));
     }
 
+    /** Reads what SecureKeyStore.encrypt sealed for this wallet: the sender's public key comes first. */
+    String decrypt(String encrypted) throws GeneralSecurityException {
+        ByteBuffer in = ByteBuffer.wrap(Base64.decode(encrypted, Base64.NO_WRAP));
+        byte[] senderKey = new byte[in.getShort()];
+        in.get(senderKey);
+        byte[] key = SecureKeyStore.agree(this.keyPair.getPrivate(), KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(senderKey)));
+        return open(new SecretKeySpec(key, "AES"), in);
+    }
+
+    /** Reads what SecureKeyStore.sealWithSecret made with the secret. */
+    static String openWithSecret(String sealed, byte[] secret) throws GeneralSecurityException {
+        return open(new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(secret), "AES"), ByteBuffer.wrap(Base64.decode(sealed, Base64.NO_WRAP)));
+    }
+
+    /** AES-GCM: the IV, then the cipher text. */
+    static String open(SecretKeySpec key, ByteBuffer in) throws GeneralSecurityException {
+        byte[] iv = new byte[12];
+        in.get(iv);
+        byte[] sealed = new byte[in.remaining()];
+        in.get(sealed);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        return new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
+    }
+
     String passwordOf(RequestNode node) {
         try {
-            return this.keyStore.decrypt(node.child("password").get("password"));
+            return decrypt(node.child("password").get("password"));
         } catch (java.security.GeneralSecurityException | RuntimeException e) {
             return null;
         }

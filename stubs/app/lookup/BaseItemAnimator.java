@@ -12,14 +12,6 @@ public abstract class BaseItemAnimator {
     // Inserted ranges ({start, count}) whose rows animate in once the list lays them out.
     public final ArrayList<int[]> pendingAdds = new ArrayList<>();
 
-    public boolean getSupportsChangeAnimations() {
-        return this.supportsChangeAnimations;
-    }
-
-    public void setSupportsChangeAnimations(boolean supportsChangeAnimations) {
-        this.supportsChangeAnimations = supportsChangeAnimations;
-    }
-
     /** Whether the row of the position was just inserted. */
     public boolean isPendingAdd(int position) {
         for (int[] range : this.pendingAdds) {

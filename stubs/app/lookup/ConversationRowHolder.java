@@ -30,10 +30,6 @@ public abstract class ConversationRowHolder {
         return this.position;
     }
 
-    public final int getLayoutPosition() {
-        return this.position;
-    }
-
     public final int getItemViewType() {
         return this.itemViewType;
     }

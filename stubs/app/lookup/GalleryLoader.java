@@ -74,16 +74,8 @@ public abstract class GalleryLoader<VH extends ConversationRowHolder> {
         this.observable.notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
-    public final void notifyItemInserted(int position) {
-        this.observable.notifyItemRangeInserted(position, 1);
-    }
-
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         this.observable.notifyItemRangeInserted(positionStart, itemCount);
-    }
-
-    public final void notifyItemRemoved(int position) {
-        this.observable.notifyItemRangeRemoved(position, 1);
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {

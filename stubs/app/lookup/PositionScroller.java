@@ -26,14 +26,6 @@ public class PositionScroller {
         return this.running;
     }
 
-    public final int getTargetPosition() {
-        return this.targetPosition;
-    }
-
-    public void setTargetPosition(int targetPosition) {
-        this.targetPosition = targetPosition;
-    }
-
     /** Where the target row ends up: SNAP_TO_START, SNAP_TO_END or SNAP_TO_ANY. */
     public int getSnapPreference() {
         return SNAP_TO_ANY;

@@ -59,10 +59,6 @@ public abstract class RecyclerLayoutHelper extends RecyclerLayoutManagerBase {
         scroller.start(this.recyclerView);
     }
 
-    public boolean isSmoothScrolling() {
-        return this.smoothScroller != null && this.smoothScroller.isRunning();
-    }
-
     public int getChildCount() {
         return this.recyclerView == null ? 0 : this.recyclerView.getChildCount();
     }

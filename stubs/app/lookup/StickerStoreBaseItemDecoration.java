@@ -25,10 +25,6 @@ public class StickerStoreBaseItemDecoration extends BaseItemDecoration {
         attributes.recycle();
     }
 
-    public void setDrawable(Drawable divider) {
-        this.divider = divider;
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
         if (this.divider == null) {

@@ -23,8 +23,6 @@ public class PaymentActivityHelpers {
         activity.walletSession = state.walletSession;
         activity.walletSession.context = app.lookup.AppContextHolder.getInstance();
         activity.walletContext = activity.walletSession.walletContext;
-        // The wallet reads the values the app encrypts with the key the app registers.
-        WalletServer.get().keyStore = state.keyStore;
     }
     public static SessionState injectSession(ModuleState state, BloksBaseActivity activity, Object provider) {
         return state.sessionState;

@@ -20,10 +20,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         setSpanCount(spanCount);
     }
 
-    public int getSpanCount() {
-        return this.spanCount;
-    }
-
     public void setSpanCount(int spanCount) {
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
@@ -34,10 +30,6 @@ public class GridLayoutManager extends LinearLayoutManager {
                 this.recyclerView.requestLayout();
             }
         }
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return this.spanSizeLookup;
     }
 
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {

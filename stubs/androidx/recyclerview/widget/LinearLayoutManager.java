@@ -11,17 +11,15 @@ import app.lookup.RecyclerViewState;
 /**
  * Stand-in for androidx's LinearLayoutManager: places a list's rows one after another, down
  * (VERTICAL) or across (HORIZONTAL), from an anchor row that scrolling moves, and keeps the rows
- * from scrolling past either end. With stackFromEnd a short list sits at the end and a new list
- * opens at its last row. Obfuscated member names that callers use: A01 the orientation, A1A
- * sets it, A0s/A0u the first/last visible position, A19/A1B the first/last completely visible
- * one, A0H finds the view of a position.
+ * from scrolling past either end. Obfuscated member names that callers use: A01 the orientation,
+ * A1A sets it, A0s/A0u the first/last visible position, A19/A1B the first/last completely
+ * visible one, A0H finds the view of a position.
  */
 public class LinearLayoutManager extends RecyclerLayoutHelper {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public int A01 = VERTICAL;
-    public boolean stackFromEnd;
     // The first line shown and the distance of its start from the list's padded start (<= 0
     // once the rows are laid out); a position to show at the next layout, or -1.
     public int anchorPosition;
@@ -60,17 +58,6 @@ public class LinearLayoutManager extends RecyclerLayoutHelper {
 
     public void A1A(int orientation) {
         setOrientation(orientation);
-    }
-
-    public boolean getStackFromEnd() {
-        return this.stackFromEnd;
-    }
-
-    public void setStackFromEnd(boolean stackFromEnd) {
-        this.stackFromEnd = stackFromEnd;
-        if (this.recyclerView != null) {
-            this.recyclerView.requestLayout();
-        }
     }
 
     @Override
@@ -173,10 +160,6 @@ public class LinearLayoutManager extends RecyclerLayoutHelper {
             this.anchorPosition = Math.min(this.pendingPosition, count - 1);
             this.anchorOffset = this.pendingOffset;
             this.pendingPosition = -1;
-        } else if (this.stackFromEnd && !this.laidOut) {
-            // Open at the last row: the gap after it pulls the rows before it in.
-            this.anchorPosition = count - 1;
-            this.anchorOffset = 0;
         }
         this.anchorPosition = lineStart(Math.max(0, Math.min(this.anchorPosition, count - 1)));
         normalizeAnchor(list, count, crossSize, space);
@@ -189,12 +172,6 @@ public class LinearLayoutManager extends RecyclerLayoutHelper {
             normalizeAnchor(list, count, crossSize, space);
             list.placedHolders.clear();
             end = fill(list, count, mainStart, crossStart, crossSize, space, used);
-        }
-        if (this.stackFromEnd && end != Integer.MIN_VALUE && end < space && this.anchorPosition == 0) {
-            // A short list stacked from the end sits at the end.
-            this.anchorOffset = space - (end - this.anchorOffset);
-            list.placedHolders.clear();
-            fill(list, count, mainStart, crossStart, crossSize, space, used);
         }
         this.laidOut = space < Integer.MAX_VALUE / 8 || this.laidOut;
         return vertical ? used : new int[] {used[1], used[0]};

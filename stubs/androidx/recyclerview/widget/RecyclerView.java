@@ -155,19 +155,8 @@ public class RecyclerView extends ViewGroup {
         return this.recycledViewPool;
     }
 
-    public void setRecycledViewPool(RecycledViewPool pool) {
-        this.recycledViewPool = pool == null ? new RecycledViewPool() : pool;
-    }
-
-    public BaseItemAnimator getItemAnimator() {
-        return this.itemAnimator;
-    }
-
     public void setItemAnimator(BaseItemAnimator animator) {
         this.itemAnimator = animator;
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public void addItemDecoration(BaseItemDecoration decoration) {
@@ -189,10 +178,6 @@ public class RecyclerView extends ViewGroup {
         removeItemDecoration(decoration);
     }
 
-    public int getItemDecorationCount() {
-        return this.itemDecorations.size();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         this.scrollListeners.add(listener);
     }
@@ -209,17 +194,6 @@ public class RecyclerView extends ViewGroup {
         removeOnScrollListener(listener);
     }
 
-    public void addOnItemTouchListener(_0su listener) {
-        this.A15.add(listener);
-    }
-
-    public void removeOnItemTouchListener(_0su listener) {
-        this.A15.remove(listener);
-        if (this.A0U == listener) {
-            this.A0U = null;
-        }
-    }
-
     public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
         if (this.A0a == null) {
             this.A0a = new ArrayList();
@@ -227,49 +201,16 @@ public class RecyclerView extends ViewGroup {
         this.A0a.add(listener);
     }
 
-    public void removeOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
-        if (this.A0a != null) {
-            this.A0a.remove(listener);
-        }
-    }
-
     // Rows and positions.
-
-    public ConversationRowHolder getChildViewHolder(View child) {
-        if (child.getParent() != this) {
-            throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
-        }
-        return holderOf(child);
-    }
 
     public int getChildAdapterPosition(View child) {
         ConversationRowHolder holder = holderOf(child);
         return holder == null ? NO_POSITION : holder.getAdapterPosition();
     }
 
-    public int getChildLayoutPosition(View child) {
-        return getChildAdapterPosition(child);
-    }
-
     public ConversationRowHolder findViewHolderForAdapterPosition(int position) {
         for (ConversationRowHolder holder : this.attachedHolders) {
             if (holder.position == position) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
-    public ConversationRowHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ConversationRowHolder findViewHolderForItemId(long id) {
-        if (this.A0N == null || !this.A0N.hasStableIds()) {
-            return null;
-        }
-        for (ConversationRowHolder holder : this.attachedHolders) {
-            if (holder.itemId == id) {
                 return holder;
             }
         }
@@ -315,27 +256,6 @@ public class RecyclerView extends ViewGroup {
 
     public void A0Y(int position) {
         smoothScrollToPosition(position);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        if (this.A0S == null) {
-            return;
-        }
-        stopScroll();
-        if (!this.A0S.canScrollHorizontally()) {
-            dx = 0;
-        }
-        if (!this.A0S.canScrollVertically()) {
-            dy = 0;
-        }
-        if (dx == 0 && dy == 0) {
-            return;
-        }
-        this.lastFlingX = 0;
-        this.lastFlingY = 0;
-        this.flingScroller.startScroll(0, 0, dx, dy);
-        setScrollState(SCROLL_STATE_SETTLING);
-        postOnAnimation(this::flingStep);
     }
 
     @Override
@@ -420,10 +340,6 @@ public class RecyclerView extends ViewGroup {
             this.A0S.smoothScroller.stop();
         }
         setScrollState(SCROLL_STATE_IDLE);
-    }
-
-    public int getScrollState() {
-        return this.scrollState;
     }
 
     public void setScrollState(int newState) {
@@ -947,14 +863,6 @@ public class RecyclerView extends ViewGroup {
             return data;
         }
 
-        public void setMaxRecycledViews(int viewType, int max) {
-            RecycledScrapData data = getScrapData(viewType);
-            data.maxScrap = max;
-            while (data.scrapHeap.size() > max) {
-                data.scrapHeap.remove(data.scrapHeap.size() - 1);
-            }
-        }
-
         public ConversationRowHolder getRecycledView(int viewType) {
             RecycledScrapData data = this.scrap.get(viewType);
             if (data == null || data.scrapHeap.isEmpty()) {
@@ -968,11 +876,6 @@ public class RecyclerView extends ViewGroup {
             if (data.scrapHeap.size() < data.maxScrap && !data.scrapHeap.contains(holder)) {
                 data.scrapHeap.add(holder);
             }
-        }
-
-        public int getRecycledViewCount(int viewType) {
-            RecycledScrapData data = this.scrap.get(viewType);
-            return data == null ? 0 : data.scrapHeap.size();
         }
 
         public void clear() {

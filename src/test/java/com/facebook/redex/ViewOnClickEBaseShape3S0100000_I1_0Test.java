@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Pair;
 import android.widget.CheckedTextView;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
@@ -20,8 +21,8 @@ public class ViewOnClickEBaseShape3S0100000_I1_0Test {
     public void trackClicksUpdateTheSelectionAndCheckMarks() {
         TrackSelectionView view = new TrackSelectionView(RuntimeEnvironment.getApplication());
         view.A02 = true;
-        CheckedTextView first = view.addTrack("First", 0, 1);
-        CheckedTextView second = view.addTrack("Second", 0, 2);
+        CheckedTextView first = view.addRow("First", Pair.create(0, 1));
+        CheckedTextView second = view.addRow("Second", Pair.create(0, 2));
         first.performClick();
         second.performClick();
         assertArrayEquals(new int[]{1, 2}, view.A00.tracks);

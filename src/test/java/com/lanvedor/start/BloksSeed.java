@@ -2,6 +2,7 @@ package com.lanvedor.start;
 
 import android.content.Context;
 
+import X.FingerprintSensor;
 import X.WalletServer;
 
 import java.io.File;
@@ -10,8 +11,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p]): each dir/NAME.json
- * is served as the screen NAME, and password, when given, is the wallet account's.
+ * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p][,finger]): each
+ * dir/NAME.json is served as the screen NAME, password, when given, is the wallet account's, and
+ * finger puts an enrolled finger on the fingerprint sensor.
  */
 public final class BloksSeed {
     public static void seed(Context context, String value) throws IOException {
@@ -24,6 +26,7 @@ public final class BloksSeed {
             if (items[i].startsWith("password=")) {
                 WalletServer.get().password = items[i].substring("password=".length());
             }
+            FingerprintSensor.match |= items[i].equals("finger");
         }
     }
 }

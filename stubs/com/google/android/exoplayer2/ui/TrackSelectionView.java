@@ -1,7 +1,6 @@
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
-import android.util.Pair;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
@@ -28,11 +27,6 @@ public class TrackSelectionView extends LinearLayout {
         setOrientation(VERTICAL);
         this.A07 = addRow("None", null);
         this.A06 = addRow("Auto", null);
-    }
-
-    /** Adds the row of a track of a group. */
-    public CheckedTextView addTrack(String label, int group, int track) {
-        return addRow(label, Pair.create(group, track));
     }
 
     public CheckedTextView addRow(String label, Object tag) {

@@ -32,7 +32,6 @@ public class BottomSheetBehavior<V extends View> {
     public BottomSheetCallback A0E;
     public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
     public boolean A0J;
-    public boolean skipCollapsed;
     public int peekHeight = PEEK_HEIGHT_AUTO;
     public View sheet;
 
@@ -60,9 +59,6 @@ public class BottomSheetBehavior<V extends View> {
     public void setState(int newState) {
         if (newState == STATE_HIDDEN && !this.A0J) {
             return;
-        }
-        if (newState == STATE_COLLAPSED && this.skipCollapsed) {
-            newState = this.A0J ? STATE_HIDDEN : STATE_EXPANDED;
         }
         if (newState == this.A0B) {
             return;
@@ -106,10 +102,6 @@ public class BottomSheetBehavior<V extends View> {
         place();
     }
 
-    public boolean isHideable() {
-        return this.A0J;
-    }
-
     public void setHideable(boolean hideable) {
         this.A0J = hideable;
         if (!hideable && this.A0B == STATE_HIDDEN) {
@@ -117,18 +109,10 @@ public class BottomSheetBehavior<V extends View> {
         }
     }
 
-    public void setSkipCollapsed(boolean skipCollapsed) {
-        this.skipCollapsed = skipCollapsed;
-    }
-
     public void addBottomSheetCallback(BottomSheetCallback callback) {
         if (!this.callbacks.contains(callback)) {
             this.callbacks.add(callback);
         }
-    }
-
-    public void removeBottomSheetCallback(BottomSheetCallback callback) {
-        this.callbacks.remove(callback);
     }
 
     public ArrayList<BottomSheetCallback> allCallbacks() {

@@ -89,10 +89,6 @@ public class BottomSheetDialog extends Dialog {
         this.behavior.A0J = cancelable;
     }
 
-    public BottomSheetBehavior<FrameLayout> getBehavior() {
-        return this.behavior;
-    }
-
     /** Cancels the dialog once its sheet is hidden. */
     public static class HideCallback extends BottomSheetBehavior.BottomSheetCallback {
         public final BottomSheetDialog dialog;

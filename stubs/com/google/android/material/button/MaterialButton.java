@@ -5,10 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-/** Stand-in for material's MaterialButton: a platform Button that keeps an icon at its start. */
+/** Stand-in for material's MaterialButton: a platform Button that shows an icon at its start. */
 public class MaterialButton extends Button {
-    public Drawable icon;
-
     public MaterialButton(Context context) {
         super(context);
     }
@@ -18,11 +16,6 @@ public class MaterialButton extends Button {
     }
 
     public void setIcon(Drawable icon) {
-        this.icon = icon;
         setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
-    }
-
-    public Drawable getIcon() {
-        return this.icon;
     }
 }

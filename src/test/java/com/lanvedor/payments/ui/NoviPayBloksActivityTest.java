@@ -356,7 +356,6 @@ public class NoviPayBloksActivityTest {
         assertEquals("on_failure", sink.lastEvent);
         AnalyticsEvent last = activity.analyticsLogger.events.get(activity.analyticsLogger.events.size() - 1);
         assertEquals("BIOMETRICS_TOO_MANY_ATTEMPTS_MODAL_CLICK", last.name);
-        FingerprintSensor.match = true;
     }
 
     static <T extends View> T find(View view, Class<T> type, String text) {

@@ -1,7 +1,7 @@
 package com.lanvedor.gif_search;
 
 /**
- * Stand-in for one answer of the GIF search service: a GIF's title and address.
+ * One answer of the GIF search service: a GIF's title and address.
  */
 public class GifResult {
     public final String title;
