@@ -111,7 +111,7 @@ public class CameraActivityTest {
     public void theRecentMediaStripOpensOrSelectsOnTap() throws Exception {
         MessageStore.instance = null;
         MediaMessageStore.instance = null;
-        MediaSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.lanvedor.net");
+        MediaSeed.seed(RuntimeEnvironment.getApplication(), "15550001@s.lanvedor.net;device:PXL-1.jpg=magenta|2;device:PXL-2.jpg=cyan|1;device:VID-2.mp4=2048|3");
         CameraActivity activity = open(true);
         activity.gallery.adapter.cursor.requery();
         assertEquals(3, activity.gallery.adapter.getItemCount());

@@ -53,7 +53,8 @@ public class MediaGalleryActivityTest {
     public void setUp() throws Exception {
         MessageStore.instance = null;
         MediaMessageStore.instance = null;
-        MediaSeed.seed(RuntimeEnvironment.getApplication(), CHAT);
+        MediaSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";image:img1=red|1500;image:img2=green|0.03|out;image:img3=blue|0.02;video:vid1=4096|0.01;"
+                + "doc:doc1=12882912|20|Report.pdf;text:link1=See https://example.org/news today|10;text:link2=Old https://example.net/page|5;revoke:rev1=link2");
         activity = Robolectric.buildActivity(MediaGalleryActivity.class, new Intent().putExtra("jid", CHAT)).setup().get();
         settle();
         media = (MediaGalleryFragment) activity.tabs[0];

@@ -33,8 +33,8 @@ public class MediaViewActivityTest {
     public void aSwipeKeepsTheVideoPositionAndADragDismisses() throws Exception {
         MessageStore.instance = null;
         MediaMessageStore.instance = null;
-        MediaSeed.seed(RuntimeEnvironment.getApplication(), CHAT);
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Media/VID-1.mp4");
+        MediaSeed.seed(RuntimeEnvironment.getApplication(), CHAT + ";image:img1=red|1500;image:img2=green|0.03|out;image:img3=blue|0.02;video:vid1=4096|0.01");
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Media/vid1.mp4");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
         MediaViewActivity activity = Robolectric.buildActivity(MediaViewActivity.class,
                 new Intent().putExtra("jid", CHAT).putExtra("key", "vid1")).setup().get();

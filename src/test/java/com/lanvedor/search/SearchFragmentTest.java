@@ -3,6 +3,7 @@ package com.lanvedor.search;
 import android.view.View;
 
 import com.fwhatsapp.R;
+import com.lanvedor.contact.picker.ContactPickerTest;
 import com.lanvedor.start.ContactsSeed;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class SearchFragmentTest {
 
     @Test
     public void showsProgressResultsWithDividersAndTheFilterChip() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), ContactPickerTest.CONTACTS);
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchFragment fragment = (SearchFragment) activity.getFragmentManager().findFragmentById(R.id.search_fragment_container);
         fragment.searchInput.entry.setText("garden");

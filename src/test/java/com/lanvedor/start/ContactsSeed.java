@@ -7,7 +7,6 @@ import android.location.LocationManager;
 import com.lanvedor.PlaceInfo;
 import com.lanvedor.jid.UserJid;
 
-import app.lookup.BaseAsyncTask;
 import app.lookup.ChatInfo;
 import app.lookup.ChatStore;
 import app.lookup.ImageMessage;
@@ -20,51 +19,89 @@ import app.lookup.PlacesSearch;
 import app.lookup.StatusJid;
 import app.lookup.TextMessage;
 
+import java.util.Arrays;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Fills the chat store as the contacts sync and the chat list would (-Dseed.Contacts=any): the own
- * jid and its status, six contacts on the network (one blocked), a group, a group member in no address-book entry
- * and two address-book entries not on the network; frequent and recent chats; a message, a contact
- * card and a photo. Background tasks run
- * at once, so the screen shows their results. Value "maps" also makes maps supported. A value
- * "lat,lng" (or "maps,lat,lng") sets the device's location fix there, with places near it.
+ * Fills the chat store as the contacts sync and the chat list would, from the items of
+ * -Dseed.Contacts, e.g. {@code me:15550000@s.lanvedor.net;
+ * contact:15550001@s.lanvedor.net=Ana|555 0001|frequent;group:1203630001@g.us=Club|recent;
+ * chat:15550009@s.lanvedor.net=Gina;text:15550001@s.lanvedor.net=m1|Hi;
+ * card:1203630001@g.us=m2|Hana|555 0101;photo:1203630001@g.us=m3|club photo}: me is the own jid
+ * (with its status); a contact is an address-book entry (name|number, then any of invite: not on the
+ * network, blocked, frequent, recent); a group is name, then recent; a chat is one on the network
+ * in no address-book entry; text, card (name|number of each contact on the card) and photo (its
+ * caption) are messages received in a chat (id|...). An item "maps" makes maps supported, and
+ * "LAT,LNG" (or "maps,LAT,LNG") sets the device's location fix there, with places near it.
  */
 public class ContactsSeed {
     public static void seed(Context context, String value) {
-        BaseAsyncTask.executor = Runnable::run;
         ChatStore.instance = null;
         ChatStore store = ChatStore.getInstance();
-        store.ownJid = new UserJid("15550000000@s.us");
-        store.add(new ChatInfo(StatusJid.STATUS, "My status"));
-        contact(store, "15550000001@s.us", "Alice Martin", "+1 555 000 0001", true);
-        contact(store, "15550000002@s.us", "Bob Stone", "+1 555 000 0002", true);
-        contact(store, "15550000003@s.us", "Carol Alvarez", "+1 555 000 0003", true);
-        contact(store, "15550000004@s.us", "Dave Brown", "+1 555 000 0004", true);
-        contact(store, "15550000005@s.us", "Erin Blocked", "+1 555 000 0005", true);
-        contact(store, "15550000006@s.us", "Frank Miller", "+1 555 000 0006", true);
-        contact(store, "15550000007@s.us", "Grace Invite", "+1 555 000 0007", false);
-        contact(store, "15550000008@s.us", "Gregory Invite", "+1 555 000 0008", false);
-        UserJid groupJid = new UserJid("120363000000001@g.us");
-        ChatInfo group = new ChatInfo(groupJid, "Garden Club");
-        group.registered = true;
-        store.add(group);
-        ChatInfo member = new ChatInfo(new UserJid("15550000009@s.us"), "Gina from the club");
-        member.registered = true;
-        store.add(member);
-        store.blockedJids.add(new UserJid("15550000005@s.us"));
-        store.frequentJids.add(new UserJid("15550000001@s.us"));
-        store.recentJids.add(new UserJid("15550000002@s.us"));
-        store.recentJids.add(group.jid);
         MessageStore.instance = null;
-        message(new MessageKey(new UserJid("15550000001@s.us"), false, "m1"), "Lunch at the garden on Friday?");
-        message(new MessageKey(groupJid, false, "m2"), "BEGIN:VCARD\nFN:Hana Gardener\nTEL;TYPE=CELL:+1 555 010 0001\nEND:VCARD\n"
-                + "BEGIN:VCARD\nFN:Ivo Garden\nTEL:+1 555 010 0002\nEND:VCARD");
-        MediaMessage photo = new ImageMessage(new MessageKey(groupJid, false, "m3"), 3);
-        photo.setText("garden photo");
-        MessageStore.getInstance().add(photo);
-        MapsAvailability.supported = value.startsWith("maps");
-        String[] point = value.replaceFirst("^maps,?", "").split(",");
+        MapsAvailability.supported = false;
+        for (String item : value.split(";")) {
+            String[] kind = item.split(":", 2);
+            if (kind.length == 1) {
+                location(context, item);
+                continue;
+            }
+            String[] pair = kind[1].split("=", 2);
+            UserJid jid = new UserJid(pair[0]);
+            List<String> fields = Arrays.asList(pair.length > 1 ? pair[1].split("\\|") : new String[0]);
+            switch (kind[0]) {
+                case "me":
+                    store.ownJid = jid;
+                    store.add(new ChatInfo(StatusJid.STATUS, "My status"));
+                    break;
+                case "contact":
+                    ChatInfo chat = new ChatInfo(jid, fields.get(0));
+                    chat.contact = new PhoneContact(fields.get(0), fields.get(1));
+                    chat.registered = !fields.contains("invite");
+                    store.add(chat);
+                    break;
+                case "group":
+                case "chat":
+                    ChatInfo registered = new ChatInfo(jid, fields.get(0));
+                    registered.registered = true;
+                    store.add(registered);
+                    break;
+                case "text":
+                    message(new MessageKey(jid, false, fields.get(0)), fields.get(1));
+                    break;
+                case "card":
+                    StringBuilder card = new StringBuilder();
+                    for (int i = 1; i + 1 < fields.size(); i += 2) {
+                        card.append(card.length() == 0 ? "" : "\n").append("BEGIN:VCARD\nFN:").append(fields.get(i))
+                                .append("\nTEL;TYPE=CELL:").append(fields.get(i + 1)).append("\nEND:VCARD");
+                    }
+                    message(new MessageKey(jid, false, fields.get(0)), card.toString());
+                    break;
+                case "photo":
+                    MediaMessage photo = new ImageMessage(new MessageKey(jid, false, fields.get(0)), System.currentTimeMillis());
+                    photo.setText(fields.get(1));
+                    MessageStore.getInstance().add(photo);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown item " + kind[0]);
+            }
+            if (fields.contains("blocked")) {
+                store.blockedJids.add(jid);
+            }
+            if (fields.contains("frequent")) {
+                store.frequentJids.add(jid);
+            }
+            if (fields.contains("recent")) {
+                store.recentJids.add(jid);
+            }
+        }
+    }
+
+    public static void location(Context context, String item) {
+        MapsAvailability.supported |= item.startsWith("maps");
+        String[] point = item.replaceFirst("^maps,?", "").split(",");
         if (point.length == 2) {
             double lat = Double.parseDouble(point[0]);
             double lng = Double.parseDouble(point[1]);
@@ -80,14 +117,6 @@ public class ContactsSeed {
     }
 
     public static void message(MessageKey key, String text) {
-        MessageStore.getInstance().add(new TextMessage(key, 1, text));
-    }
-
-    public static ChatInfo contact(ChatStore store, String jid, String name, String number, boolean registered) {
-        ChatInfo chat = new ChatInfo(new UserJid(jid), name);
-        chat.contact = new PhoneContact(name, number);
-        chat.registered = registered;
-        store.add(chat);
-        return chat;
+        MessageStore.getInstance().add(new TextMessage(key, System.currentTimeMillis(), text));
     }
 }

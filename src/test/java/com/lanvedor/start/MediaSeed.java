@@ -16,6 +16,7 @@ import app.lookup.DocumentMessage;
 import app.lookup.ImageMessage;
 import app.lookup.MediaMessage;
 import app.lookup.MediaMessageInfo;
+import app.lookup.Message2;
 import app.lookup.MessageInfo2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
@@ -28,56 +29,77 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Plays the media a run starts with (-Dseed.Media=CHATJID): the chat's media messages in the
- * message store, with their files under the app's files dir (three pictures over two days, a
- * video, a document, a voice note, a link and a deleted link), and the device's pictures and
- * video in its MediaStore, which the user let the app read; its player plays the voice note.
+ * Plays the media a run starts with, from -Dseed.Media: the chat, then kind:id=value|minutes ago
+ * (then "out" for a sent message) for each item, e.g. {@code 15550001@s.lanvedor.net;
+ * image:img1=red|1500;video:vid1=4096|30|out;doc:doc1=300000|20|Report.pdf;voice:aud1=7|15;
+ * text:link1=See https://example.org|10;revoke:rev1=link1;device:PXL-1.jpg=cyan|2}: the chat's media messages go to the message store, with
+ * their files under the app's files dir (an image of a colour, a video or a named document of a
+ * size in bytes, a voice note of seconds, which the device's player plays), as do a text and a
+ * revoke of the message it names; a device item is a picture (.jpg, of a colour) or a video (of a
+ * size) in the device's MediaStore, which the user let the app read.
  */
 public final class MediaSeed {
-    public static final long DAY = 24L * 60 * 60 * 1000;
-
     public static void seed(Context context, String value) throws IOException {
-        UserJid chat = new UserJid(value);
+        String[] items = value.split(";");
+        UserJid chat = new UserJid(items[0]);
         MessageStore store = MessageStore.getInstance();
         File dir = new File(context.getFilesDir(), "Media");
         dir.mkdirs();
-        long now = System.currentTimeMillis();
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
-        long[] times = {now - DAY - 3600_000L, now - 7200_000L, now - 3600_000L};
-        for (int i = 0; i < 3; i++) {
-            File picture = picture(new File(dir, "IMG-" + (i + 1) + ".jpg"), colors[i]);
-            store.add(media(new ImageMessage(new MessageKey(chat, i == 1, "img" + (i + 1)), times[i]), picture, 320, 240));
-        }
-        store.add(media(new VideoMessage(new MessageKey(chat, false, "vid1"), now - 1800_000L),
-                bytes(new File(dir, "VID-1.mp4"), 4096), 0, 0));
-        DocumentMessage document = new DocumentMessage(new MessageKey(chat, false, "doc1"), now - 1200_000L);
-        document.mimeType = "application/pdf";
-        store.add(media(document, bytes(new File(dir, "Report.pdf"), 12 * 1048576 + 300_000), 0, 0));
-        MessageInfo2 voice = new MessageInfo2(new MessageKey(chat, true, "aud1"), now - 900_000L);
-        voice.origin = 1;
-        voice.duration = 7;
-        File audio = bytes(new File(dir, "AUD-1.wav"), 64_000);
-        store.add(media(voice, audio, 0, 0));
-        // The device's player knows the voice note as 7 seconds long.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
-        store.add(new TextMessage(new MessageKey(chat, false, "link1"), now - 600_000L, "See https://example.org/news today"));
-        TextMessage deleted = new TextMessage(new MessageKey(chat, false, "link2"), now - 300_000L, "Old https://example.net/page");
-        store.add(deleted);
-        RevokeMessage revoke = new RevokeMessage(new MessageKey(chat, false, "rev1"), deleted);
-        revoke.text = deleted.text;
-        store.add(revoke);
-
         org.robolectric.Shadows.shadowOf((android.app.Application) context.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File camera = new File(context.getCacheDir(), "DCIM");
         camera.mkdirs();
-        for (int i = 0; i < 2; i++) {
-            File picture = picture(new File(camera, "PXL-" + (i + 1) + ".jpg"), i == 0 ? Color.MAGENTA : Color.CYAN);
-            device(provider, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture, "image/jpeg", now / 1000 - 60 * (2 - i));
+        long now = System.currentTimeMillis();
+        for (int i = 1; i < items.length; i++) {
+            String[] kind = items[i].split(":", 2);
+            String[] pair = kind[1].split("=", 2);
+            String[] f = pair[1].split("\\|");
+            MessageKey key = new MessageKey(chat, f[f.length - 1].equals("out"), pair[0]);
+            long time = f.length > 1 ? now - (long) (Double.parseDouble(f[1]) * 60_000) : now;
+            switch (kind[0]) {
+                case "image":
+                    store.add(media(new ImageMessage(key, time), picture(new File(dir, pair[0] + ".jpg"), Color.parseColor(f[0])), 320, 240));
+                    break;
+                case "video":
+                    store.add(media(new VideoMessage(key, time), bytes(new File(dir, pair[0] + ".mp4"), Integer.parseInt(f[0])), 0, 0));
+                    break;
+                case "doc":
+                    DocumentMessage document = new DocumentMessage(key, time);
+                    document.mimeType = java.net.URLConnection.guessContentTypeFromName(f[2]);
+                    store.add(media(document, bytes(new File(dir, f[2]), Integer.parseInt(f[0])), 0, 0));
+                    break;
+                case "voice":
+                    MessageInfo2 voice = new MessageInfo2(key, time);
+                    voice.origin = 1;
+                    voice.duration = Integer.parseInt(f[0]);
+                    File audio = bytes(new File(dir, pair[0] + ".wav"), voice.duration * 8000);
+                    store.add(media(voice, audio, 0, 0));
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(voice.duration * 1000, 0));
+                    break;
+                case "text":
+                    store.add(new TextMessage(key, time, f[0]));
+                    break;
+                case "revoke":
+                    for (Message2 message : store.getMessages(chat)) {
+                        if (message.key.id.equals(f[0])) {
+                            RevokeMessage revoke = new RevokeMessage(key, message);
+                            revoke.text = message.text;
+                            store.add(revoke);
+                        }
+                    }
+                    break;
+                case "device":
+                    boolean video = pair[0].endsWith(".mp4");
+                    File file = new File(camera, pair[0]);
+                    device(provider, video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            video ? bytes(file, Integer.parseInt(f[0])) : picture(file, Color.parseColor(f[0])),
+                            video ? "video/mp4" : "image/jpeg", time / 1000);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown item " + kind[0]);
+            }
         }
-        device(provider, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, bytes(new File(camera, "VID-2.mp4"), 2048),
-                "video/mp4", now / 1000 - 200);
     }
 
     public static MediaMessage media(MediaMessage message, File file, int width, int height) {

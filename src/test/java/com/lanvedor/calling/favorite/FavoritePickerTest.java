@@ -2,6 +2,7 @@ package com.lanvedor.calling.favorite;
 
 import android.os.Bundle;
 
+import com.lanvedor.contact.picker.ContactPickerTest;
 import com.lanvedor.start.ContactsSeed;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class FavoritePickerTest {
 
     @Test
     public void focusesTheSearchOnceOnAFreshLaunch() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), ContactPickerTest.CONTACTS);
         ActivityController<FavoritePicker> controller = Robolectric.buildActivity(FavoritePicker.class).create();
         FavoritePicker picker = controller.get();
         assertTrue(picker.pendingSearchFocus);

@@ -1,12 +1,15 @@
 package com.lanvedor.contact.picker;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.start.ContactsSeed;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.lookup.BaseAsyncTask;
 import app.lookup.ConversationRowHolder;
 import app.lookup.ListItem;
 
@@ -24,6 +28,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerTest {
+    // The contacts, chats and messages of the README's contacts examples
+    public static final String CONTACTS = "me:15550000000@s.us;contact:15550000001@s.us=Alice Martin|555 0001|frequent;contact:15550000002@s.us=Bob Stone|555 0002|recent;"
+            + "contact:15550000003@s.us=Carol Alvarez|555 0003;contact:15550000004@s.us=Dave Brown|555 0004;contact:15550000005@s.us=Erin Blocked|555 0005|blocked;"
+            + "contact:15550000006@s.us=Frank Miller|555 0006;contact:15550000007@s.us=Grace Invite|555 0007|invite;contact:15550000008@s.us=Gregory Invite|555 0008|invite;"
+            + "group:120363000000001@g.us=Garden Club|recent;chat:15550000009@s.us=Gina from the club;text:15550000001@s.us=m1|Lunch at the garden on Friday?;"
+            + "card:120363000000001@g.us=m2|Hana Gardener|555 0101|Ivo Garden|555 0102;photo:120363000000001@g.us=m3|garden photo";
+
+    // The lists load on the background executor: here at once, and after the test as the app has it.
+    @Before
+    public void runBackgroundWorkAtOnce() {
+        BaseAsyncTask.executor = Runnable::run;
+    }
+
+    @After
+    public void restoreTheExecutor() {
+        BaseAsyncTask.executor = AsyncTask.THREAD_POOL_EXECUTOR;
+    }
 
     public static List<String> rows(ContactPicker picker) {
         shadowOf(picker.getMainLooper()).idle();
@@ -36,7 +57,7 @@ public class ContactPickerTest {
 
     @Test
     public void listsSectionsFiltersByWordsAndDeselectsChips() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), CONTACTS);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactPicker.class).putExtra("message_type", 0);
         ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, intent).setup().get();
         // The blocked contact and those not on the network stay out; the status entry leads

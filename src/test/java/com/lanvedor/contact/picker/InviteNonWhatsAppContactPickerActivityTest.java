@@ -1,11 +1,16 @@
 package com.lanvedor.contact.picker;
 
+import android.os.AsyncTask;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.start.ContactsSeed;
 
+import app.lookup.BaseAsyncTask;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +23,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InviteNonWhatsAppContactPickerActivityTest {
 
+    @Before
+    public void runBackgroundWorkAtOnce() {
+        BaseAsyncTask.executor = Runnable::run;
+    }
+
+    @After
+    public void restoreTheExecutor() {
+        BaseAsyncTask.executor = AsyncTask.THREAD_POOL_EXECUTOR;
+    }
+
     @Test
     public void filtersTheContactsToInviteAndShowsTheState() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), ContactPickerTest.CONTACTS);
         InviteNonWhatsAppContactPickerActivity activity = Robolectric.buildActivity(InviteNonWhatsAppContactPickerActivity.class).setup().get();
         shadowOf(activity.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.contact_list);

@@ -29,7 +29,7 @@ public class PhoneContactsSelectorTest {
 
     @Test
     public void filtersByNameElseByNumber() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), ContactPickerTest.CONTACTS);
         PhoneContactsSelector selector = Robolectric.buildActivity(PhoneContactsSelector.class).setup().get();
         TextView search = selector.findViewById(R.id.search_src_text);
         search.setText("gr in");
