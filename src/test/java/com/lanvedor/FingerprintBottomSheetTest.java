@@ -12,7 +12,6 @@ import com.lanvedor.jid.UserJid;
 
 import com.lanvedor.payments.pin.ui.PinBottomSheetDialogFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class FingerprintBottomSheetTest {
         PaymentService.INSTANCE.methods.add(method);
         FingerprintSensor.match = false;
         AccountRepository.getInstance().account = new UserJid("920@s.lanvedor.net");
-    }
-
-    @After
-    public void fingerTouchesAgain() {
-        FingerprintSensor.match = true;
     }
 
     private static PaymentFlowActivity open(String sheet, int mode) {

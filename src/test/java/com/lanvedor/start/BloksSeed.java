@@ -2,6 +2,7 @@ package com.lanvedor.start;
 
 import android.content.Context;
 
+import X.FingerprintSensor;
 import X.ResourceUtils;
 import X.WalletServer;
 
@@ -13,12 +14,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p][,...]): each
+ * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p][,finger][,...]): each
  * dir/NAME.json is served as the screen NAME; password is the wallet account's; resumeBank=ID:NUMBER
  * and resumeCard=ID:NUMBER are a bank account and a card whose adding waits for a step-up under ID;
  * unavailable=n makes the wallet unreachable for the next n requests; stepUp=REASON makes it ask
  * new accounts for a step-up; sms=CODE is the code its SMS carry; feature=n turns on the
- * app's numbered feature (as the server does).
+ * app's numbered feature (as the server does); finger puts an enrolled finger on the fingerprint
+ * sensor.
  */
 public final class BloksSeed {
     public static void seed(Context context, String value) throws IOException {
@@ -30,8 +32,11 @@ public final class BloksSeed {
         WalletServer wallet = WalletServer.get();
         for (int i = 1; i < items.length; i++) {
             String[] item = items[i].split("=", 2);
-            String[] pending = item[1].split(":", 2);
+            String[] pending = item.length > 1 ? item[1].split(":", 2) : item;
             switch (item[0]) {
+                case "finger":
+                    FingerprintSensor.match = true;
+                    break;
                 case "password":
                     wallet.password = item[1];
                     break;

@@ -19,6 +19,8 @@ import app.lookup.CompanionDeviceService;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentService;
 import app.lookup.PaymentTransactionInfo;
+import X.FingerprintSensor;
+
 import common.BusinessContact;
 import common.CardDetails;
 import common.Contact;
@@ -32,12 +34,12 @@ import common.VerificationState;
  * {@code me=1@s.lanvedor.net,name=2@s.lanvedor.net:Asha,method=c1:1:HDFC Bank:verified,
  * tx=t1:405:1700000000000:250.00:INR:1@s.lanvedor.net:2@s.lanvedor.net:M-77,account=asha@upi:2@s.lanvedor.net,
  * group=g1@g.us:2@s.lanvedor.net 3@s.lanvedor.net,blocked=3@s.lanvedor.net,upiFailures=1,upi=on,pin=1234,network=0,devices=4,
- * ab=on,contact=2@s.lanvedor.net:merchant,errorKind=1401:insufficient-balance}
+ * ab=on,contact=2@s.lanvedor.net:merchant,errorKind=1401:insufficient-balance,finger=on}
  * (a method's type: 1 debit, 4 credit, 6 a card on credit rails; a transaction's mandate is optional,
  * and after the receiver it may take request, type=N, expires=ms from now, error=code and
  * reason=text; ab turns on the payments experiment (the confirm sheet's merchant options); a
  * payments contact is a merchant, a business or neither; errorKind names a refusal code's kind
- * as in TransactionLimits).
+ * as in TransactionLimits; finger=on puts an enrolled finger on the fingerprint sensor).
  */
 public final class PaymentsSeed {
     public static void seed(Context context, String value) {
@@ -132,6 +134,9 @@ public final class PaymentsSeed {
                     Contact contact = f[1].equals("business") ? new BusinessContact() : new Contact();
                     contact.merchant = f[1].equals("merchant");
                     service.contacts.put(new UserJid(f[0]), contact);
+                    break;
+                case "finger":
+                    FingerprintSensor.match = f[0].equals("on");
                     break;
                 case "errorKind":
                     service.errorCodes.put(Integer.parseInt(f[0]), f[1]);

@@ -99,7 +99,7 @@ public class StickerStoreActivityTest {
         StickerStorePackPreviewActivity preview = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, preview.previewGrid.getChildCount());
-        assertEquals(preview.columnCount, preview.layoutManager.getSpanCount());
+        assertEquals(preview.columnCount, preview.layoutManager.spanCount);
         assertTrue(preview.detailsView.getText().toString().startsWith("Cy • 1 sticker •"));
         assertEquals("Sticker pack", preview.getTitle().toString());
         preview.deleteButton.performClick();
