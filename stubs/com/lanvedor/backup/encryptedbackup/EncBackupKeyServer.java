@@ -53,6 +53,31 @@ public class EncBackupKeyServer {
     }
 
     /**
+     * Whether a backup key is kept for the account.
+     */
+    public synchronized boolean holdsBackup() throws IOException {
+        checkReachable();
+        return this.key != null;
+    }
+
+    /**
+     * Whether key is the backup key kept for the account.
+     */
+    public synchronized boolean matchesKey(String key) throws IOException {
+        checkReachable();
+        return this.key != null && this.key.equals(key);
+    }
+
+    /**
+     * Forgets the account's backup key and its password.
+     */
+    public synchronized void delete() throws IOException {
+        checkReachable();
+        this.password = null;
+        this.key = null;
+    }
+
+    /**
      * Milliseconds until the next guess is taken.
      */
     public synchronized long waitMillis() {

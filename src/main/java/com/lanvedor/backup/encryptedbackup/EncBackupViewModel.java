@@ -18,7 +18,9 @@ import java.util.concurrent.Executors;
  * State of the encrypted-backup flow, shared by EncBackupMainActivity and its screens. navigation
  * holds the number of the screen to show, modeData the mode the flow was opened in, inputState the
  * progress of the last submitted password, password the password typed (NFKC form), A06 the key
- * server's guesses left and A08 the milliseconds until it takes the next one.
+ * server's guesses left and A08 the milliseconds until it takes the next one. keyState answers
+ * the 64-digit encryption key typed instead of the password: 5 when it is not the backup's key,
+ * else 2.
  */
 public class EncBackupViewModel {
     // The key server allows 10 guesses; its answers update the count.
@@ -30,6 +32,7 @@ public class EncBackupViewModel {
     public final MutableLiveData password = new MutableLiveData();
     public final MutableLiveData A08 = new MutableLiveData();
     public final MutableLiveData uiState = new MutableLiveData();
+    public final MutableLiveData keyState = new MutableLiveData();
     public final BackupChecker backupChecker = new BackupChecker();
     public final EncBackupKeyStore keyStore;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -41,6 +44,7 @@ public class EncBackupViewModel {
 
     public EncBackupViewModel(Application application) {
         this.keyStore = new EncBackupKeyStore(application);
+        this.executor.execute(this.backupChecker::check);
     }
 
     public int getMode() {
@@ -105,6 +109,60 @@ public class EncBackupViewModel {
                     }
                 });
             }
+        });
+    }
+
+    /**
+     * Restores with the encryption key typed instead of the password (navigation 203): the key
+     * server's key (spaces between the digits aside) restores as the right password does, kept on
+     * this device with the landing of an enabled backup (102) next. keyState becomes 5 for another
+     * key, else 2, also when the key server can't be reached, so that the key can be sent again.
+     */
+    public void restoreWithKey(String typedKey) {
+        final String key = typedKey.replaceAll("\\s", "");
+        this.executor.execute(() -> {
+            boolean matches = false;
+            boolean wrong = false;
+            try {
+                matches = EncBackupKeyServer.INSTANCE.matchesKey(key);
+                wrong = !matches;
+            } catch (IOException e) {
+                Log.w("encb/EncBackupViewModel/encryption key not checked: key server unreachable");
+            }
+            final boolean restored = matches;
+            final int answer = wrong ? 5 : 2;
+            this.mainHandler.post(() -> {
+                StateHelpers.setIntValue(this.keyState, answer);
+                if (restored) {
+                    this.keyStore.storage.write(key);
+                    StateHelpers.setIntValue(this.navigation, 102);
+                }
+            });
+        });
+    }
+
+    /**
+     * Turns the backup off (navigation 302): the key server forgets the account's key and
+     * password, this device its key, and the done screen follows (402); inputState 8 when the key
+     * server can't be reached.
+     */
+    public void disable() {
+        this.executor.execute(() -> {
+            boolean deleted = true;
+            try {
+                EncBackupKeyServer.INSTANCE.delete();
+            } catch (IOException e) {
+                deleted = false;
+            }
+            final boolean disabled = deleted;
+            this.mainHandler.post(() -> {
+                if (!disabled) {
+                    StateHelpers.setIntValue(this.inputState, 8);
+                    return;
+                }
+                this.keyStore.storage.write(null);
+                StateHelpers.setIntValue(this.navigation, 402);
+            });
         });
     }
 

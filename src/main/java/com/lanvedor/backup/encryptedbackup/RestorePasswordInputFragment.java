@@ -17,9 +17,6 @@ public class RestorePasswordInputFragment extends Hilt_RestorePasswordInputFragm
     public void A1T(Bundle bundle, View view) {
         // The base must bind the views first, because every line below writes to them.
         super.A1T(bundle, view);
-        // The backup to restore is the one this screen was opened for, so its password can be
-        // checked from now on.
-        this.viewModel.backupChecker.ready = true;
         LabelHelpers.setTextResource(this.titleText, this, 2131889120);
         LabelHelpers.setTextResource(this.instructionText, this, 2131889118);
         setForgotPasswordAction(new _7Gl(this, 36));

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +66,7 @@ public class PasswordInputFragmentTest {
     }
 
     @Test
-    public void verifyTaskAnswersWrongGuessThenNavigatesOnRightOne() {
+    public void verifyTaskAnswersWrongGuessThenNavigatesOnRightOne() throws Exception {
         EncBackupMainActivity activity = open(202, 4);
         BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         activity.viewModel.password.A0D("wrong12");
@@ -80,7 +81,7 @@ public class PasswordInputFragmentTest {
     }
 
     @Test
-    public void restoreTaskAnswersNoAttemptsNoPasswordAndNoConnection() {
+    public void restoreTaskAnswersNoAttemptsNoPasswordAndNoConnection() throws Exception {
         EncBackupMainActivity activity = open(103, 2);
         BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         EncBackupKeyServer.INSTANCE.attemptsLeft = 0;
@@ -139,11 +140,13 @@ public class PasswordInputFragmentTest {
     }
 
     @Test
-    public void restoreWithTheEnabledPasswordKeepsTheKeyAndLands() {
+    public void restoreWithTheEnabledPasswordKeepsTheKeyAndLands() throws Exception {
         BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         String key = EncBackupKeyServer.INSTANCE.key;
         EncBackupMainActivity activity = open(103, 2);
         PasswordInputFragment restore = screen(activity, 103);
+        // The check that the key server holds a backup, queued when the screens' model was made
+        ((ExecutorService) activity.viewModel.executor).submit(() -> { }).get();
         activity.viewModel.executor = Runnable::run;
         restore.passwordInput.setText("secret1");
         restore.submitButton.performClick();
@@ -153,7 +156,7 @@ public class PasswordInputFragmentTest {
     }
 
     @Test
-    public void wrongGuessWithAWaitCountsItDownThenTakesInputAgain() {
+    public void wrongGuessWithAWaitCountsItDownThenTakesInputAgain() throws Exception {
         BackupSeed.seed(RuntimeEnvironment.getApplication(), "secret1");
         EncBackupKeyServer.INSTANCE.attemptsLeft = 6;
         EncBackupMainActivity activity = open(202, 4);
