@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -24,9 +27,11 @@ import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
 import app.lookup.SendButtonHandler;
+import app.lookup.TaskRunnable;
 
 import com.facebook.redex.IDxTListenerShape180S0100000_2_I0;
 import com.fwhatsapp.R;
+import com.lanvedor.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +40,9 @@ import java.util.Map;
 
 /**
  * The popup that shows incoming messages one page each, over other apps; it holds the screen on
- * while it shows and turns it on only when the proximity sensor reads far.
+ * while it shows and turns it on only when the proximity sensor reads far. The check ends at the
+ * sensor's first reading (TaskRunnable type 8) or at a touch on the pages; the wake lock goes when
+ * the popup stops showing (type 6).
  */
 public class PopupNotification extends Activity {
     public static final int NOTIFICATION_ID = 1;
@@ -50,6 +57,7 @@ public class PopupNotification extends Activity {
     public Sensor proximitySensor;
     public SensorEventListener proximityListener;
     public float proximityDistance;
+    public final Handler handler = new Handler(Looper.getMainLooper());
     // The popup's send button (IDxTListenerShape180S0100000_2_I0, kind 7).
     public final InputBlocker inputBlocker = new InputBlocker();
     public ButtonTouchHandler buttonTouchHandler;
@@ -89,10 +97,46 @@ public class PopupNotification extends Activity {
         this.actionButton = findViewById(R.id.reply_send);
         this.buttonTouchHandler = new SendButtonHandler(MessageStore.getInstance(), findViewById(R.id.reply_entry), () -> this.messages.isEmpty() ? null : this.messages.get(this.viewPager.getCurrentItem()).key.chatJid);
         this.actionButton.setOnTouchListener(new IDxTListenerShape180S0100000_2_I0(this, 7));
+        this.viewPager.setOnTouchListener(new IDxTListenerShape180S0100000_2_I0(this, 6));
+        this.wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "popupnotification");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.wakeLock.acquire();
+        Log.i("popupnotification/wake lock held");
+        if (this.proximitySensor == null) {
+            this.handler.post(new TaskRunnable(this, 8));
+            return;
+        }
+        this.proximityListener = new SensorEventListener() {
+            @Override
+            public void onSensorChanged(SensorEvent event) {
+                proximityDistance = event.values[0];
+                handler.post(new TaskRunnable(PopupNotification.this, 8));
+            }
+
+            @Override
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
+            }
+        };
+        this.sensorManager.registerListener(this.proximityListener, this.proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (this.proximityListener != null) {
+            this.sensorManager.unregisterListener(this.proximityListener);
+            this.proximityListener = null;
+        }
+        this.handler.post(new TaskRunnable(this, 6));
     }
 
     // Turns the screen on for the popup once the proximity check allows it.
     public static void onProximityChecked(PopupNotification popup) {
+        Log.i("popupnotification/screen on");
         popup.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
