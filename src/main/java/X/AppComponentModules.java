@@ -32,6 +32,8 @@ public class AppComponentModules {
     public final RestoreTracker restoreTracker = new RestoreTracker();
     public final SpannableHelper spannableHelper = new SpannableHelper();
     public final WamLogger wamLogger = new WamLogger();
+    // Each chat's disappearing-messages timer.
+    public final _0p4 ephemeralSettings = new _0p4();
     public final ContactSyncManager contactSync;
     public final PreKeyManager preKeyManager;
     public final StartupTrigger startupTrigger;
