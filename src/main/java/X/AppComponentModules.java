@@ -8,6 +8,7 @@ import app.lookup.AccountRepository;
 import app.lookup.AdIdReporter;
 import app.lookup.AppContextHolder;
 import app.lookup.ChatServer;
+import app.lookup.ClientPing;
 import app.lookup.ConnectivityChecker;
 import app.lookup.FeatureFlags;
 import app.lookup.LocaleProvider;
@@ -32,6 +33,8 @@ public class AppComponentModules {
     public final RestoreTracker restoreTracker = new RestoreTracker();
     public final SpannableHelper spannableHelper = new SpannableHelper();
     public final WamLogger wamLogger = new WamLogger();
+    // The A/B feature values of the app, which the server sets.
+    public final FeatureFlags featureFlags = new FeatureFlags();
     // Each chat's disappearing-messages timer.
     public final _0p4 ephemeralSettings = new _0p4();
     public final ContactSyncManager contactSync;
@@ -52,7 +55,7 @@ public class AppComponentModules {
         ChatSyncScheduler syncScheduler = new ChatSyncScheduler(new ChatSyncStore(), signalThread.handler);
         DeviceSyncManager deviceSync = new DeviceSyncManager(new DeviceStore(), mainThread, syncScheduler, new KeyBundleHandler(this.preKeyManager), AsyncTask.THREAD_POOL_EXECUTOR);
         this.contactSync = new ContactSyncManager(server, deviceSync);
-        this.startupTrigger = new StartupTrigger(new AccountRepository(context), new TransactionStore(), new SyncTask(this.contactSync), connectivity);
-        this.startupTasks = new StartupTasks(new AdIdReporter(new PreferenceStore(context), new FeatureFlags(), mainThread, this.wamLogger));
+        this.startupTrigger = new StartupTrigger(new AccountRepository(context), new TransactionStore(), new SyncTask(this.contactSync, this.preKeyManager, new ClientPing(server, server, mainThread.handler)), connectivity);
+        this.startupTasks = new StartupTasks(new AdIdReporter(new PreferenceStore(context), this.featureFlags, mainThread, this.wamLogger));
     }
 }

@@ -17,7 +17,8 @@ import java.util.Set;
 
 /**
  * Syncs contacts with the chat server: a contact with devices there is registered, and the device
- * lists go on to the device sync. While the server is unreachable, contacts stay pending.
+ * lists go on to the device sync, which fetches each device's key bundle. While the server is
+ * unreachable, contacts stay pending.
  */
 public class ContactSyncManager {
     public final ChatServer server;
@@ -49,6 +50,12 @@ public class ContactSyncManager {
         Log.i("contactsync/synced " + users.size() + " contacts; registered: " + devices.keySet());
         if (!devices.isEmpty()) {
             this.deviceSync.workers.execute(new RunnableEBaseShape0S0200000_I0_0(this.deviceSync, devices));
+            // Each device found gets its key bundle fetched (task 32).
+            for (List<DeviceJid> userDevices : devices.values()) {
+                for (DeviceJid device : userDevices) {
+                    this.deviceSync.workers.execute(new RunnableEBaseShape0S0200000_I0_0(this.deviceSync, new KeyBundleRequest(device)));
+                }
+            }
         }
     }
 }

@@ -29,6 +29,7 @@ public class KeyBundleSender {
         }
         if (request.bundle != null) {
             this.cryptoStore.sessions.put(SignalAddresses.fromDeviceJid(device), request.bundle);
+            Log.i("keybundle/fetched; session started with " + device);
         }
     }
 }

@@ -43,6 +43,7 @@ public class PreKeySender {
             scheduleNext(60000L);
             return;
         }
+        Log.i("prekeys/uploaded " + ids.length);
         this.handler.post(new RunnableEBaseShape0S0200000_I0_0(this, keys));
     }
 

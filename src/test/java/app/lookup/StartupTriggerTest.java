@@ -10,10 +10,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.lanvedor.App;
-import com.lanvedor.jid.DeviceJid;
 import com.lanvedor.jid.UserJid;
-
-import java.util.List;
+import com.lanvedor.start.StartupSeed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +33,20 @@ public class StartupTriggerTest {
     @Test
     public void startsTheSyncWithAnAccountAndAConnection() throws Exception {
         UserJid contact = new UserJid("200@s.lanvedor.net");
-        ChatServer.getInstance().devices.put(contact, List.of(new DeviceJid(contact, 0)));
         App app = (App) RuntimeEnvironment.getApplication();
-        app.appComponent.modules.contactSync.syncState.setPending(contact, true);
+        // A server-set feature turns the advertising id report on.
+        StartupSeed.seed(app, "100@s.lanvedor.net;200@s.lanvedor.net=0,2;ab:6=1");
         SyncTask task = startApp(true).appComponent.modules.startupTrigger.task;
-        for (int i = 0; i < 100 && !app.appComponent.modules.contactSync.registered.contains(contact); i++) {
+        for (int i = 0; i < 100 && (task.preKeyManager.cryptoStore.sessions.size() < 2 || app.appComponent.modules.wamLogger.events.isEmpty()); i++) {
             Thread.sleep(20);
         }
         assertTrue(task.started);
         assertTrue(app.appComponent.modules.contactSync.registered.contains(contact));
         assertEquals(0, app.appComponent.modules.contactSync.syncState.pending.size());
+        // Both of the contact's devices have a session from their key bundles; the prekeys went up.
+        assertEquals(2, task.preKeyManager.cryptoStore.sessions.size());
+        assertEquals(30, ChatServer.getInstance().preKeyIds.size());
+        assertEquals(1942, app.appComponent.modules.wamLogger.events.get(0).id);
     }
 
     @Test
