@@ -3,7 +3,10 @@ package com.lanvedor.backup.encryptedbackup;
 import X.MutableLiveData;
 import X.StateHelpers;
 
+import app.SerialExecutor;
+
 import android.app.Application;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,7 +15,6 @@ import com.lanvedor.util.Log;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * State of the encrypted-backup flow, shared by EncBackupMainActivity and its screens. navigation
@@ -38,7 +40,7 @@ public class EncBackupViewModel {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Runnable countdown;
     // Password checks run here, one at a time, off the main thread.
-    public Executor executor = Executors.newSingleThreadExecutor();
+    public Executor executor = new SerialExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     public int flow;
     public int state;
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -146,7 +146,9 @@ public class PasswordInputFragmentTest {
         EncBackupMainActivity activity = open(103, 2);
         PasswordInputFragment restore = screen(activity, 103);
         // The check that the key server holds a backup, queued when the screens' model was made
-        ((ExecutorService) activity.viewModel.executor).submit(() -> { }).get();
+        FutureTask<Object> checked = new FutureTask<>(() -> null);
+        activity.viewModel.executor.execute(checked);
+        checked.get();
         activity.viewModel.executor = Runnable::run;
         restore.passwordInput.setText("secret1");
         restore.submitButton.performClick();

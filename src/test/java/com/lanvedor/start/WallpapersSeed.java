@@ -1,0 +1,42 @@
+package com.lanvedor.start;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import app.lookup.WallpaperServer;
+
+import com.lanvedor.settings.chat.wallpaper.downloadable.picker.DownloadableWallpaperPickerActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Plays the wallpaper server: -Dseed.Wallpapers=#RRGGBB,... serves, at the picker's address, a zip
+ * with a wallpaper, its thumbnail and its preview in each colour; "offline" makes it unreachable.
+ */
+public final class WallpapersSeed {
+    public static void seed(Context context, String value) throws IOException {
+        if (value.equals("offline")) {
+            WallpaperServer.getInstance().reachable = false;
+            return;
+        }
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            String[] colours = value.split(",");
+            for (int i = 0; i < colours.length; i++) {
+                Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.parseColor(colours[i]));
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+                for (String folder : new String[]{"thumbnails", "wallpapers", "previews"}) {
+                    out.putNextEntry(new ZipEntry(folder + "/" + i + ".jpg"));
+                    out.write(jpeg.toByteArray());
+                }
+            }
+        }
+        WallpaperServer.getInstance().bodies.put(DownloadableWallpaperPickerActivity.WALLPAPERS_URL + "?category=wallpaper", zip.toByteArray());
+    }
+}
