@@ -45,7 +45,7 @@ public class SolidColorWallpaperPreviewTest {
 
     @Test
     public void theDefaultWallpapersComeFromTheWallpaperServer() throws Exception {
-        com.lanvedor.start.WallpapersSeed.seed(RuntimeEnvironment.getApplication(), "2");
+        com.lanvedor.start.WallpapersSeed.seed(RuntimeEnvironment.getApplication(), "#E53935,#43A047");
         WallpaperPreview activity = Robolectric.buildActivity(WallpaperPreview.class, new Intent().putExtra("pages", 2)).setup().get();
         activity.viewPager.setCurrentItem(1);
         com.lanvedor.gallery.MediaGalleryActivityTest.settle();
