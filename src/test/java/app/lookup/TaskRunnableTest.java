@@ -13,6 +13,8 @@ import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lanvedor.search.SearchViewModel;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +43,15 @@ public class TaskRunnableTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClientPing.PING_INTERVAL_MS + ClientPing.PING_TIMEOUT_MS));
         assertTrue(ping.timedOut);
         assertTrue(ping.pendingPingTime > 0);
+    }
+
+    @Test
+    public void theRefreshedSearchSourceIsPublishedOnTheMainThread() {
+        SearchViewModel viewModel = new SearchViewModel(null, AppContextHolder.getInstance());
+        viewModel.queryText = "garden";
+        new TaskRunnable(viewModel, 41).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("garden", ((SearchSource) viewModel.searchSource.getValue()).query);
     }
 
     @Test
