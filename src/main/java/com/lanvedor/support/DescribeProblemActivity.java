@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.facebook.redex.ViewOnClickCListenerShape4S0200000_I0_1;
+import com.fwhatsapp.R;
+
 import java.util.ArrayList;
 
 /**
@@ -40,8 +43,9 @@ public class DescribeProblemActivity extends EventHost {
         this.reportContext = intent.getStringExtra("com.lanvedor.support.DescribeProblemActivity.from");
         this.emailAddress = intent.getStringExtra("com.lanvedor.support.DescribeProblemActivity.email");
         this.mode = intent.getIntExtra("com.lanvedor.support.DescribeProblemActivity.mode", 0);
-        this.descriptionView = new EditText(this);
-        setContentView(this.descriptionView);
+        setContentView(R.layout.describe_problem);
+        this.descriptionView = findViewById(R.id.describe_problem_description_et);
+        findViewById(R.id.describe_problem_send).setOnClickListener(new ViewOnClickCListenerShape4S0200000_I0_1(this, 6, findViewById(R.id.describe_problem_error)));
     }
 
     public String getDescription() {

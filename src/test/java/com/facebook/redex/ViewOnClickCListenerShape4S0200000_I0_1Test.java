@@ -1,8 +1,10 @@
 package com.facebook.redex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,15 +19,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ViewOnClickCListenerShape4S0200000_I0_1Test {
     @Test
-    public void aShortProblemDescriptionAsksForMoreAndSendsNothing() {
+    public void theProblemReportAsksForADescriptionThenSendsAGoodOne() throws Exception {
         DescribeProblemActivity activity = Robolectric.buildActivity(DescribeProblemActivity.class).setup().get();
-        TextView error = new TextView(activity);
-        error.setVisibility(View.GONE);
-        activity.descriptionView.setText("too short");
-        new ViewOnClickCListenerShape4S0200000_I0_1(activity, 6, error).onClick(error);
+        TextView error = activity.findViewById(R.id.describe_problem_error);
+        View send = activity.findViewById(R.id.describe_problem_send);
+        send.performClick();
         assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(activity.getString(R.string.describe_problem_description), error.getText().toString());
+        activity.descriptionView.setText("too short");
+        send.performClick();
         assertEquals(activity.getString(R.string.describe_problem_description_further), error.getText().toString());
-        assertEquals(null, activity.reportTask);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.supportClient.sent.isEmpty());
+
+        activity.descriptionView.setText("The app stops when I open a chat");
+        send.performClick();
+        assertEquals(View.GONE, error.getVisibility());
+        activity.reportTask.future.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.supportClient.sent.get(0).contains("The app stops when I open a chat"));
+        assertTrue(activity.isFinishing());
     }
 }
