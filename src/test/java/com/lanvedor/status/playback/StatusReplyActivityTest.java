@@ -1,6 +1,7 @@
 package com.lanvedor.status.playback;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,8 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusReplyActivityTest {
@@ -42,6 +47,14 @@ public class StatusReplyActivityTest {
         BottomSheetBehavior.from(reply.rootView).setState(BottomSheetBehavior.STATE_COLLAPSED);
         assertTrue(reply.isFinishing());
         assertEquals("See you", open("15550011@s.lanvedor.net").entry.getText().toString());
+    }
+
+    @Test
+    public void theSystemBarsHideAfterLayoutWithoutLayingOutForever() {
+        StatusReplyActivity reply = open("15550013@s.lanvedor.net");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, reply.getWindow().getDecorView().getSystemUiVisibility());
+        assertFalse(reply.rootView.isLayoutRequested());
     }
 
     @Test
