@@ -12,8 +12,8 @@ public class CancelOnTouchDialog extends Dialog {
     public boolean closeOnTouchOutside;
     public boolean closeOnTouchOutsideChecked;
 
-    public CancelOnTouchDialog(Context context) {
-        super(context);
+    public CancelOnTouchDialog(Context context, int theme) {
+        super(context, theme);
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckedTextView;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewOnClickEBaseShape3S0100000_I1_0Test {
+    @Test
+    public void aTouchOutsideTheSheetCancelsItsDialogWhenCancelable() {
+        BottomSheetDialog dialog = new BottomSheetDialog(RuntimeEnvironment.getApplication());
+        dialog.show();
+        dialog.setCancelable(false);
+        dialog.container.performClick();
+        assertTrue(dialog.isShowing());
+        dialog.setCancelable(true);
+        dialog.container.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
     public void trackClicksUpdateTheSelectionAndCheckMarks() {
         TrackSelectionView view = new TrackSelectionView(RuntimeEnvironment.getApplication());

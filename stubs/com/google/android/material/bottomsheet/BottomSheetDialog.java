@@ -1,6 +1,5 @@
 package com.google.android.material.bottomsheet;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -11,19 +10,22 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import com.facebook.redex.ViewOnClickEBaseShape3S0100000_I1_0;
 import com.fwhatsapp.R;
+
+import shared.CancelOnTouchDialog;
 
 /**
  * Stand-in for material's BottomSheetDialog: a full-width dialog whose content sits in a sheet
  * (id design_bottom_sheet) at the bottom of the screen, with a BottomSheetBehavior that opens it
- * collapsed or expanded. A touch outside the sheet cancels the dialog when it is cancelable, and
- * hiding the sheet cancels it too.
+ * collapsed or expanded. A touch outside the sheet cancels the dialog when it is cancelable and its
+ * theme closes on a touch outside (ViewOnClickEBaseShape3 kind 3), and hiding the sheet cancels it
+ * too.
  */
-public class BottomSheetDialog extends Dialog {
+public class BottomSheetDialog extends CancelOnTouchDialog {
     public final FrameLayout container;
     public final FrameLayout sheet;
     public final BottomSheetBehavior<FrameLayout> behavior;
-    public boolean cancelable = true;
 
     public BottomSheetDialog(Context context) {
         this(context, 0);
@@ -39,11 +41,7 @@ public class BottomSheetDialog extends Dialog {
         this.sheet.setClickable(true);
         this.container.addView(this.sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        this.container.setOnClickListener(v -> {
-            if (this.cancelable && isShowing()) {
-                cancel();
-            }
-        });
+        this.container.setOnClickListener(new ViewOnClickEBaseShape3S0100000_I1_0(this, 3));
         this.behavior = BottomSheetBehavior.from(this.sheet);
         this.behavior.A0J = true;
         this.behavior.addBottomSheetCallback(new HideCallback(this));
@@ -85,7 +83,6 @@ public class BottomSheetDialog extends Dialog {
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
-        this.cancelable = cancelable;
         this.behavior.A0J = cancelable;
     }
 
