@@ -1,11 +1,16 @@
 package shared;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
 
 /**
  * A state that com.facebook.redex.IDxCreatorShape0S0000000_I1 reads back from a parcel.
  */
 public class DialogState extends ParcelState {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(19);
+
     public DialogState(Parcel in) {
         super(in);
     }

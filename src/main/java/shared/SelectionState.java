@@ -3,10 +3,13 @@ package shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * The tracks selected in one track group of a player.
  */
 public class SelectionState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(10);
     public final int groupIndex;
     public final int[] tracks;
     public final int trackCount;

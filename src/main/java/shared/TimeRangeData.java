@@ -3,10 +3,13 @@ package shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * A time range, from start to end, with the label it is shown under (not parcelled).
  */
 public class TimeRangeData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(47);
     public final String label;
     public final long start;
     public final long end;

@@ -3,10 +3,13 @@ package android.support.v4.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's RatingCompat: a rating's style and value.
  */
 public class RatingCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(2);
     public final int ratingStyle;
     public final float ratingValue;
 

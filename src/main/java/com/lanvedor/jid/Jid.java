@@ -1,9 +1,13 @@
 package com.lanvedor.jid;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * An address on the network, kept as its raw string; an intent can carry it as an extra.
+ * An address on the network, kept as its raw string; an intent or a parcel carries it as that
+ * string (a user's address reads back through UserJid's CREATOR).
  */
-public abstract class Jid implements java.io.Serializable {
+public abstract class Jid implements Parcelable {
     public final String rawString;
 
     public Jid(String rawString) {
@@ -43,5 +47,15 @@ public abstract class Jid implements java.io.Serializable {
     @Override
     public int hashCode() {
         return this.rawString.hashCode();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(this.rawString);
     }
 }

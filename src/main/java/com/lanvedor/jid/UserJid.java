@@ -2,10 +2,25 @@ package com.lanvedor.jid;
 
 import X.ChatJid;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The address of a user.
  */
 public class UserJid extends ChatJid {
+    public static final Parcelable.Creator<UserJid> CREATOR = new Parcelable.Creator<UserJid>() {
+        @Override
+        public UserJid createFromParcel(Parcel in) {
+            return new UserJid(in.readString());
+        }
+
+        @Override
+        public UserJid[] newArray(int size) {
+            return new UserJid[size];
+        }
+    };
+
     public UserJid(String rawString) {
         super(rawString);
     }

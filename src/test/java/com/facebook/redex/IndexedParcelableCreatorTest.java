@@ -1,11 +1,9 @@
 package com.facebook.redex;
 
+import static com.facebook.redex.IDxCreatorShape0S0000000_I1Test.assertRoundTrip;
+import static com.facebook.redex.IDxCreatorShape0S0000000_I1Test.parcelOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.os.Parcel;
-
-import app.RequestStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,16 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IndexedParcelableCreatorTest {
     @Test
-    public void aParcelledRequestStatusComesBackInWireOrderAndAnUnknownIndexGivesNothing() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString("paid");
-        parcel.writeInt(3);
-        parcel.setDataPosition(0);
-        RequestStatus status = (RequestStatus) new IndexedParcelableCreator(14).createFromParcel(parcel);
-        assertEquals("paid", status.status);
-        assertEquals(3, status.code);
-        assertNull(new IndexedParcelableCreator(20).createFromParcel(parcel));
+    public void aRecordOfEachIndexComesBackThroughItsClassCreatorAndAnUnknownIndexGivesNothing() {
+        // Each index's wire order, in the letters of parcelOf
+        String[] records = {"B", "B", "B", "nsississnl", "bnsssbibblissibbbbslibssisissslsssbbbbssss", "B",
+                "issssssslisssbbs", "Bsssz", "lludss", "ssiliIIIIssssssIl", "B", "nt", "B", "ust", "si", "st", "luu",
+                "B", "B", "B"};
+        for (int index = 0; index < 20; index++) {
+            assertRoundTrip(new IndexedParcelableCreator(index), parcelOf(records[index]));
+        }
+        assertNull(new IndexedParcelableCreator(20).createFromParcel(parcelOf("B")));
         assertEquals(0, new IndexedParcelableCreator(20).newArray(4).length);
-        parcel.recycle();
     }
 }

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's MediaSessionCompat$QueueItem (a nested class there): an item of a session's play queue: its description and queue id.
  */
 public class MediaSessionCompat$QueueItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(3);
     public final Bundle description;
     public final long queueId;
     public MediaSessionCompat$QueueItem(Parcel in) {

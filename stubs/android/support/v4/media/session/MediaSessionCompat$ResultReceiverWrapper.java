@@ -4,11 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's MediaSessionCompat.ResultReceiverWrapper (a nested
  * class there): carries a result receiver across a parcel.
  */
 public class MediaSessionCompat$ResultReceiverWrapper implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(4);
     public final ResultReceiver resultReceiver;
 
     public MediaSessionCompat$ResultReceiverWrapper(Parcel in) {

@@ -3,11 +3,14 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's ParcelableVolumeInfo: a session's volume type, audio
  * stream, control type, maximum and current volume.
  */
 public class ParcelableVolumeInfo implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(6);
     public final int volumeType;
     public final int audioStream;
     public final int controlType;

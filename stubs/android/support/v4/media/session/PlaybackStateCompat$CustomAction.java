@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's PlaybackStateCompat$CustomAction (a nested class there): an action a session offers beyond the standard ones: its action, name, icon and extras.
  */
 public class PlaybackStateCompat$CustomAction implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(8);
     public final String action;
     public final String name;
     public final int icon;

@@ -3,11 +3,14 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.IDxCreatorShape0S0000000_I1;
+
 /**
  * Stand-in for the support media library's PlaybackStateCompat: a session's playback state,
  * position, speed, the time of the last update and the actions it supports.
  */
 public class PlaybackStateCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new IDxCreatorShape0S0000000_I1(7);
     public final int state;
     public final long position;
     public final float speed;
