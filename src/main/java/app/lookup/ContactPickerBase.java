@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.contact.picker.ContactPickerFragment;
+import com.lanvedor.util.ViewOnClickCListenerShape9S0100000_I0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +40,7 @@ public class ContactPickerBase extends PickerBase {
         selectedView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.selectedAdapter = new SelectedContactsAdapter(this);
         selectedView.setAdapter(this.selectedAdapter);
+        findViewById(R.id.done_button).setOnClickListener(new ViewOnClickCListenerShape9S0100000_I0(this));
         this.fragment = (ContactPickerFragment) getFragmentManager().findFragmentById(R.id.contact_list_container);
         if (this.fragment == null) {
             this.fragment = new ContactPickerFragment();

@@ -51,6 +51,8 @@ public class PhoneContactsSelector extends PickerBase {
         selectedView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.selectedAdapter = new PhoneSelectedAdapter(this);
         selectedView.setAdapter(this.selectedAdapter);
+        // The selector has no confirming path of its own: the contact pickers' done button stays out
+        findViewById(R.id.done_button).setVisibility(android.view.View.GONE);
         ListView list = (ListView) getLayoutInflater().inflate(R.layout.contact_picker_list, findViewById(R.id.contact_list_container), true).findViewById(R.id.contact_list);
         this.listAdapter = new ArrayAdapter<PhoneContact>(this, R.layout.contact_picker_list_row, R.id.contact_row_text) {
             @Override

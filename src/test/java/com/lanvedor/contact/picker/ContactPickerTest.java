@@ -16,10 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.lookup.ChatInfo;
+import app.lookup.ChatStore;
 import app.lookup.ConversationRowHolder;
 import app.lookup.ListItem;
+import app.lookup.PhoneContact;
+import com.lanvedor.jid.UserJid;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +67,32 @@ public class ContactPickerTest {
         assertEquals("Alice Martin", ((TextView) chip.itemView.findViewById(R.id.contact_name)).getText().toString());
         chip.itemView.performClick();
         assertEquals(1, picker.selectedAdapter.getItemCount());
+    }
+
+    /** A fresh chat store with the chats, each a contact on the network ("group" for a group). */
+    public static ChatStore store(String... jidsAndNames) {
+        ChatStore.instance = null;
+        ChatStore store = ChatStore.getInstance();
+        for (int i = 0; i < jidsAndNames.length; i += 2) {
+            ChatInfo chat = new ChatInfo(new UserJid(jidsAndNames[i]), jidsAndNames[i + 1]);
+            chat.contact = jidsAndNames[i].endsWith("@g.us") ? null : new PhoneContact(jidsAndNames[i + 1], "+1 555 0" + i);
+            chat.registered = true;
+            store.add(chat);
+        }
+        return store;
+    }
+
+    @Test
+    public void doneHandsBackTheSelectionAndRefusesNone() {
+        store("2@s.us", "Ann Lee");
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class).setup().get();
+        picker.findViewById(R.id.done_button).performClick();
+        assertEquals("Select at least 1 contact", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+
+        picker.toggleSelected(ChatStore.getInstance().getChatInfo(new UserJid("2@s.us")));
+        picker.findViewById(R.id.done_button).performClick();
+        assertEquals(List.of("2@s.us"), shadowOf(picker).getResultIntent().getStringArrayListExtra("jids"));
+        assertTrue(picker.isFinishing());
     }
 }
