@@ -55,6 +55,12 @@ public class InviteNonWhatsAppContactPickerActivity extends PickerBase {
             @Override
             public void accept(Object list) {
                 adapter.clear();
+                // FilterFunction puts the "From contacts" header before matching: a header alone
+                // is a search that matched no one
+                if (((List) list).size() == 1 && ((List) list).get(0) instanceof SectionHeaderItem) {
+                    viewModel.displayedItems.setValue(3);
+                    return;
+                }
                 adapter.addAll((List) list);
             }
         });

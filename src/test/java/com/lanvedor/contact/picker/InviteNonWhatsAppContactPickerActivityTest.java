@@ -35,7 +35,8 @@ public class InviteNonWhatsAppContactPickerActivityTest {
 
         ((TextView) activity.findViewById(R.id.search_src_text)).setText("zed");
         shadowOf(activity.getMainLooper()).idle();
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals(2, activity.viewModel.displayedItems.getValue());
+        // The header alone is no match: state 3 and an empty list
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(3, activity.viewModel.displayedItems.getValue());
     }
 }
