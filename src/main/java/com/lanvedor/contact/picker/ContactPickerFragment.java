@@ -31,6 +31,7 @@ import app.lookup.SearchResult;
 import app.lookup.SectionHeaderItem;
 import app.lookup.SelectedFirstComparator;
 import app.lookup.UnreadStore;
+import com.lanvedor.voipcalling.GroupCallParticipantPicker;
 
 /**
  * The list of a contact picker: each search runs a ContactSearchTask over the chat store, whose
@@ -114,9 +115,11 @@ public class ContactPickerFragment extends _01I {
         if (this.searchTask != null) {
             this.searchTask.task.cancel();
         }
+        // A call's participant picker lists the people it loaded, under no chat, group or invite section
+        boolean sections = !(picker instanceof GroupCallParticipantPicker);
         this.searchTask = new ContactSearchTask(this, query, words, contacts, store.getChats(store.frequentJids),
-                groupMembers, inviteContacts, messageTypes, store.ownJid, store.blockedJids, true, true, true, true,
-                false, true, false, true, true, false, true, new UnreadStore(store), store, picker.labelResolver,
+                groupMembers, inviteContacts, messageTypes, store.ownJid, store.blockedJids, sections, sections, sections, sections,
+                false, sections, false, sections, sections, false, sections, new UnreadStore(store), store, picker.labelResolver,
                 picker.locale, new RowStateCache(store), new GroupsSource(store));
         this.searchTask.execute();
     }
