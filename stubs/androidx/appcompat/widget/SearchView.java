@@ -18,7 +18,8 @@ public class SearchView extends LinearLayout {
     public SearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.A0k = new SearchAutoComplete(context, null);
-        this.A0k.setId(android.R.id.input);
+        this.A0k.setId(com.fwhatsapp.R.id.search_src_text);
+        this.A0k.setHint(com.fwhatsapp.R.string.search_hint);
         this.A0k.setSingleLine(true);
         addView(this.A0k, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
