@@ -11,17 +11,22 @@ import com.lanvedor.search.SearchViewModel;
 
 import java.util.List;
 
+import X._1px;
+
 /**
- * The rows of the search results (the recent chats before any search): headers, chats, messages,
- * media and contact cards. A click on a chat narrows the search to it (the contact token).
+ * The rows of the search results (the recent chats before any search), as the search's observer
+ * diffs them into A0u: headers, chats, messages, media and contact cards. A click on a chat opens
+ * it, a long click narrows the search to it (the contact token); a click on a message or a media
+ * message opens it.
  */
-public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> implements SearchDataSource {
+public class BaseSearchAdapter extends _1px implements SearchDataSource {
     public final SearchViewModel viewModel;
     public final LocaleProvider localeProvider;
     public final ViewTypes viewTypes = new ViewTypes();
 
     public BaseSearchAdapter(SearchViewModel viewModel, LocaleProvider localeProvider) {
         this.viewModel = viewModel;
+        this.A0v = viewModel;
         this.localeProvider = localeProvider;
     }
 
@@ -29,13 +34,12 @@ public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> impl
     public class ViewTypes {
         public Integer typeAt(int position) {
             List rows = rows();
-            return position < rows.size() ? ((SearchViewModel.Row) rows.get(position)).type : null;
+            return position < rows.size() ? ((SearchViewModel.Row) rows.get(position)).A00 : null;
         }
     }
 
     public List rows() {
-        Object results = this.viewModel.searchResults.getValue();
-        return results == null ? this.viewModel.getDefaultResults() : (List) results;
+        return this.A0u;
     }
 
     public int getResultCount() {
@@ -43,7 +47,7 @@ public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> impl
     }
 
     public boolean isHeaderAt(int position) {
-        return ((SearchViewModel.Row) rows().get(position)).type == 0;
+        return ((SearchViewModel.Row) rows().get(position)).A00 == 0;
     }
 
     /** Headers draw no divider under them. */
@@ -74,13 +78,26 @@ public class BaseSearchAdapter extends GalleryLoader<ConversationRowHolder> impl
     @Override
     public void onBindViewHolder(ConversationRowHolder holder, int position) {
         SearchViewModel.Row row = (SearchViewModel.Row) rows().get(position);
+        View view = holder.itemView;
+        view.setOnLongClickListener(null);
+        if (row.A00 == 1) {
+            view.setOnClickListener(v -> this.viewModel.openChat.setValue(((ChatInfo) row.item).jid));
+            view.setOnLongClickListener(v -> {
+                this.viewModel.selectedContact.setValue(((ChatInfo) row.item).jid);
+                return true;
+            });
+        } else if (row.A00 == 4) {
+            view.setOnClickListener(v -> this.viewModel.openMedia.setValue(row.item));
+        } else {
+            // The card of the contact searched for is no message to open
+            view.setOnClickListener(row.A00 == 0 || row.item instanceof SearchHeaderItem ? null : v -> this.viewModel.openMessage.setValue(row.item));
+        }
         if (holder instanceof SearchPresenter) {
             ((SearchPresenter) holder).bind((Message2) row.item);
             return;
         }
-        TextView text = (TextView) holder.itemView;
+        TextView text = (TextView) view;
         text.setText(row.text);
-        text.setTypeface(row.type == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        text.setOnClickListener(row.type != 1 ? null : (View view) -> this.viewModel.selectedContact.setValue(((ChatInfo) row.item).jid));
+        text.setTypeface(row.A00 == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 }

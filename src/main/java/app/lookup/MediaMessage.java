@@ -3,7 +3,7 @@ package app.lookup;
 /**
  * A message that carries a media file; mediaInfo says where the file is and its size.
  */
-public class MediaMessage extends Message2 {
+public class MediaMessage extends X._0pY {
     public MediaMessageInfo mediaInfo;
     public long mediaSize;
     /** A voice note's or video's length in seconds. */

@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * The base of every message of a chat (conversation rows read it as the message they show).
- * messageType picks the row; rowId is given by the message store when the message is added.
+ * messageType picks the row; rowId is given by the message store when the message is added. It is
+ * the message (_0pG) the search's observer opens, its key as A10.
  */
-public class Message2 {
+public class Message2 extends X._0pG {
     public final MessageKey key;
     public long rowId = -1;
     public final long timestamp;
@@ -26,6 +27,7 @@ public class Message2 {
 
     public Message2(MessageKey key, long timestamp, byte type) {
         this.key = key;
+        this.A10 = key;
         this.timestamp = timestamp;
         this.messageType = type;
     }

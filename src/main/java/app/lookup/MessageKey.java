@@ -1,15 +1,17 @@
 package app.lookup;
 
 /**
- * Names one message: the chat it belongs to, whether this device sent it, and its id.
+ * Names one message: the chat it belongs to, whether this device sent it, and its id. It is the
+ * key (_1Kt) the search's observer reads the chat of, as A00.
  */
-public final class MessageKey {
+public final class MessageKey extends X._1Kt {
     public final ContactId chatJid;
     public final boolean fromMe;
     public final String id;
 
     public MessageKey(ContactId chatJid, boolean fromMe, String id) {
         this.chatJid = chatJid;
+        this.A00 = chatJid;
         this.fromMe = fromMe;
         this.id = id;
     }

@@ -698,7 +698,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                 AppContextHolder searchMainThread = sourceViewModel.mainThread;
                 // The source is built on the current thread. Only publishing it is posted to the
                 // main thread handler.
-                PairTaskRunnable publishTask = new PairTaskRunnable(this, refreshedSource, 5);
+                PairTaskRunnable publishTask = new PairTaskRunnable(sourceViewModel, refreshedSource, 5);
                 Handler searchHandler = searchMainThread.handler;
                 searchHandler.post(publishTask);
                 return;

@@ -1,9 +1,10 @@
 package com.lanvedor.jid;
 
 /**
- * An address on the network, kept as its raw string; an intent can carry it as an extra.
+ * An address on the network, kept as its raw string; an intent can carry it as an extra. It is the
+ * chat jid (_0oG) that the search's observer opens.
  */
-public abstract class Jid implements java.io.Serializable {
+public abstract class Jid extends X._0oG implements java.io.Serializable {
     public final String rawString;
 
     public Jid(String rawString) {

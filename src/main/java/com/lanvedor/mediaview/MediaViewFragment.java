@@ -26,9 +26,11 @@ import app.lookup.MediaViewBaseHolder;
 import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
+import app.lookup.SearchResultsList;
 
 import com.fwhatsapp.R;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.search.SearchFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +82,11 @@ public class MediaViewFragment extends MediaViewBaseFragment {
         List<MediaMessage> messages = new ArrayList<>();
         String key = getArguments().getString("key");
         int start = 0;
-        for (Message2 message : MessageStore.getInstance().getMessages(new UserJid(getArguments().getString("jid")))) {
+        // Opened from the search (origin 5), the viewer pages through the search's media results
+        SearchResultsList searchResults = getArguments().getInt("origin") != 5 ? null
+                : new SearchResultsList(((SearchFragment) getFragmentManager().findFragmentById(R.id.search_fragment_container)).viewModel);
+        for (Message2 message : searchResults != null ? (List<Message2>) searchResults.model.mediaResults.items
+                : MessageStore.getInstance().getMessages(new UserJid(getArguments().getString("jid")))) {
             if (message instanceof MediaMessage && (MediaTypeUtil.isPhotoType(((MediaMessage) message).mediaType)
                     || MediaTypeUtil.isVideoType(((MediaMessage) message).mediaType))) {
                 if (message.key.id.equals(key)) {
@@ -89,7 +95,7 @@ public class MediaViewFragment extends MediaViewBaseFragment {
                 messages.add((MediaMessage) message);
             }
         }
-        mediaItemSource = new ChatMediaSource(messages);
+        mediaItemSource = searchResults != null ? searchResults : new ChatMediaSource(messages);
         messageAdapter = new MediaPagesAdapter(this, messages);
         MediaPageChangeListener pageListener = new MediaPageChangeListener(new MediaViewBaseHolder(this));
         pager.addOnPageChangeListener(pageListener);
@@ -176,7 +182,7 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public static MediaViewFragment A01(Object transitionOptions, Object chat, X._1Kt key, int origin, int sortOrder, int mediaType, long startTime, boolean fromStatus, boolean singleItem, boolean showGallery) {
         MediaViewFragment fragment = new MediaViewFragment();
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("key", String.valueOf(key));
+        arguments.putString("key", ((MessageKey) key).id);
         arguments.putInt("origin", origin);
         arguments.putLong("start_t", startTime);
         fragment.setArguments(arguments);

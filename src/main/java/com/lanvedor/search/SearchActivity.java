@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.fwhatsapp.R;
 
-import X._00j;
+import X._00i;
 
 /**
  * Hosts the search screen.
  */
-public class SearchActivity extends _00j {
+public class SearchActivity extends _00i {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

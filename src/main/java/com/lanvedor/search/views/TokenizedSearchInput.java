@@ -23,6 +23,7 @@ import app.lookup.SearchInputEnabledObserver;
 import app.lookup.SearchInputListener;
 import app.lookup.SearchQueryObserver;
 import app.lookup.StateObservable;
+import app.lookup.TaskRunnable;
 import app.lookup.TextChangeWatcher;
 
 /**
@@ -107,6 +108,8 @@ public class TokenizedSearchInput extends LinearLayout {
         });
         this.contactToken.setOnClickListener(view -> viewModel.selectedContact.setValue(null));
         this.filterToken.setOnClickListener(view -> viewModel.filterType.setValue(null));
+        // Once shown, the entry takes the focus with the cursor after the query
+        post(new TaskRunnable(this, 42));
     }
 
     @Override
@@ -125,6 +128,8 @@ public class TokenizedSearchInput extends LinearLayout {
         }
         updateFilterToken();
         updateContactToken();
+        // The layout button shows for the new query and tokens
+        post(new TaskRunnable(this, 43));
     }
 
     public void updateFilterToken() {
