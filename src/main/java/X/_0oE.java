@@ -11,7 +11,11 @@ public class _0oE {
     public _0oF A0B(Object jid) {
         _0oF contact = this.contacts.get(jid);
         if (contact == null) {
+            // A contact not asked for yet is read from the chat store: its jid and its name
+            app.lookup.ChatInfo chat = app.lookup.ChatStore.getInstance().getChatInfo((com.lanvedor.jid.Jid) jid);
             contact = new _0oF();
+            contact.jid = chat.jid;
+            contact.A0K = new app.lookup.LabelResolver().getDisplayName(chat);
             this.contacts.put(jid, contact);
         }
         return contact;

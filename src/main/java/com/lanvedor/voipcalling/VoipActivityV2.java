@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fwhatsapp.R;
@@ -20,7 +21,15 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.lookup.ChatStore;
+import app.lookup.LabelResolver;
 import app.lookup.VoipSheetHandler;
+
+import com.facebook.redex.IDxObserverShape120S0100000_1_I0;
+import com.facebook.redex.IDxTListenerShape179S0100000_1_I0;
+import com.facebook.redex.ViewOnClickCListenerShape4S0200000_I0_1;
+import com.lanvedor.calling.videoparticipant.VideoCallParticipantView;
+import com.lanvedor.jid.UserJid;
 
 import X.CallControlStateHolder;
 import X.CallHeaderEndedState;
@@ -43,6 +52,8 @@ public class VoipActivityV2 extends _00j implements VoipSheetHandler {
     public CallControlStateHolder controlStateHolder;
     // The group call's participants, by address.
     public final java.util.Map<com.lanvedor.jid.UserJid, X.ParticipantTile> participantTiles = new java.util.LinkedHashMap<>();
+    // The participant whose menu shows (observer 120 case 66 builds it); null for none.
+    public final X.MutableLiveData selectedParticipant = new X.MutableLiveData();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -56,8 +67,10 @@ public class VoipActivityV2 extends _00j implements VoipSheetHandler {
         collect(this.controlStateHolder.uiState, info -> {
             this.callInfo = (CallInfo) info;
             ((TextView) findViewById(R.id.call_controls_state)).setText(this.callInfo.videoEnabled ? R.string.voip_video_on : R.string.voip_video_off);
+            showTiles(this.callInfo);
         });
-        findViewById(R.id.end_call_button).setOnClickListener(view -> finish());
+        findViewById(R.id.end_call_button).setOnClickListener(new ViewOnClickCListenerShape4S0200000_I0_1(this, 9, (View.OnClickListener) view -> finish()));
+        this.selectedParticipant.A05(this, new IDxObserverShape120S0100000_1_I0(this, 66));
         this.A0z = findViewById(R.id.call_participant_view);
         new VoipCallControlBottomSheet(findViewById(R.id.call_controls_sheet), this, findViewById(R.id.call_controls_drag_indicator));
     }
@@ -123,9 +136,32 @@ public class VoipActivityV2 extends _00j implements VoipSheetHandler {
         }
     }
 
-    /** The current call's info. */
-    /** After a call control's own click; the controls need nothing more from the screen. */
+    /**
+     * A group call shows a tile per participant: a tile pressed shrinks and darkens the others, a
+     * click on it selects its participant for the participant menu.
+     */
+    public void showTiles(CallInfo info) {
+        if (!info.isGroupCall || this.participantTiles.keySet().equals(info.participants.keySet())) {
+            return;
+        }
+        LinearLayout grid = findViewById(R.id.call_grid);
+        grid.removeAllViews();
+        this.participantTiles.clear();
+        for (com.lanvedor.jid.Jid jid : info.participants.keySet()) {
+            VideoCallParticipantView tile = (VideoCallParticipantView) getLayoutInflater().inflate(R.layout.call_participant_tile, grid, false);
+            tile.userJid = (UserJid) jid;
+            tile.overlayView = tile.findViewById(R.id.call_tile_overlay);
+            ((TextView) tile.findViewById(R.id.call_tile_name)).setText(new LabelResolver().getDisplayName(ChatStore.getInstance().getChatInfo(jid)));
+            tile.setOnTouchListener(new IDxTListenerShape179S0100000_1_I0(this, 3));
+            tile.setOnClickListener(view -> this.selectedParticipant.A0D(jid));
+            grid.addView(tile);
+            this.participantTiles.put(tile.userJid, new X.ParticipantTile(tile.userJid, tile));
+        }
+    }
+
+    /** After a call control's own click: no participant stays selected, so their menu closes. */
     public void onControlClick() {
+        this.selectedParticipant.A0D(null);
     }
 
     public CallInfo A2b() {

@@ -3,6 +3,7 @@ package com.lanvedor.voipcalling;
 import android.view.View;
 
 import app.lookup.SlidePanel;
+import com.facebook.redex.IDxTListenerShape180S0100000_2_I0;
 import app.lookup.VoipSheetCallback;
 import app.lookup.VoipSheetHandler;
 
@@ -28,6 +29,7 @@ public class VoipCallControlBottomSheet {
         this.behavior.setPeekHeight(view.getResources().getDimensionPixelSize(R.dimen.call_controls_sheet_peek));
         this.behavior.setHideable(true);
         this.behavior.addBottomSheetCallback(new VoipSheetCallback(this));
+        ((View) panel).setOnTouchListener(new IDxTListenerShape180S0100000_2_I0(panel, 1));
     }
 
     /** Below collapsed the sheet fades out as it slides away. */

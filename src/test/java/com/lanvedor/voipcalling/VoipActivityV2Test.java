@@ -1,14 +1,25 @@
 package com.lanvedor.voipcalling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lanvedor.contact.picker.ContactPickerTest;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.start.CallSeed;
+
+import X.CallParticipant;
+import X._2YX;
+import X._2YY;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +52,33 @@ public class VoipActivityV2Test {
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         assertEquals(View.VISIBLE, header.getVisibility());
         assertEquals(View.VISIBLE, sheet.getVisibility());
+    }
+
+    @Test
+    public void aGroupCallShowsATilePerParticipantWhoseClickOpensTheirMenu() {
+        ContactPickerTest.store("2@s.us", "Ann Lee", "3@s.us", "Ben Roe");
+        CallInfo info = new CallInfo(CallState.ACTIVE);
+        info.isGroupCall = true;
+        for (String jid : new String[] {"2@s.us", "3@s.us"}) {
+            info.participants.put(new UserJid(jid), new CallParticipant(new UserJid(jid), true));
+        }
+        VoipEngine.post(info);
+        VoipActivityV2 activity = Robolectric.buildActivity(VoipActivityV2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup grid = activity.findViewById(R.id.call_grid);
+        assertEquals(2, grid.getChildCount());
+        assertEquals("Ben Roe", ((TextView) grid.getChildAt(1).findViewById(R.id.call_tile_name)).getText().toString());
+
+        grid.getChildAt(1).performClick();
+        _2YY menu = (_2YY) activity.A0s.A02.A01();
+        assertEquals("Ben Roe", menu.A01);
+        assertEquals("Mute Ben Roe", ((_2YX) menu.A00.A00.get(1)).A02.A00(activity));
+        // A call control's click closes the menu
+        activity.findViewById(R.id.end_call_button).performClick();
+        assertNull(activity.A0s.A02.A01());
+
+        View handle = activity.findViewById(R.id.call_controls_drag_indicator);
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 2, 0));
+        assertTrue(handle.isPressed());
     }
 }
