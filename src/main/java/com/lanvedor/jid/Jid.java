@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 /**
  * An address on the network, kept as its raw string; an intent or a parcel carries it as that
- * string (a user's address reads back through UserJid's CREATOR).
+ * string (a user's address reads back through UserJid's CREATOR). It is the chat jid (_0oG) that
+ * the search's observer opens.
  */
-public abstract class Jid implements Parcelable {
+public abstract class Jid extends X._0oG implements Parcelable {
     public final String rawString;
 
     public Jid(String rawString) {
