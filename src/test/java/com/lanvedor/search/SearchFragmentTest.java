@@ -44,6 +44,7 @@ public class SearchFragmentTest {
         MessageStore.getInstance().add(new TextMessage(new MessageKey(group, false, "m2"), 1, "BEGIN:VCARD\nFN:Ivo Garden\nTEL:+1 555 010 0002\nEND:VCARD"));
         MediaMessage photo = new ImageMessage(new MessageKey(group, false, "m3"), 3);
         photo.setText("garden photo");
+        photo.mediaInfo = new app.lookup.MediaMessageInfo();
         MessageStore.getInstance().add(photo);
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         return (SearchFragment) activity.getFragmentManager().findFragmentById(R.id.search_fragment_container);

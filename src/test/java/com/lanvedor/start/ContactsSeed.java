@@ -82,6 +82,8 @@ public class ContactsSeed {
                 case "photo":
                     MediaMessage photo = new ImageMessage(new MessageKey(jid, false, fields.get(0)), System.currentTimeMillis());
                     photo.setText(fields.get(1));
+                    // Not downloaded yet: the photo has its media info and no file
+                    photo.mediaInfo = new app.lookup.MediaMessageInfo();
                     MessageStore.getInstance().add(photo);
                     break;
                 default:
