@@ -194,21 +194,24 @@ public class StartScreen {
                 }
                 break;
             case "touch":
+                // Through the view's window, as a finger's touch goes: x,y are from the view's corner
                 long time = SystemClock.uptimeMillis();
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
                 for (String touch : value.split("\\|")) {
                     String[] point = touch.split("@", 2);
                     String[] xy = point[1].split(",");
                     int action = point[0].equals("down") ? MotionEvent.ACTION_DOWN
                             : point[0].equals("up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
                     MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
-                            Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
-                    view.dispatchTouchEvent(event);
+                            at[0] + Float.parseFloat(xy[0]), at[1] + Float.parseFloat(xy[1]), 0);
+                    view.getRootView().dispatchTouchEvent(event);
                     event.recycle();
                 }
                 break;
             case "sheet":
-                // The user's drag of a bottom sheet, which the behaviour's stand-in can't follow
-                // from touches: its states in turn (1 dragging, 3 expanded, 4 collapsed, 5 hidden)
+                // The user's drag of a bottom sheet, which follows touches only in a CoordinatorLayout:
+                // its states in turn (1 dragging, 3 expanded, 4 collapsed, 5 hidden)
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
                 for (String state : value.split(",")) {
                     behavior.setState(Integer.parseInt(state));

@@ -1,6 +1,7 @@
 package com.lanvedor.voipcalling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +77,32 @@ public class VoipActivityV2Test {
         // A call control's click closes the menu
         activity.findViewById(R.id.end_call_button).performClick();
         assertNull(activity.A0s.A02.A01());
+    }
 
+    @Test
+    public void aDragOnTheHandleMovesTheSheetWithTheFingerAndTheReleaseSettlesIt() {
+        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE");
+        VoipActivityV2 activity = Robolectric.buildActivity(VoipActivityV2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.findViewById(R.id.call_controls_sheet);
         View handle = activity.findViewById(R.id.call_controls_drag_indicator);
-        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 2, 0));
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
+        int top = sheet.getTop();
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        // The finger goes down on the handle, then moves 30 (past the slop) and 100 more down
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         assertTrue(handle.isPressed());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, at[0], at[1] + 30, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, at[0], at[1] + 130, 0));
+        assertFalse(handle.isPressed());
+        assertEquals(BottomSheetBehavior.STATE_DRAGGING, behavior.getState());
+        assertEquals(top + 100, sheet.getTop());
+
+        // Past half the peek height below collapsed, the release hides the sheet
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0], at[1] + 130, 0));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, behavior.getState());
+        assertEquals(behavior.getPeekHeight(), activity.A0z.getTranslationY(), 0f);
     }
 }

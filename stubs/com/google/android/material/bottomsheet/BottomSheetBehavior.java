@@ -12,8 +12,9 @@ import java.util.WeakHashMap;
  * that sits at the bottom of its parent, moves the view to match (expanded: all of it shows,
  * collapsed: the peek height shows, hidden: none of it shows), and tells its callbacks
  * (BottomSheetCallback, which the app's SheetCallbackBase extends) of each slide and state
- * change. Obfuscated member names that callers use: A0B and state the state, A0D and A0M set it,
- * A0E the callback, A07 the peek height, A0J hideable.
+ * change. A CoordinatorLayout parent hands it a drag on the sheet: the sheet follows the finger
+ * and settles in the nearest state when it lifts. Obfuscated member names that callers use: A0B
+ * and state the state, A0D and A0M set it, A0E the callback, A07 the peek height, A0J hideable.
  */
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_DRAGGING = 1;
@@ -34,6 +35,8 @@ public class BottomSheetBehavior<V extends View> {
     public boolean A0J;
     public int peekHeight = PEEK_HEIGHT_AUTO;
     public View sheet;
+    // The sheet's top where its parent lays it out, before the behaviour moves it.
+    public int layoutTop;
 
     public static <V extends View> BottomSheetBehavior<V> from(V view) {
         BottomSheetBehavior behavior = BEHAVIORS.get(view);
@@ -48,7 +51,10 @@ public class BottomSheetBehavior<V extends View> {
     public void attach(View view) {
         this.sheet = view;
         BEHAVIORS.put(view, this);
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> place());
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            this.layoutTop = t;
+            place();
+        });
         place();
     }
 
@@ -141,13 +147,37 @@ public class BottomSheetBehavior<V extends View> {
     /** Moves the sheet view to where its state puts it. */
     public void place() {
         if (this.sheet != null && (this.A0B != STATE_DRAGGING && this.A0B != STATE_SETTLING)) {
-            this.sheet.setTranslationY(offsetFor(this.A0B));
+            moveTo(offsetFor(this.A0B));
         }
+    }
+
+    /** Moves the sheet's top to the offset below expanded, as the real behaviour does. */
+    public void moveTo(int offset) {
+        this.sheet.offsetTopAndBottom(offset - (this.sheet.getTop() - this.layoutTop));
+    }
+
+    /** Follows the finger by dy, between expanded and collapsed (hidden, when hideable). */
+    public void drag(float dy) {
+        int lowest = offsetFor(this.A0J ? STATE_HIDDEN : STATE_COLLAPSED);
+        moveTo(Math.max(0, Math.min(lowest, this.sheet.getTop() - this.layoutTop + (int) dy)));
+        dispatchSlide(slideOffset());
+    }
+
+    /** The finger lifted: the sheet settles in the nearest state it can take. */
+    public void settle() {
+        int offset = this.sheet.getTop() - this.layoutTop;
+        int nearest = STATE_EXPANDED;
+        for (int state : new int[] {STATE_COLLAPSED, STATE_HIDDEN}) {
+            if ((state == STATE_COLLAPSED || this.A0J) && Math.abs(offsetFor(state) - offset) < Math.abs(offsetFor(nearest) - offset)) {
+                nearest = state;
+            }
+        }
+        setState(nearest);
     }
 
     /** 1 expanded, 0 collapsed, -1 hidden, and the fractions between them. */
     public float slideOffset() {
-        float offset = this.sheet.getTranslationY();
+        float offset = this.sheet.getTop() - this.layoutTop;
         float collapsed = offsetFor(STATE_COLLAPSED);
         if (offset <= collapsed) {
             return collapsed == 0 ? 1f : 1f - offset / collapsed;
