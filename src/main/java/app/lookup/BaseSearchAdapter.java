@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.fwhatsapp.R;
 import com.lanvedor.search.SearchViewModel;
+import com.lanvedor.search.views.MessageThumbView;
 import com.lanvedor.search.views.itemviews.AudioPlayerMetadataView;
 
 import java.util.List;
@@ -17,13 +18,15 @@ import X._1px;
 /**
  * The rows of the search results (the recent chats before any search), as the search's observer
  * diffs them into A0u: headers, chats, messages, media (an audio message with its description
- * line) and contact cards. A click on a chat opens it, a long click narrows the search to it (the
- * contact token); a click on a message or a media message opens it.
+ * line, any other with its thumbnail) and contact cards. A click on a chat opens it, a long click
+ * narrows the search to it (the contact token); a click on a message or a media message opens it.
  */
 public class BaseSearchAdapter extends _1px implements SearchDataSource {
     public final SearchViewModel viewModel;
     public final LocaleProvider localeProvider;
     public final ViewTypes viewTypes = new ViewTypes();
+    // Loads the media rows' thumbnails, which each row's MessageThumbLoader shows
+    public MessageImageLoader thumbLoader;
 
     public BaseSearchAdapter(SearchViewModel viewModel, LocaleProvider localeProvider) {
         this.viewModel = viewModel;
@@ -76,6 +79,13 @@ public class BaseSearchAdapter extends _1px implements SearchDataSource {
             return new ConversationRowHolder(metadataView) {
             };
         }
+        if (viewType == 4) {
+            if (this.thumbLoader == null) {
+                this.thumbLoader = new MessageImageLoader(parent.getResources().getDimensionPixelSize(R.dimen.search_media_thumbnail_size));
+            }
+            return new ConversationRowHolder(inflater.inflate(R.layout.search_media_row, parent, false)) {
+            };
+        }
         if (viewType == 13) {
             return new SearchPresenter(inflater.inflate(R.layout.search_contact_card_row, parent, false), this.localeProvider);
         }
@@ -109,7 +119,11 @@ public class BaseSearchAdapter extends _1px implements SearchDataSource {
             ((AudioDescriptionPresenter) holder.itemView.getTag()).bind((AudioMessage) row.item);
             return;
         }
-        TextView text = (TextView) view;
+        if (row.A00 == 4) {
+            MessageThumbView thumb = view.findViewById(R.id.search_media_thumb);
+            this.thumbLoader.load((Message2) row.item, thumb, new MessageThumbLoader(thumb));
+        }
+        TextView text = (TextView) (row.A00 == 4 ? view.findViewById(R.id.search_media_text) : view);
         text.setText(row.text);
         text.setTypeface(row.A00 == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }

@@ -52,7 +52,8 @@ public class MessageImageLoader {
         }
         if (message instanceof MediaMessage && ((MediaMessage) message).mediaInfo != null
                 && ((MediaMessage) message).mediaInfo.file != null) {
-            options.inSampleSize = Math.max(1, ((MediaMessage) message).mediaInfo.width / Math.max(1, width));
+            // A width of 0 (a view not laid out yet) takes the whole picture
+            options.inSampleSize = width <= 0 ? 1 : Math.max(1, ((MediaMessage) message).mediaInfo.width / width);
             return ThumbnailDecoder.decodeFile(((MediaMessage) message).mediaInfo.file.getPath(), options);
         }
         return null;

@@ -139,4 +139,22 @@ public class SearchFragmentTest {
         fragment.A1J.onBindViewHolder(holder, row);
         assertEquals("0:07", ((com.lanvedor.search.views.itemviews.AudioPlayerMetadataView) holder.itemView).descriptionView.getText().toString());
     }
+
+    @Test
+    public void aPhotoResultShowsItsThumbnailThroughMessageThumbLoader() throws Exception {
+        app.lookup.MessageStore.instance = null;
+        java.io.File file = com.lanvedor.start.MediaSeed.picture(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "p1.jpg"), android.graphics.Color.RED);
+        app.lookup.MessageStore.getInstance().add(com.lanvedor.start.MediaSeed.media(new ImageMessage(new MessageKey(new UserJid("15550001@s.lanvedor.net"), false, "p1"), 1000L), file, 320, 240));
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("filter", 0)).setup().get();
+        SearchFragment fragment = (SearchFragment) activity.getFragmentManager().findFragmentById(R.id.search_fragment_container);
+        settle(fragment);
+        android.widget.ImageView thumb = fragment.A03.A0C(1).itemView.findViewById(R.id.search_media_thumb);
+        // The placeholder until the loader's worker hands the picture over
+        while (!(thumb.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+            Thread.sleep(5);
+            shadowOf(activity.getMainLooper()).idle();
+        }
+        int pixel = ((android.graphics.drawable.BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(0, 0);
+        assertTrue(android.graphics.Color.red(pixel) > 240 && android.graphics.Color.green(pixel) < 16);
+    }
 }
