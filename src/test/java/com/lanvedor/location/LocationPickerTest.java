@@ -37,7 +37,7 @@ public class LocationPickerTest {
 
     @Test
     public void movesToTheFixSearchesPlacesAndShowsTheirInfoWindow() {
-        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "52.5,13.4");
+        ContactsSeed.seed(RuntimeEnvironment.getApplication(), "52.5,13.4;place:Central Cafe=1 Main Street|52.501|13.401;place:City Library=20 Book Road|52.7|13.3;place:Far Cafe=99 Long Way|55.5|16.4");
         LocationPicker picker = Robolectric.buildActivity(LocationPicker.class).setup().get();
         assertEquals(52.5, picker.map.cameraTarget.latitude, 1e-6);
         // The first fix lists the places within the map's reach only

@@ -1,6 +1,7 @@
 package com.lanvedor.start;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import X.FingerprintSensor;
 import X.ResourceUtils;
@@ -13,6 +14,9 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
 /**
  * Plays the Bloks screen server and the wallet (-Dseed.Bloks=dir[,password=p][,finger][,...]): each
  * dir/NAME.json is served as the screen NAME; password is the wallet account's; resumeBank=ID:NUMBER
@@ -20,7 +24,7 @@ import java.util.Map;
  * unavailable=n makes the wallet unreachable for the next n requests; stepUp=REASON makes it ask
  * new accounts for a step-up; sms=CODE is the code its SMS carry; feature=n turns on the
  * app's numbered feature (as the server does); finger puts an enrolled finger on the fingerprint
- * sensor.
+ * sensor; noBiometrics makes the device report no biometrics, so the wallet asks through its own sheet.
  */
 public final class BloksSeed {
     public static void seed(Context context, String value) throws IOException {
@@ -36,6 +40,9 @@ public final class BloksSeed {
             switch (item[0]) {
                 case "finger":
                     FingerprintSensor.match = true;
+                    break;
+                case "noBiometrics":
+                    ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
                     break;
                 case "password":
                     wallet.password = item[1];

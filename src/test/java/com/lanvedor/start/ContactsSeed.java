@@ -33,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
  * (with its status); a contact is an address-book entry (name|number, then any of invite: not on the
  * network, blocked, frequent, recent); a group is name, then recent; a chat is one on the network
  * in no address-book entry; text, card (name|number of each contact on the card) and photo (its
- * caption) are messages received in a chat (id|...). An item "maps" makes maps supported, and
- * "LAT,LNG" (or "maps,LAT,LNG") sets the device's location fix there, with places near it.
+ * caption) are messages received in a chat (id|...); place:NAME=address|LAT|LNG is a place that the
+ * places search finds. An item "maps" makes maps supported, and "LAT,LNG" (or "maps,LAT,LNG") sets
+ * the device's location fix there.
  */
 public class ContactsSeed {
     public static void seed(Context context, String value) {
@@ -79,6 +80,9 @@ public class ContactsSeed {
                     }
                     message(new MessageKey(jid, false, fields.get(0)), card.toString());
                     break;
+                case "place":
+                    PlacesSearch.places.add(new PlaceInfo(pair[0], fields.get(0), Double.parseDouble(fields.get(1)), Double.parseDouble(fields.get(2))));
+                    break;
                 case "photo":
                     MediaMessage photo = new ImageMessage(new MessageKey(jid, false, fields.get(0)), System.currentTimeMillis());
                     photo.setText(fields.get(1));
@@ -107,9 +111,6 @@ public class ContactsSeed {
         if (point.length == 2) {
             double lat = Double.parseDouble(point[0]);
             double lng = Double.parseDouble(point[1]);
-            PlacesSearch.places.add(new PlaceInfo("Central Cafe", "1 Main Street", lat + 0.001, lng + 0.001));
-            PlacesSearch.places.add(new PlaceInfo("City Library", "20 Book Road", lat + 0.2, lng - 0.1));
-            PlacesSearch.places.add(new PlaceInfo("Far Cafe", "99 Long Way", lat + 3, lng + 3));
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(lat);
             fix.setLongitude(lng);

@@ -16,6 +16,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * Plays the wallpaper server: -Dseed.Wallpapers=#RRGGBB,... serves, at the picker's address, a zip
  * with a wallpaper, its thumbnail and its preview in each colour; "offline" makes it unreachable.
+ * Each further ";JID=WALLPAPER" is a chat's own wallpaper, kept as the set buttons keep it.
  */
 public final class WallpapersSeed {
     public static void seed(Context context, String value) throws IOException {
@@ -23,9 +24,14 @@ public final class WallpapersSeed {
             WallpaperServer.getInstance().reachable = false;
             return;
         }
+        String[] items = value.split(";");
+        for (int i = 1; i < items.length; i++) {
+            String[] chat = items[i].split("=", 2);
+            context.getSharedPreferences("wallpapers", Context.MODE_PRIVATE).edit().putString(chat[0], chat[1]).apply();
+        }
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            String[] colours = value.split(",");
+            String[] colours = items[0].split(",");
             for (int i = 0; i < colours.length; i++) {
                 Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.parseColor(colours[i]));

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class VoipActivityV2Test {
     @Test
     public void draggingTheControlsSheetMovesTheParticipantViewAndHidingItHidesTheHeader() {
-        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE");
+        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE,15550000001@s.us");
         VoipActivityV2 activity = Robolectric.buildActivity(VoipActivityV2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = activity.findViewById(R.id.call_controls_sheet);
@@ -81,7 +81,7 @@ public class VoipActivityV2Test {
 
     @Test
     public void aDragOnTheHandleMovesTheSheetWithTheFingerAndTheReleaseSettlesIt() {
-        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE");
+        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE,15550000001@s.us");
         VoipActivityV2 activity = Robolectric.buildActivity(VoipActivityV2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = activity.findViewById(R.id.call_controls_sheet);
