@@ -6,14 +6,7 @@ package app.lookup;
  * it nothing again.
  */
 public class CaptureListenerRunnable implements Runnable {
-    public final CameraCaptureHandler handler;
-    public final CaptureListener listener;
-    public final int id;
-
     public CaptureListenerRunnable(CameraCaptureHandler handler, CaptureListener listener, int id) {
-        this.handler = handler;
-        this.listener = listener;
-        this.id = id;
     }
 
     @Override

@@ -28,10 +28,8 @@ public class ContactCardRow extends RowHost {
     /** The formatted name (FN) of each vCard in the text, in order. */
     public static List<String> names(String vcards) {
         List<String> names = new ArrayList<>();
-        for (String line : (vcards == null ? "" : vcards).split("\r?\n")) {
-            if (line.startsWith("FN:")) {
-                names.add(line.substring(3).trim());
-            }
+        for (Object contact : ContactsUpdate.parse(vcards).contacts) {
+            names.add(((ContactBucket) contact).name.trim());
         }
         return names;
     }

@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
-import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import X.LinkHelper;
+import X.TextLinkifier;
 
 import app.lookup.GalleryLoader;
 import app.lookup.LinkPreviewBinder;
@@ -60,15 +61,14 @@ public class LinksGalleryFragment extends GalleryFragmentBase implements LinkCli
             holder.suspiciousView.setVisibility(View.GONE);
             new LinkPreviewBinder(holder).onResult(SummaryResult.of(message));
             // The text's links open from the text too, drawn without an underline.
-            SpannableString text = new SpannableString(holder.messageView.getText());
-            Linkify.addLinks(text, Linkify.WEB_URLS);
+            SpannableString text = new TextLinkifier().linkify(holder.messageView.getText());
             for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
                 text.setSpan(new NoUnderlineLinkSpan(getActivity(), LinksGalleryFragment.this, span),
                         text.getSpanStart(span), text.getSpanEnd(span), 0);
                 text.removeSpan(span);
             }
             holder.messageView.setText(text);
-            holder.messageView.setMovementMethod(LinkMovementMethod.getInstance());
+            LinkHelper.enableLinks(holder.messageView);
         }
 
         @Override

@@ -127,11 +127,16 @@ public class PopupNotification extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        stopProximityCheck();
+        this.handler.post(new TaskRunnable(this, 6));
+    }
+
+    // The proximity sensor is no longer listened to.
+    public void stopProximityCheck() {
         if (this.proximityListener != null) {
             this.sensorManager.unregisterListener(this.proximityListener);
             this.proximityListener = null;
         }
-        this.handler.post(new TaskRunnable(this, 6));
     }
 
     // Turns the screen on for the popup once the proximity check allows it.
@@ -145,10 +150,7 @@ public class PopupNotification extends Activity {
      * turns on. The touch goes on to the pages.
      */
     public boolean onPopupTouch() {
-        if (this.proximityListener != null) {
-            this.sensorManager.unregisterListener(this.proximityListener);
-            this.proximityListener = null;
-        }
+        stopProximityCheck();
         onProximityChecked(this);
         return false;
     }

@@ -15,10 +15,8 @@ import android.widget.TextView;
 import com.fwhatsapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.contact.picker.ContactPickerTest;
-import com.lanvedor.jid.UserJid;
 import com.lanvedor.start.CallSeed;
 
-import X.CallParticipant;
 import X._2YX;
 import X._2YY;
 
@@ -58,12 +56,7 @@ public class VoipActivityV2Test {
     @Test
     public void aGroupCallShowsATilePerParticipantWhoseClickOpensTheirMenu() {
         ContactPickerTest.store("2@s.us", "Ann Lee", "3@s.us", "Ben Roe");
-        CallInfo info = new CallInfo(CallState.ACTIVE);
-        info.isGroupCall = true;
-        for (String jid : new String[] {"2@s.us", "3@s.us"}) {
-            info.participants.put(new UserJid(jid), new CallParticipant(new UserJid(jid), true));
-        }
-        VoipEngine.post(info);
+        CallSeed.seed(RuntimeEnvironment.getApplication(), "ACTIVE,2@s.us,3@s.us");
         VoipActivityV2 activity = Robolectric.buildActivity(VoipActivityV2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup grid = activity.findViewById(R.id.call_grid);

@@ -91,25 +91,13 @@ public class EncBackupViewModel {
                     }
                     key = digits.toString();
                 }
-                final String enabledKey = key;
                 boolean stored = true;
                 try {
-                    EncBackupKeyServer.INSTANCE.store(newPassword, enabledKey);
+                    EncBackupKeyServer.INSTANCE.store(newPassword, key);
                 } catch (IOException e) {
                     stored = false;
                 }
-                final boolean enabled = stored;
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!enabled) {
-                            StateHelpers.setIntValue(inputState, 8);
-                            return;
-                        }
-                        keyStore.storage.write(enabledKey);
-                        StateHelpers.setIntValue(navigation, 102);
-                    }
-                });
+                postKeyResult(stored, key, 102);
             }
         });
     }
@@ -156,15 +144,22 @@ public class EncBackupViewModel {
             } catch (IOException e) {
                 deleted = false;
             }
-            final boolean disabled = deleted;
-            this.mainHandler.post(() -> {
-                if (!disabled) {
-                    StateHelpers.setIntValue(this.inputState, 8);
-                    return;
-                }
-                this.keyStore.storage.write(null);
-                StateHelpers.setIntValue(this.navigation, 402);
-            });
+            postKeyResult(deleted, null, 402);
+        });
+    }
+
+    /**
+     * On the main thread, once the key server has answered: inputState 8 when it could not be
+     * reached, else this device keeps the key (none when null) and the screen goes on.
+     */
+    public void postKeyResult(boolean answered, String key, int screen) {
+        this.mainHandler.post(() -> {
+            if (!answered) {
+                StateHelpers.setIntValue(this.inputState, 8);
+                return;
+            }
+            this.keyStore.storage.write(key);
+            StateHelpers.setIntValue(this.navigation, screen);
         });
     }
 

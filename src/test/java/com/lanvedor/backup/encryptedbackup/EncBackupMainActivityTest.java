@@ -31,9 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EncBackupMainActivityTest {
 
     private static EncBackupMainActivity createAndConfirm(String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EncBackupMainActivity.class).putExtra("state", 300).putExtra("mode", 1);
-        EncBackupMainActivity activity = Robolectric.buildActivity(EncBackupMainActivity.class, intent).setup().get();
-        activity.viewModel.executor = Runnable::run;
+        EncBackupMainActivity activity = open(300, 1);
         for (String state : new String[] {"300", "400"}) {
             shadowOf(Looper.getMainLooper()).idle();
             PasswordInputFragment screen = (PasswordInputFragment) activity.backStack.findByTag(state);

@@ -1,9 +1,7 @@
 package com.lanvedor.payments.ui;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.fwhatsapp.R;
 
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.lookup.PaymentService;
 import common.PaymentMethod;
@@ -22,7 +19,6 @@ import common.VerificationState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiBankAccountDetailsActivityTest {
@@ -35,24 +31,19 @@ public class IndiaUpiBankAccountDetailsActivityTest {
         PaymentService.INSTANCE.methods.add(method);
     }
 
-    private static void press(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void primaryButtonAsksThenMakesOrStopsThePrimaryAccount() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiBankAccountDetailsActivity.class).putExtra("credential_id", "c7");
         IndiaUpiBankAccountDetailsActivity activity = Robolectric.buildActivity(IndiaUpiBankAccountDetailsActivity.class, intent).setup().get();
         activity.findViewById(R.id.primary_button).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("c7", PaymentService.INSTANCE.primaryCredentialId);
 
         activity.findViewById(R.id.primary_button).performClick();
-        press(DialogInterface.BUTTON_NEGATIVE);
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("c7", PaymentService.INSTANCE.primaryCredentialId);
         activity.findViewById(R.id.primary_button).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(PaymentService.INSTANCE.primaryCredentialId);
     }
 
@@ -60,7 +51,7 @@ public class IndiaUpiBankAccountDetailsActivityTest {
     public void unverifiedCardIsSetUpAgainAtTheService() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrazilPaymentCardDetailsActivity.class).putExtra("credential_id", "c7");
         BrazilPaymentCardDetailsActivity activity = Robolectric.buildActivity(BrazilPaymentCardDetailsActivity.class, intent).setup().get();
-        press(DialogInterface.BUTTON_POSITIVE);
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(PaymentService.INSTANCE.findMethod("c7").details.isVerified());
         assertEquals("SBI", activity.statusView.getText().toString());
     }

@@ -1,11 +1,9 @@
 package com.lanvedor.payments.ui;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -30,7 +28,6 @@ import app.lookup.PaymentTransactionInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiPaymentTransactionDetailsActivityTest {
@@ -56,14 +53,11 @@ public class IndiaUpiPaymentTransactionDetailsActivityTest {
     public void errorDialogRetryLoadsAgainAndBackLeaves() {
         IndiaUpiPaymentTransactionDetailsActivity activity = open("t-late");
         serviceHas("t-late", null);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("t-late", ((TextView) activity.findViewById(R.id.transaction_id)).getText().toString());
 
         IndiaUpiPaymentTransactionDetailsActivity other = open("t-missing");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        IndiaUpiQrCodeUrlValidationActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -28,7 +28,7 @@ public class IndiaUpiQrCodeUrlValidationActivityTest {
         return Robolectric.buildActivity(IndiaUpiQrCodeUrlValidationActivity.class, intent).setup().get();
     }
 
-    private static void press(int which) {
+    static void press(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
