@@ -25,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentActivityTest {
     @Before
     public void serviceHasTheMethod() {
+        addVerifiedMethod();
+    }
+
+    /** The payment service holds one verified bank method, c1. */
+    public static void addVerifiedMethod() {
         PaymentService.INSTANCE.methods.clear();
         PaymentMethod method = new PaymentMethod("c1", 1, "HDFC Bank");
         method.details = new VerificationState(true);

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.lanvedor.search.SearchViewModel;
+import com.lanvedor.start.StartupSeed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,15 +55,7 @@ public class TaskRunnableTest {
     @Test
     public void adIdReportLogsEventWithNoId() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.versionCode = 12451000;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
-        Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "AdIdService"), new AdIdServiceStandIn());
-        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        StartupSeed.playServices(app);
         FeatureFlags flags = new FeatureFlags();
         flags.values.put(FeatureFlags.AD_ID_REPORTING, 1);
         PreferenceStore preferences = new PreferenceStore(app);

@@ -22,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.lookup.AccountRepository;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentFlowActivity;
-import app.lookup.PaymentService;
-import common.PaymentMethod;
-import common.VerificationState;
+import app.lookup.PaymentActivityTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,10 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FingerprintBottomSheetTest {
     @Before
     public void serviceHasTheMethodAndNoFingerTouches() {
-        PaymentService.INSTANCE.methods.clear();
-        PaymentMethod method = new PaymentMethod("c1", 1, "HDFC Bank");
-        method.details = new VerificationState(true);
-        PaymentService.INSTANCE.methods.add(method);
+        PaymentActivityTest.addVerifiedMethod();
         FingerprintSensor.match = false;
         AccountRepository.getInstance().account = new UserJid("920@s.lanvedor.net");
     }

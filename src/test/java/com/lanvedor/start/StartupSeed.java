@@ -47,6 +47,11 @@ public final class StartupSeed {
             ChatServer.getInstance().devices.put(contact, devices);
             app.appComponent.modules.contactSync.syncState.setPending(contact, true);
         }
+        playServices(app);
+    }
+
+    /** Gives the device Play services, whose advertising id service is the stand-in. */
+    public static void playServices(Application app) {
         for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
@@ -54,7 +59,7 @@ public final class StartupSeed {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms");
-        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "AdIdService"), new AdIdServiceStandIn());
-        shadowOf((Application) app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "AdIdService"), new AdIdServiceStandIn());
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
     }
 }

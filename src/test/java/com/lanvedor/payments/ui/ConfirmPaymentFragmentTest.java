@@ -23,6 +23,7 @@ import app.lookup.ChatInfo;
 import app.lookup.ChatStore;
 import app.lookup.AccountRepository;
 import app.lookup.CredentialStore;
+import app.lookup.PaymentActivityTest;
 import app.lookup.PaymentFlowActivity;
 import app.lookup.PaymentService;
 import common.CardDetails;
@@ -40,10 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConfirmPaymentFragmentTest {
     @Before
     public void serviceHasTheMethod() {
-        PaymentService.INSTANCE.methods.clear();
-        PaymentMethod method = new PaymentMethod("c1", 1, "HDFC Bank");
-        method.details = new VerificationState(true);
-        PaymentService.INSTANCE.methods.add(method);
+        PaymentActivityTest.addVerifiedMethod();
         ChatStore.getInstance().add(new ChatInfo(new UserJid("921@s.lanvedor.net"), "Asha"));
         AccountRepository.getInstance().account = new UserJid("920@s.lanvedor.net");
     }
