@@ -1,17 +1,17 @@
 package X;
 
 import com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
-import com.lanvedor.catalogsearch.view.fragment.CatalogSearchFragmentV2;
 
 import java.util.function.Supplier;
 
 /**
- * Makes the category list of the catalog search, with the search screen's arguments.
+ * Makes the category list of the catalog search, with the search screen's arguments (either search
+ * fragment's).
  */
 public class CategoryFragmentFactory implements Supplier<_01I> {
-    public final CatalogSearchFragmentV2 fragment;
+    public final _01I fragment;
 
-    public CategoryFragmentFactory(CatalogSearchFragmentV2 fragment) {
+    public CategoryFragmentFactory(_01I fragment) {
         this.fragment = fragment;
     }
 

@@ -23,14 +23,11 @@ public final class NullGuard {
     }
 
     public static void check(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        A06(value);
     }
+
     public static void checkMessage(byte[] value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        A07(value, message);
     }
     public static Object checkNotNull(Object value) {
         check(value);

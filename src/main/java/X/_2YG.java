@@ -1,6 +1,5 @@
 package X;
 
-import com.lanvedor.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
 import com.lanvedor.catalogsearch.view.fragment.CatalogSearchFragment;
 
 /** Makes the category list that the catalog search shows, with the search's arguments. */
@@ -12,8 +11,6 @@ public class _2YG {
     }
 
     public Object AHs() {
-        CatalogCategoryExpandableGroupsListFragment categoryFragment = new CatalogCategoryExpandableGroupsListFragment();
-        categoryFragment.setArguments(this.A00.getArguments());
-        return categoryFragment;
+        return new CategoryFragmentFactory(this.A00).get();
     }
 }

@@ -171,7 +171,7 @@ public class LinearLayoutManager extends RecyclerLayoutHelper {
             this.anchorOffset += space - end;
             normalizeAnchor(list, count, crossSize, space);
             list.placedHolders.clear();
-            end = fill(list, count, mainStart, crossStart, crossSize, space, used);
+            fill(list, count, mainStart, crossStart, crossSize, space, used);
         }
         this.laidOut = space < Integer.MAX_VALUE / 8 || this.laidOut;
         return vertical ? used : new int[] {used[1], used[0]};

@@ -105,7 +105,6 @@ public class PaymentFlowActivity extends BasePaymentActivity {
 
     /** Pays with the method at the payments service and shows the result. */
     public void pay(PaymentMethod method) {
-        this.paymentMethod = method;
         this.transaction = ContactManager.getInstance().getPaymentService().pay(method, AccountRepository.getInstance().account, this.receiver, this.currency, this.amount.value);
         showDialog(1);
     }

@@ -47,8 +47,9 @@ public class StickerPackListController {
     /** The packs the search offers: the recent and starred stickers as two packs, then the rest. */
     public List buildSearchPacks(List recentPackIds, List starred) {
         List<StickerPackBase> packs = new ArrayList<>();
-        StickerPackStub recents = new StickerPackStub("recents", this.packStore.getRecentPacks().size(), 0);
-        for (RecentSticker recent : this.packStore.getRecentPacks()) {
+        List<RecentSticker> recentStickers = this.packStore.getRecentPacks();
+        StickerPackStub recents = new StickerPackStub("recents", recentStickers.size(), 0);
+        for (RecentSticker recent : recentStickers) {
             recents.stickers.add(recent.sticker);
         }
         packs.add(recents);

@@ -1,7 +1,6 @@
 package app.lookup;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -12,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fwhatsapp.R;
 import com.lanvedor.CircularProgressBar;
 import com.lanvedor.Conversation;
+import com.lanvedor.ConversationTest;
 import com.lanvedor.WaEditText;
 import com.lanvedor.jid.UserJid;
 
@@ -89,7 +89,7 @@ public class StickerPickerTest {
     public void aTappedStickerGoesToTheOpenChatAndLeadsTheRecents() {
         MessageStore.instance = null;
         UserJid chat = new UserJid("15550001@s.lanvedor.net");
-        Conversation conversation = Robolectric.buildActivity(Conversation.class, new Intent().putExtra("jid", chat.getRawString())).setup().get();
+        Conversation conversation = ConversationTest.open(chat.getRawString());
         conversation.emojiPopup.showStickerPicker();
         StickerPicker picker = conversation.emojiPopup.stickerPicker;
         shadowOf(Looper.getMainLooper()).idle();

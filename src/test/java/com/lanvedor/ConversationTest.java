@@ -49,12 +49,12 @@ public class ConversationTest {
         ChangeNumberHelper.instance = null;
     }
 
-    Conversation open(String jid) {
+    public static Conversation open(String jid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", jid);
         return Robolectric.buildActivity(Conversation.class, intent).setup().get();
     }
 
-    View row(Conversation conversation, int position) {
+    public static View row(Conversation conversation, int position) {
         return ((android.view.ViewGroup) conversation.list.A0C(position).itemView).getChildAt(0);
     }
 

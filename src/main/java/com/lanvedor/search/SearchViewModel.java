@@ -104,11 +104,10 @@ public class SearchViewModel extends BaseViewModel {
         this.recentContacts.setValue(recent);
     }
 
-    /** The chat as the contact the search observer reads: its jid and its name. */
+    /** The chat as the contact the search observer reads: its jid (the rows read the name). */
     public _0oF contact(ChatInfo chat) {
         _0oF contact = new _0oF();
         contact.jid = chat.jid;
-        contact.A0K = this.labelResolver.getDisplayName(chat);
         return contact;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Camera;
 import android.media.ExifInterface;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +19,7 @@ import app.lookup.WamEventBase;
 import com.fwhatsapp.R;
 import com.lanvedor.gallery.MediaGalleryActivityTest;
 import com.lanvedor.gallerypicker.MediaPreviewActivity;
+import com.lanvedor.start.CameraSeed;
 import com.lanvedor.start.MediaSeed;
 
 import org.junit.Test;
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowCamera;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -39,9 +38,7 @@ import java.util.List;
 public class CameraActivityTest {
     static CameraActivity open(boolean withCamera) throws InterruptedException {
         if (withCamera) {
-            Camera.CameraInfo back = new Camera.CameraInfo();
-            back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-            ShadowCamera.addCameraInfo(0, back);
+            CameraSeed.seed(RuntimeEnvironment.getApplication(), "back");
         }
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
         MediaGalleryActivityTest.settle();
@@ -58,9 +55,7 @@ public class CameraActivityTest {
 
     @Test
     public void takesAPictureSavedAsAJpegWithItsRotationThatLeadsTheStripOnce() throws Exception {
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(1, front);
+        CameraSeed.seed(RuntimeEnvironment.getApplication(), "back,front");
         CameraActivity activity = open(true);
         assertTrue(activity.cameraView.cameraOpen);
         Orientation.getInstance().rotation = 1;

@@ -2,11 +2,11 @@ package com.lanvedor.conversationrow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.lanvedor.ConversationTest.open;
+import static com.lanvedor.ConversationTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.lookup.ContactCardRow;
 import app.lookup.ContactListRow;
@@ -22,7 +22,6 @@ import com.lanvedor.start.MessagesSeed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,17 +32,12 @@ import java.io.File;
 public class MediaRowsTest {
     static final UserJid CHAT = new UserJid("15550001@s.lanvedor.net");
 
-    static View row(Conversation conversation, int position) {
-        return ((ViewGroup) conversation.list.A0C(position).itemView).getChildAt(0);
-    }
-
     @Test
     public void anImageRowOpensTheViewerWithItsViewsInTheTransition() throws Exception {
         MessageStore.instance = null;
         File picture = MediaSeed.picture(new File(RuntimeEnvironment.getApplication().getFilesDir(), "row.jpg"), 0xFFFF0000);
         MessageStore.getInstance().add(MediaSeed.media(new ImageMessage(new MessageKey(CHAT, false, "p1"), 1000L), picture, 320, 240));
-        Conversation conversation = Robolectric.buildActivity(Conversation.class,
-                new Intent().putExtra("jid", CHAT.getRawString())).setup().get();
+        Conversation conversation = open(CHAT.getRawString());
         View thumb = row(conversation, 0).findViewById(R.id.thumb);
         thumb.performClick();
         ShadowActivity.IntentForResult started = shadowOf(conversation).getNextStartedActivityForResult();
@@ -56,8 +50,7 @@ public class MediaRowsTest {
     public void contactCardRowsShowTheFirstContactAndHowManyMore() throws Exception {
         MessageStore.instance = null;
         MessagesSeed.seed(RuntimeEnvironment.getApplication(), CHAT.getRawString() + ";contact:c1=Asha Rao;contact:c2=Ravi|Mina|Jo");
-        Conversation conversation = Robolectric.buildActivity(Conversation.class,
-                new Intent().putExtra("jid", CHAT.getRawString())).setup().get();
+        Conversation conversation = open(CHAT.getRawString());
         com.lanvedor.gallery.MediaGalleryActivityTest.settle();
         ContactCardRow card = (ContactCardRow) row(conversation, 0);
         assertEquals("Asha Rao", card.titleView.getText().toString());

@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.Camera;
 
 import com.lanvedor.gallery.MediaGalleryActivityTest;
+import com.lanvedor.start.CameraSeed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevicePairQrScannerActivityTest {
     @Test
     public void theCamerasFramesReachTheScannerThroughTheFrameChannel() throws Exception {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
+        CameraSeed.seed(RuntimeEnvironment.getApplication(), "back");
         org.robolectric.android.controller.ActivityController<DevicePairQrScannerActivity> screen =
                 Robolectric.buildActivity(DevicePairQrScannerActivity.class).setup();
         DevicePairQrScannerActivity activity = screen.get();

@@ -43,8 +43,7 @@ public class EncBackupMainActivityTest {
     }
 
     private static EncBackupMainActivity open(int state, int mode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EncBackupMainActivity.class).putExtra("state", state).putExtra("mode", mode);
-        EncBackupMainActivity activity = Robolectric.buildActivity(EncBackupMainActivity.class, intent).setup().get();
+        EncBackupMainActivity activity = PasswordInputFragmentTest.open(state, mode);
         activity.viewModel.executor = Runnable::run;
         return activity;
     }

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordInputFragmentTest {
 
-    private static EncBackupMainActivity open(int state, int mode) {
+    static EncBackupMainActivity open(int state, int mode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EncBackupMainActivity.class).putExtra("state", state).putExtra("mode", mode);
         return Robolectric.buildActivity(EncBackupMainActivity.class, intent).setup().get();
     }
