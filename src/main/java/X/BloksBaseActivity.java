@@ -215,9 +215,10 @@ public class BloksBaseActivity extends PaymentActivityBase {
         }
     }
 
-    /** Shows the fingerprint sheet; the sensor's answer goes to the sheet's listener. */
+    /** Shows the fingerprint sheet, then asks the sensor; its answer goes to the sheet's listener. */
     public void showSheet(FingerprintBottomSheet sheet) {
         sheet.A1G(new _01K(getFragmentManager()), "fingerprint_sheet");
+        getFragmentManager().executePendingTransactions();
         FingerprintSensor.authenticate(this.biometricStore.isEnrolled() ? this.biometricStore.signature() : null, (FingerprintListener) sheet.listener);
     }
 

@@ -2,6 +2,8 @@ package com.lanvedor.payments.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -381,6 +385,15 @@ public class NoviPayBloksActivityTest {
         assertEquals("on_failure", sink.lastEvent);
         AnalyticsEvent last = activity.analyticsLogger.events.get(activity.analyticsLogger.events.size() - 1);
         assertEquals("BIOMETRICS_TOO_MANY_ATTEMPTS_MODAL_CLICK", last.name);
+
+        // With no biometrics on the device, the wallet's own sheets close once the finger matches
+        ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        FingerprintSensor.match = true;
+        activity.sendAction(sink, "start_fingerprint_registration", new HashMap());
+        activity.sendAction(sink, "biometric_login", new HashMap());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("on_success", sink.lastEvent);
+        assertNull(activity.getFragmentManager().findFragmentByTag("fingerprint_sheet"));
     }
 
     static <T extends View> T find(View view, Class<T> type, String text) {
