@@ -42,7 +42,7 @@ public final class BloksSeed {
                     FingerprintSensor.match = true;
                     break;
                 case "noBiometrics":
-                    ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+                    noBiometrics(context);
                     break;
                 case "password":
                     wallet.password = item[1];
@@ -69,5 +69,10 @@ public final class BloksSeed {
                     break;
             }
         }
+    }
+
+    /** The device reports no biometrics, so the wallet asks through its own fingerprint sheet. */
+    public static void noBiometrics(Context context) {
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
     }
 }

@@ -2,7 +2,6 @@ package com.lanvedor.payments.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,8 @@ import X.BloksEventSink;
 import X.FingerprintSensor;
 import X.WalletServer;
 
+import com.lanvedor.start.BloksSeed;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -24,9 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -387,7 +386,7 @@ public class NoviPayBloksActivityTest {
         assertEquals("BIOMETRICS_TOO_MANY_ATTEMPTS_MODAL_CLICK", last.name);
 
         // With no biometrics on the device, the wallet's own sheets close once the finger matches
-        ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        BloksSeed.noBiometrics(activity);
         FingerprintSensor.match = true;
         activity.sendAction(sink, "start_fingerprint_registration", new HashMap());
         activity.sendAction(sink, "biometric_login", new HashMap());
