@@ -27,7 +27,10 @@ public class ActionResult {
     }
 
     public static void forwardFailure(ResultListener listener, ActionResult result) {
-        listener.onResult(new ActionResult(result.error, null));
+        ActionResult forwarded = new ActionResult(result.error, null);
+        forwarded.step = result.step;
+        forwarded.stepUp = result.stepUp;
+        listener.onResult(forwarded);
     }
 
     public static void notifyError(ErrorInfo error, ResultListener listener) {
