@@ -55,7 +55,8 @@ public class DirectoryLocationController {
         }
 
         public void startUpdates() {
-            this.locationServices.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0f, this);
+            String provider = this.locationServices.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+            this.locationServices.locationManager.requestLocationUpdates(provider, 0L, 0f, this);
         }
 
         @Override
