@@ -112,6 +112,7 @@ public class DirectorySearchViewModel extends DirectoryBaseViewModel {
     public void showResults(SearchResultState.Result result) {
         this.lastResult = result;
         this.isLoading = false;
+        this.resultCache.loading = false;
         setItems(result.businesses);
     }
 
