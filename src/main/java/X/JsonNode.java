@@ -108,7 +108,12 @@ public class JsonNode {
             } else if (value instanceof org.json.JSONArray) {
                 org.json.JSONArray array = (org.json.JSONArray) value;
                 for (int i = 0; i < array.length(); i++) {
-                    children.add(fromJson(key, array.optJSONObject(i)));
+                    org.json.JSONObject element = array.optJSONObject(i);
+                    if (element != null) {
+                        children.add(fromJson(key, element));
+                    } else {
+                        attributes.add(new NodeAttribute(key, String.valueOf(array.opt(i))));
+                    }
                 }
             } else {
                 attributes.add(new NodeAttribute(key, String.valueOf(value)));
