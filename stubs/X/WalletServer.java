@@ -319,7 +319,7 @@ public class WalletServer {
         if (this.password != null && this.biometricKey != null && jwt != null && jwt.split("\\.").length == 3) {
             String[] parts = jwt.split("\\.");
             try {
-                java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSA");
+                java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSAinP1363Format");
                 signature.initVerify(java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.X509EncodedKeySpec(this.biometricKey)));
                 signature.update((parts[0] + "." + parts[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 valid = signature.verify(android.util.Base64.decode(parts[2], android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING));

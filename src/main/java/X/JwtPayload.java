@@ -26,7 +26,20 @@ public class JwtPayload {
         return this.signingInput + "." + this.signature;
     }
 
-    public static byte[] toBytes(byte[] signature) {
-        return signature.clone();
+    /** An ECDSA signature in DER as ES256 carries it: R then S, 32 bytes each. */
+    public static byte[] toBytes(byte[] der) {
+        int offset = (der[1] & 0xff) == 0x81 ? 3 : 2;
+        byte[] raw = new byte[64];
+        for (int i = 0; i < 2; i++) {
+            int len = der[offset + 1] & 0xff;
+            int start = offset + 2;
+            offset = start + len;
+            while (len > 32) {
+                start++;
+                len--;
+            }
+            System.arraycopy(der, start, raw, i * 32 + 32 - len, len);
+        }
+        return raw;
     }
 }

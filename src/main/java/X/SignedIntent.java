@@ -35,7 +35,7 @@ public class SignedIntent {
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initSign(keyPair.getPrivate());
             signature.update(body.getBytes(StandardCharsets.UTF_8));
-            return body + "." + encode(signature.sign());
+            return body + "." + encode(JwtPayload.toBytes(signature.sign()));
         } catch (GeneralSecurityException | org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
