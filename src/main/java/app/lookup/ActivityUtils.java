@@ -9,6 +9,9 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.format.DateUtils;
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
 
 import java.text.Normalizer;
 import java.util.Map;
@@ -87,7 +90,12 @@ public final class ActivityUtils {
 
     /** A span of time in words ("5 minutes"), from the larger unit it reaches. */
     public static String formatElapsed(LocaleProvider localeProvider, long millis) {
-        return DateUtils.formatElapsedTime(Math.max(0, millis) / 1000);
+        long seconds = Math.max(0, millis) / 1000;
+        Measure measure = seconds >= 86400 ? new Measure(seconds / 86400, MeasureUnit.DAY)
+                : seconds >= 3600 ? new Measure(seconds / 3600, MeasureUnit.HOUR)
+                : seconds >= 60 ? new Measure(seconds / 60, MeasureUnit.MINUTE)
+                : new Measure(seconds, MeasureUnit.SECOND);
+        return MeasureFormat.getInstance(localeProvider.getLocale(), MeasureFormat.FormatWidth.WIDE).format(measure);
     }
 
     /** The date of a day more than six days back, in the locale's medium form. */
