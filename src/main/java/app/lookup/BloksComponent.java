@@ -1396,7 +1396,7 @@ public abstract class BloksComponent implements Copyable, Binding, Measurable, T
                 editText.setText(str2);
                 if (!z) {
                     int length2 = str2.length();
-                    editText.setSelection(Math.min(length2 - length, length2));
+                    editText.setSelection(Math.max(0, Math.min(length2 - length, length2)));
                 }
                 TextWatcher inputWatcher2 = textInputComponent.state.inputWatcher;
                 if (inputWatcher2 != null) {

@@ -83,6 +83,9 @@ public class BloksScreenTest {
         assertEquals("hello world", input.getText().toString());
         assertEquals(9, input.getSelectionEnd());
         assertEquals("hello world", inputComponent.state.text);
+        input.setSelection(1);
+        inputComponent.setProperty("text", new StringValue("hi"));
+        assertEquals(0, input.getSelectionEnd());
     }
 
     static final String SETTINGS = "{\"bk.components.Flexbox\": {\"children\": ["
