@@ -19,6 +19,7 @@ public final class ChatHelper {
             return;
         }
         view.setPadding(padding, padding, padding, padding);
+        view.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
         view.setBackgroundResource(0);
         view.setImageBitmap(thumbnail);
         if (fadeIn) {
