@@ -56,6 +56,6 @@ public class EmojiDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return PixelFormat.OPAQUE;
+    return PixelFormat.TRANSLUCENT;
   }
 }
