@@ -47,7 +47,7 @@ public class LayoutRenderer implements HostRenderer {
     if (config.scheduler == null) {
       throw new NullPointerException();
     }
-    final DataStream dataFlow = DataStreams.create(observer, StreamScheduler.DEFAULT);
+    final DataStream dataFlow = DataStreams.create(observer, new StreamScheduler(config.scheduler));
 
     RootRebinder rebind = new RootRebinder((RootNodeImpl) renderer.root, dataFlow, params);
     state.attach(rebind);
