@@ -17,6 +17,7 @@ public class ListBinder extends GalleryLoader<ConversationRowHolder> {
     public final int orientation;
     public List<ChildNode> items = new ArrayList<>();
     public List components;
+    private ViewGroup hostParent;
 
     public ListBinder(BloksContext bloksContext, ListComponent list, int orientation) {
         this.bloksContext = bloksContext;
@@ -42,6 +43,7 @@ public class ListBinder extends GalleryLoader<ConversationRowHolder> {
 
     @Override
     public ConversationRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        this.hostParent = parent;
         FrameLayout frame = new FrameLayout(parent.getContext());
         frame.setLayoutParams(this.orientation == 1 ? new ItemLayoutParams(-1, -2) : new ItemLayoutParams(-2, -1));
         return new ComponentViewHolder(frame);
@@ -52,7 +54,7 @@ public class ListBinder extends GalleryLoader<ConversationRowHolder> {
         FrameLayout frame = (FrameLayout) holder.itemView;
         MeasuredLayout layout;
         if (this.components != null) {
-            View parent = (View) frame.getParent();
+            View parent = frame.getParent() != null ? (View) frame.getParent() : this.hostParent;
             int width = parent != null ? parent.getWidth() : 0;
             int widthSpec = width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             layout = ((BloksComponent) this.components.get(position)).measure(new LayoutContext(this.bloksContext, frame.getContext()), widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
