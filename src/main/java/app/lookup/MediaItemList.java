@@ -77,11 +77,14 @@ public class MediaItemList implements MediaItemCollection {
 
     @Override
     public MediaItemBase getItem(int index) {
-        // Cache hits return without locking. Misses read the cursor under the lock, since
+        // Cache lookups take the lock only for the map read. Misses read the cursor under the lock, since
         // moveToPosition changes shared cursor state.
         Map map = rowCache;
         Integer key = index;
-        MediaItemBase cached = (MediaItemBase) map.get(key);
+        MediaItemBase cached;
+        synchronized (this) {
+            cached = (MediaItemBase) map.get(key);
+        }
         if (cursor != null && cached == null) {
             synchronized (this) {
                 boolean moved = cursor.moveToPosition(index);
@@ -128,7 +131,9 @@ public class MediaItemList implements MediaItemCollection {
             feedbackEntry.moveToPosition(-1);
         }
         // Cached items belong to the old rows, so the cache is dropped along with the offset.
-        rowCache.clear();
+        synchronized (this) {
+            rowCache.clear();
+        }
         offset = 0;
     }
 
