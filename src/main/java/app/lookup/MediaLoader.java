@@ -53,6 +53,13 @@ public class MediaLoader extends AsyncTask<Void, Void, MediaItemCollection> {
         fragment.sectionAdapter.notifyChanged();
     }
 
+    @Override
+    protected void onCancelled(MediaItemCollection items) {
+        if (items != null) {
+            items.close();
+        }
+    }
+
     public void cancelLoad() {
         cancel(true);
     }
