@@ -77,5 +77,6 @@ public class MediaPlayerState implements PlayerControl {
             player = null;
         }
         prepared = false;
+        state = 4;
     }
 }
