@@ -41,6 +41,7 @@ public class MessageStore {
             for (int i = 0; i < messages.size(); i++) {
                 if (messages.get(i).key.id.equals(revokedId)) {
                     message.rowId = messages.get(i).rowId;
+                    this.documentNames.remove(messages.get(i));
                     messages.set(i, message);
                     notifyChanged();
                     return;
