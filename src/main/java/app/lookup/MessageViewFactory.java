@@ -304,7 +304,7 @@ public class MessageViewFactory {
             case 30:
                 return new InvoiceRow(context, (InvoiceMessage) message);
             case 31:
-                if (message.messageInfo != null) {
+                if (message.messageInfo != null && message.messageInfo.status != 5) {
                     return new MessageInfoRow(context, message);
                 }
                 return new OrderRow(context, (OrderMessage) message);
