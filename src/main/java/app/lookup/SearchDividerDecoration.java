@@ -50,9 +50,9 @@ public class SearchDividerDecoration extends BaseItemDecoration {
         }
 
         if (offsetType == 1) {
-            outRect.bottom = trailingOffset;
+            outRect.bottom = singleOffset;
         } else if (offsetType == 2) {
-            outRect.bottom = leadingOffset;
+            outRect.bottom = doubleOffset;
         } else {
             outRect.bottom = 0;
         }
