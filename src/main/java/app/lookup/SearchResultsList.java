@@ -66,7 +66,7 @@ public class SearchResultsList implements MediaItemSource {
         SearchViewModel model = this.model;
         int index = model.indexOfMedia((MediaMessage) model.mediaResults.items.get(position));
         // Falls back to the default results while no search results are available
-        if (index >= 0 && index <= (model.searchResults.getValue() == null
+        if (index >= 0 && index < (model.searchResults.getValue() == null
                 ? model.getDefaultResults()
                 : (AbstractCollection) model.searchResults.getValue()).size()) {
             model.selectedIndex.setValue(index);
