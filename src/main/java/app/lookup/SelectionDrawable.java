@@ -24,7 +24,7 @@ public class SelectionDrawable extends Drawable {
             int i = ((DrawableSelectionDecoration) ((SelectableRowView) state.row).selectionDecoration).color;
             Paint paint2 = this.paint;
             // Scale the color's alpha channel by the current fade level.
-            paint2.setColor((((int) (((float) (i >> 24)) * f)) << 24) | (i & 16777215));
+            paint2.setColor((((int) (((float) (i >>> 24)) * f)) << 24) | (i & 16777215));
             canvas.drawRect(getBounds(), paint2);
         }
     }
