@@ -874,9 +874,9 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                                                 }
                                                 break;
                                             }
-                                            // Entries that resolve outside the working directory are skipped.
+                                            // Entries that resolve outside the temporary directory are skipped.
                                             String entryName = nextEntry.getName();
-                                            if (!new File(entryName).getCanonicalPath().startsWith(new File(".").getCanonicalPath())) {
+                                            if (!new File(zipSaver.directory.getAbsolutePath(), entryName).getCanonicalPath().startsWith(new File(zipSaver.directory.getAbsolutePath()).getCanonicalPath() + File.separator)) {
                                                 nextEntry.getName();
                                                 continue;
                                             }
