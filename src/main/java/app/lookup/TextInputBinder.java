@@ -46,6 +46,7 @@ public final class TextInputBinder implements ComponentBinder {
             component.state.changeWatcher = new TextChangeWatcher(typed -> run(component.onTextChange, component, host));
         }
         if (component.state.changeWatcher != null) {
+            view.removeTextChangedListener(component.state.changeWatcher);
             view.addTextChangedListener(component.state.changeWatcher);
         }
         view.setOnFocusChangeListener((v, focused) -> run(focused ? component.onGainFocus : component.onLoseFocus, component, host));
