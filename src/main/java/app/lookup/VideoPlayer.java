@@ -28,6 +28,10 @@ public class VideoPlayer {
                 playbackState = 1;
             }
         } catch (java.io.IOException | RuntimeException e) {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
             playbackState = 0;
         }
     }
