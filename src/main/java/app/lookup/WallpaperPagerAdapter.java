@@ -65,8 +65,8 @@ public abstract class WallpaperPagerAdapter extends PagerAdapterBase {
                         ? context.getString(R.string.wallpaper_set_dark_wallpaper_bubble_message)
                         : context.getString(R.string.wallpaper_set_light_wallpaper_bubble_message))
                     : (galleryAdapter.hasCustomWallpaper
-                        ? context.getString(R.string.wallpaper_set_without_custom_wallpaper_bubble_message)
-                        : context.getString(R.string.wallpaper_set_with_custom_wallpaper_bubble_message));
+                        ? context.getString(R.string.wallpaper_set_with_custom_wallpaper_bubble_message)
+                        : context.getString(R.string.wallpaper_set_without_custom_wallpaper_bubble_message));
             messages = Pair.create(primaryMsg, currentWallpaper);
 
         } else if (this instanceof WallpaperPreviewAdapter) {

@@ -52,13 +52,12 @@ public class DownloadableWallpaperPreviewActivity extends WallpaperActivityBase 
             widths.add(metrics.widthPixels);
             heights.add(metrics.heightPixels);
         }
-        // The chat's bubble tells whether it has a wallpaper of its own: the adapter shows the
-        // without-custom-wallpaper message when its flag is set, so the flag is set for a chat without one.
+        // The chat's bubble tells whether it has a wallpaper of its own
         String jid = getIntent().getStringExtra("jid");
         viewPager.setAdapter(new GalleryPagerAdapter(this, new TransactionStore(),
                 new ThumbnailFetcher(getContentResolver(), metrics.widthPixels), getResources(),
                 new DownloadableWallpaperHost(this), uris, widths, heights,
-                jid == null ? null : new UserJid(jid), !getWallpapers().contains(getChatKey())));
+                jid == null ? null : new UserJid(jid), getWallpapers().contains(getChatKey())));
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
         actionButton.setOnClickListener(v -> {
             int current = viewPager.getCurrentItem();
