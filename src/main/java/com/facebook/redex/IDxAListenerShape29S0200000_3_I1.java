@@ -516,6 +516,7 @@ public class IDxAListenerShape29S0200000_3_I1 implements ResultListener {
 						return;
 					} catch (NodeParseException e) {
 						Log.e("PAY: NoviSyncRepository failed to parse limitation data");
+						ActionResult.sendTo(actionCallback, result.error, null);
 						return;
 					}
 				}
@@ -1217,6 +1218,8 @@ public class IDxAListenerShape29S0200000_3_I1 implements ResultListener {
 						bloksEventSink.sendWithParams("on_success", bloksContext);
 					} else {
 						Log.e("PAY: NoviPayStepUpBloksActivity unable to parse Password Change Challenge");
+						ErrorHandler.handle(stepUpActivity.stepUpErrorHandler, result);
+						BloksUtils.sendHandledFailure(bloksEventSink);
 					}
 				} else {
 					ErrorHandler.handle(stepUpActivity.stepUpErrorHandler, result);
