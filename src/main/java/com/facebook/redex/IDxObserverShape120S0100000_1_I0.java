@@ -1233,7 +1233,6 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 UserJid businessJid = cartViewModel.A0P;
                                                 _2ZE cartEvent = new _2ZE(businessJid, productIds, entryPoint, source);
                                                 cartLogger.A0D.A02(cartEvent, cartLogger.A0K);
-                                                return;
                                             }
                                             fragment.A0q.A04("cart_view_tag", "ProductsCount", String.valueOf(fragment.A0Q.A0E()));
                                             fragment.A0q.markEnd("cart_view_tag", true);
@@ -2878,7 +2877,7 @@ public class IDxObserverShape120S0100000_1_I0 implements ValueObserver {
                                                 }
                                             } else if (keyboardList.getConversationCursorAdapter().getCount() != 0
                                                     && !page.A1p.getIntent().getBooleanExtra("show_keyboard", false)
-                                                    || page.A1p.getIntent().getBundleExtra("invite_bundle") == null) {
+                                                    || page.A1p.getIntent().getBundleExtra("invite_bundle") != null) {
                                                 inputMode = 0;
                                             }
                                             if (!page.A1w.A05() && !page.A3K.A07) {
