@@ -337,12 +337,11 @@ public class IDxTListenerShape179S0100000_1_I0 implements View.OnTouchListener {
                 if (participantView.isTouchFeedbackEnabled()) {
                     UserJid userJid = participantView.userJid;
                     int action = motionEvent.getAction();
-                    // 1 means pressed (down) and 0 means released (up). Every other action, cancel
-                    // included, returns without animating, so a cancelled press keeps its shrunken
-                    // scale.
+                    // 1 means pressed (down) and 0 means released (up or cancel). Every other
+                    // action returns without animating.
                     int pressed = 1;
                     if (action != 0) {
-                        if (action != 1) {
+                        if (action != 1 && action != 3) {
                             break;
                         }
                         pressed = 0;
