@@ -2,6 +2,7 @@ package com.lanvedor;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class FingerprintBottomSheet extends BottomSheetDialogFragment {
         Dialog dialog = super.onCreateDialog(bundle);
         // The title, button texts and layouts the sheet was created with, if any: the header above
         // the title, the fingerprint's layout below it
-        LayoutInflater inflater = LayoutInflater.from(A0i());
+        LayoutInflater inflater = LayoutInflater.from(this.styleId != 0 ? new ContextThemeWrapper(A0i(), this.styleId) : A0i());
         ViewGroup content = (ViewGroup) inflater.inflate(R.layout.fingerprint_bottom_sheet, null);
         if (this.fingerprintLayoutId != 0) {
             content.addView(inflater.inflate(this.fingerprintLayoutId, content, false), 1);
