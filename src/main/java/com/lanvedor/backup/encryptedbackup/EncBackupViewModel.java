@@ -63,13 +63,17 @@ public class EncBackupViewModel {
      */
     public void onPasswordConfirmed() {
         // The key server keeps this device's key behind the new password from now on.
-        try {
-            EncBackupKeyServer.INSTANCE.store((String) this.password.A01(), this.keyStore.storage.read());
-        } catch (IOException e) {
-            StateHelpers.setIntValue(this.inputState, 8);
-            return;
-        }
-        StateHelpers.setIntValue(this.navigation, 502);
+        final String newPassword = (String) this.password.A01();
+        this.executor.execute(() -> {
+            String key = this.keyStore.storage.read();
+            boolean stored = true;
+            try {
+                EncBackupKeyServer.INSTANCE.store(newPassword, key);
+            } catch (IOException e) {
+                stored = false;
+            }
+            postKeyResult(stored, key, 502);
+        });
     }
 
     /**
