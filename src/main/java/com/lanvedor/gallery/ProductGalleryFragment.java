@@ -53,6 +53,7 @@ public class ProductGalleryFragment extends GalleryFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         thumbnailLoader = new MessageImageLoader(getResources().getDimensionPixelSize(R.dimen.gallery_thumb_size));
+        products.clear();
         for (Message2 message : MessageStore.getInstance().getMessages(chatJid())) {
             if (message instanceof ProductMessage) {
                 products.add(message);
