@@ -158,9 +158,11 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     /** Each video page shows its controls while its player is the current one. */
     public void updatePlaybackUi() {
         for (Map.Entry<MessageKey, MediaPlayerState> player : playerStates.entrySet()) {
-            if (currentMessage != null) {
-                MediaMessage message = currentMessage;
-                messageAdapter.updateItem(message, player.getValue() == playerState, false);
+            for (int i = 0; i < messageAdapter.getCount(); i++) {
+                MediaMessage message = mediaItemSource.getItem(i);
+                if (message != null && message.key.equals(player.getKey())) {
+                    messageAdapter.updateItem(message, player.getValue() == playerState, false);
+                }
             }
         }
     }

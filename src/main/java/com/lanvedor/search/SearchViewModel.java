@@ -10,6 +10,7 @@ import app.lookup.LocaleProvider;
 import app.lookup.LiveValue;
 import app.lookup.AudioMessage;
 import app.lookup.MediaMessage;
+import app.lookup.MediaTypeUtil;
 import app.lookup.Message2;
 import app.lookup.MessageKey;
 import app.lookup.MessageStore;
@@ -231,8 +232,11 @@ public class SearchViewModel extends BaseViewModel {
                 boolean card = body.startsWith("BEGIN:VCARD");
                 boolean matches = key.isEmpty() ? contact != null || filter != null : body.toLowerCase().contains(key);
                 if (message instanceof MediaMessage) {
-                    if ((filter == null || filter == 0) && matches && this.mediaResults.items.size() < this.mediaLimit) {
-                        this.mediaResults.items.add(message);
+                    if ((filter == null || filter == 0) && matches && media.size() < this.mediaLimit) {
+                        // The media viewer pages through mediaResults, which holds its photos and videos alone
+                        if (MediaTypeUtil.isPhotoType(((MediaMessage) message).mediaType) || MediaTypeUtil.isVideoType(((MediaMessage) message).mediaType)) {
+                            this.mediaResults.items.add(message);
+                        }
                         media.add(new Row(message instanceof AudioMessage ? 5 : 4, chatName + ": " + body, message));
                     }
                 } else if ((filter == null || filter == 1 && card) && matches) {

@@ -125,6 +125,17 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void theViewerFromTheSearchPagesItsPhotosAlonePastAVoiceNote() throws InterruptedException {
+        SearchFragment fragment = open();
+        app.lookup.MessageInfo2 voice = new app.lookup.MessageInfo2(new MessageKey(new UserJid("9@g.us"), false, "m0"), 2);
+        voice.setText("garden song");
+        MessageStore.getInstance().chats.get(new UserJid("9@g.us")).add(0, voice);
+        fragment.searchInput.entry.setText("garden");
+        settle(fragment);
+        assertEquals("garden photo", new SearchResultsList(fragment.viewModel).getItem(0).getText());
+    }
+
+    @Test
     public void aVoiceNoteResultShowsItsLengthThroughItsPresenter() throws Exception {
         app.lookup.MessageStore.instance = null;
         app.lookup.MessageInfo2 voice = new app.lookup.MessageInfo2(new app.lookup.MessageKey(new com.lanvedor.jid.UserJid("15550001@s.lanvedor.net"), true, "a1"), 1000L);
