@@ -54,7 +54,9 @@ public abstract class ConfirmReceivePaymentFragment extends WaFragment {
                 this.paymentMethod = (PaymentMethod)methods.get(0);
             }
         }
-        this.updatePaymentMethod(this.paymentMethod);
+        if (this.paymentMethod != null) {
+            this.updatePaymentMethod(this.paymentMethod);
+        }
         final ActivityHost host = this.A0D;
         // Without a host activity, the method row and the add button get no click listeners.
         if (host != null) {
@@ -68,6 +70,11 @@ public abstract class ConfirmReceivePaymentFragment extends WaFragment {
     public void A0b() {
         this.A0U = true;
         this.listenerRegistry.unregister(this.paymentMethodListener);
+        final PaymentMethodsObserver paymentMethodsObserver = this.paymentMethodsObserver;
+        if (paymentMethodsObserver != null) {
+            paymentMethodsObserver.cancel();
+            this.paymentMethodsObserver = null;
+        }
     }
     
     @Override
