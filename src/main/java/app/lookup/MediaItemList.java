@@ -77,8 +77,8 @@ public class MediaItemList implements MediaItemCollection {
 
     @Override
     public MediaItemBase getItem(int index) {
-        // Cache lookups take the lock only for the map read. Misses read the cursor under the lock, since
-        // moveToPosition changes shared cursor state.
+        // Cache lookups take the lock only for the map read. Misses read the cursor under the lock,
+        // since moveToPosition changes shared cursor state.
         Map map = rowCache;
         Integer key = index;
         MediaItemBase cached;

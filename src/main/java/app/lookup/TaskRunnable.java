@@ -876,7 +876,7 @@ public class TaskRunnable extends RunnableEmptyBase implements Runnable {
                                             }
                                             // Entries that resolve outside the temporary directory are skipped.
                                             String entryName = nextEntry.getName();
-                                            if (!new File(zipSaver.directory.getAbsolutePath(), entryName).getCanonicalPath().startsWith(new File(zipSaver.directory.getAbsolutePath()).getCanonicalPath() + File.separator)) {
+                                            if (!new File(zipSaver.directory, entryName).getCanonicalPath().startsWith(zipSaver.directory.getCanonicalPath() + File.separator)) {
                                                 nextEntry.getName();
                                                 continue;
                                             }

@@ -233,8 +233,9 @@ public class SearchViewModel extends BaseViewModel {
                 boolean matches = key.isEmpty() ? contact != null || filter != null : body.toLowerCase().contains(key);
                 if (message instanceof MediaMessage) {
                     if ((filter == null || filter == 0) && matches && media.size() < this.mediaLimit) {
-                        // The media viewer pages through mediaResults, which holds its photos and videos alone
-                        if (MediaTypeUtil.isPhotoType(((MediaMessage) message).mediaType) || MediaTypeUtil.isVideoType(((MediaMessage) message).mediaType)) {
+                        // The media viewer pages through mediaResults: the photos and videos alone
+                        int type = ((MediaMessage) message).mediaType;
+                        if (MediaTypeUtil.isPhotoType(type) || MediaTypeUtil.isVideoType(type)) {
                             this.mediaResults.items.add(message);
                         }
                         media.add(new Row(message instanceof AudioMessage ? 5 : 4, chatName + ": " + body, message));
