@@ -26,7 +26,7 @@ public final class StickerMediaTransfer {
     public static void download(StickerRowHolder holder) {
         StickerMessage message = (StickerMessage) holder.message;
         File dir = new File(holder.rootView.getContext().getFilesDir(), "stickers");
-        File file = new File(holder.rootView.getContext().getFilesDir(), "stickers/" + message.stickerId + ".png");
+        File file = new File(dir, message.stickerId + ".png");
         start(holder, () -> {
             if (!dir.getCanonicalFile().equals(file.getCanonicalFile().getParentFile())) {
                 throw new IOException("sticker id " + message.stickerId + " is not a file name");

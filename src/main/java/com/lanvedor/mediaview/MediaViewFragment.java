@@ -157,13 +157,8 @@ public class MediaViewFragment extends MediaViewBaseFragment {
 
     /** Each video page shows its controls while its player is the current one. */
     public void updatePlaybackUi() {
-        for (Map.Entry<MessageKey, MediaPlayerState> player : playerStates.entrySet()) {
-            for (int i = 0; i < messageAdapter.getCount(); i++) {
-                MediaMessage message = mediaItemSource.getItem(i);
-                if (message != null && message.key.equals(player.getKey())) {
-                    messageAdapter.updateItem(message, player.getValue() == playerState, false);
-                }
-            }
+        for (MediaMessage message : messageAdapter.messages) {
+            messageAdapter.updateItem(message, playerStates.get(message.key) == playerState, false);
         }
     }
 

@@ -16,7 +16,6 @@ public class VoipActivityV2$E2EEInfoDialogFragment extends DialogFragment {
 
     public static VoipActivityV2$E2EEInfoDialogFragment newInstance(int type) {
         VoipActivityV2$E2EEInfoDialogFragment fragment = new VoipActivityV2$E2EEInfoDialogFragment();
-        fragment.type = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
         fragment.setArguments(args);
@@ -25,10 +24,7 @@ public class VoipActivityV2$E2EEInfoDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Bundle args = getArguments();
-        if (args != null) {
-            this.type = args.getInt("type", this.type);
-        }
+        this.type = getArguments().getInt("type");
         return new AlertDialog.Builder(A0i())
                 .setMessage(this.type == 11 ? R.string.voip_e2ee_info_video : R.string.voip_e2ee_info_voice)
                 .setPositiveButton(android.R.string.ok, null)
