@@ -18,9 +18,9 @@ public class CallHeaderStateMapper {
     public int participantButtonType;
 
     /**
-     * The header's texts: the peer's or group's name (the participants' of a group call without a
-     * group), and the status: the call's end when ending, else by state, the animation step 1
-     * showing the encryption note.
+     * The header's texts: the peer's or group's name (the visible participants' of a group call
+     * without a group), and the status: the call's end when ending, else by state, the animation
+     * step 1 showing the encryption note.
      */
     public static HeaderInfo buildHeaderInfo(CallInfo callInfo, CallHeaderStateMapper mapper, int animationState, boolean ended, boolean compact) {
         Jid jid = callInfo.isGroupCall ? callInfo.groupJid : callInfo.peerJid;
@@ -28,7 +28,12 @@ public class CallHeaderStateMapper {
         if (jid != null) {
             title = mapper.nameFormatter.format(mapper.contactManager.getContact(jid), compact);
         } else {
-            java.util.List<Jid> jids = new java.util.ArrayList<>(callInfo.participants.keySet());
+            java.util.List<Jid> jids = new java.util.ArrayList<>();
+            for (CallParticipant participant : callInfo.participants.values()) {
+                if (participant.isVisible) {
+                    jids.add(participant.jid);
+                }
+            }
             title = NameLists.build(mapper.contactManager, mapper.nameFormatter, jids, 3, false).toString();
         }
         LocaleProvider strings = LocaleProvider.getInstance();

@@ -9,7 +9,8 @@ import com.fwhatsapp.R;
 import java.util.Locale;
 
 /**
- * Shows a countdown in the count_down_timer layout and ticks it each second until it ends.
+ * Shows a countdown in the count_down_timer layout and ticks it each second until it ends, then
+ * runs the component's end action.
  */
 public final class CountDownTimerBinder implements ComponentBinder {
     public static final CountDownTimerBinder INSTANCE = new CountDownTimerBinder();
@@ -30,6 +31,9 @@ public final class CountDownTimerBinder implements ComponentBinder {
                 public void onFinish() {
                     component.remainingMillis = 0L;
                     label.setText(TimeFormatUtils.formatDuration(CountDownTimerBinder.this.locale, 0L));
+                    ArgumentsBuilder builder = new ArgumentsBuilder();
+                    builder.set(0, component, true);
+                    BloksActions.executeAction(component.onTimerEnd, new ArgumentList(builder.arguments), (HostContext) context);
                 }
             };
             view.setTag(R.id.count_down_text, timer);

@@ -26,6 +26,8 @@ public class MediaSender {
         for (ContactId contact : contacts) {
             MediaMessage message = mediaType == MediaType.DOCUMENT
                     ? new DocumentMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
+                    : mediaType == MediaType.VIDEO
+                    ? new VideoMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
                     : new ImageMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis());
             message.mediaInfo = new MediaMessageInfo();
             message.mediaInfo.file = file;

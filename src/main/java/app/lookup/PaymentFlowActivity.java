@@ -26,7 +26,8 @@ import X._01Q;
  * With receive set, the sheet of the method that receives payments instead, where confirming
  * makes it the one. The auth and pin extras ask for the fingerprint or the PIN (their sheet's
  * mode), against the PIN entry and stored credentials of this screen, when the screen opens and
- * on each confirm: only their success confirms. Without a stored method, no sheet opens.
+ * on each confirm: only their success confirms. Without a stored method, or with an amount that
+ * is no amount of the currency, no sheet opens.
  */
 public class PaymentFlowActivity extends BasePaymentActivity {
     public PaymentTransactionInfo transaction;
@@ -42,9 +43,6 @@ public class PaymentFlowActivity extends BasePaymentActivity {
         setContentView(R.layout.payment_flow);
         this.pinEntry = new PinEntry((EditText) findViewById(R.id.pin_entry_input));
         this.credentialStore = new CredentialStore(this);
-        if (bundle != null) {
-            return;
-        }
         ContactManager paymentsManager = ContactManager.getInstance();
         paymentsManager.ensureLoaded();
         this.paymentMethod = paymentsManager.store.methods.isEmpty() ? null : paymentsManager.store.methods.get(0);
@@ -59,13 +57,23 @@ public class PaymentFlowActivity extends BasePaymentActivity {
             this.receiver = new UserJid(getIntent().getStringExtra("receiver"));
             this.currency = getIntent().getStringExtra("currency");
             this.amount = PaymentMethodInfo.parse(getIntent().getStringExtra("amount"), AmountFormatters.forCurrency(this.currency).getFractionDigits());
+            if (this.amount == null) {
+                ((TextView) findViewById(R.id.payment_flow_title)).setText(R.string.payment_amount_invalid);
+                return;
+            }
             ((TextView) findViewById(R.id.payment_flow_title)).setText(getString(R.string.confirm_payment_bottom_sheet_payment_label, ChatRowMenu.getInstance().getName(this.receiver)));
             sheet = ConfirmPaymentFragment.newInstance(this.paymentMethod, this.receiver, this.currency, this.amount, getIntent().getIntExtra("payment_type", 0));
+        }
+        this.pinEntry.inputText.setVisibility(needsAuth() ? View.VISIBLE : View.GONE);
+        // A recreated screen gets its sheets back from the fragment manager, and its result dialog
+        // the payment it tells
+        if (bundle != null) {
+            this.transaction = paymentsManager.getPaymentService().findTransaction(bundle.getString("transaction_id"));
+            return;
         }
         _01Q transaction = supportManager().beginTransaction();
         transaction.A0D(sheet, "payment_sheet", R.id.payment_sheet_container);
         transaction.A01();
-        this.pinEntry.inputText.setVisibility(needsAuth() ? View.VISIBLE : View.GONE);
         if (needsAuth()) {
             showAuthSheet();
         }
@@ -106,7 +114,15 @@ public class PaymentFlowActivity extends BasePaymentActivity {
     /** Pays with the method at the payments service and shows the result. */
     public void pay(PaymentMethod method) {
         this.transaction = ContactManager.getInstance().getPaymentService().pay(method, AccountRepository.getInstance().account, this.receiver, this.currency, this.amount.value);
+        // Dropped first, so the dialog is built anew for this payment's result
+        removeDialog(1);
         showDialog(1);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("transaction_id", this.transaction == null ? null : this.transaction.id);
     }
 
     @Override

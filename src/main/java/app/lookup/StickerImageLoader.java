@@ -33,13 +33,13 @@ public class StickerImageLoader {
 
     public void loadWithKey(StickerMessage message, View view, MediaImageLoadCallback callback, MessageKey key, boolean placeholder) {
         File file = message.getStickerData().file;
+        view.setTag(key);
         if (placeholder || file == null) {
             callback.onLoadPlaceholder(view);
         }
         if (file == null) {
             return;
         }
-        view.setTag(key);
         BaseAsyncTask.executor.execute(() -> {
             Bitmap bitmap = StickerCache.decode(file);
             this.main.post(() -> {

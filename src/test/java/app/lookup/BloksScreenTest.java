@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BloksScreenTest {
@@ -96,10 +98,11 @@ public class BloksScreenTest {
             + " \"on_click\": \"(open.terms)\"}}]}},"
             + "{\"bk.components.Image\": {\"width\": \"40px\", \"height\": \"30px\"}},"
             + "{\"bk.components.Text\": {\"text\": \"Pay\", \"extensions\": [{\"bk.components.AccessibilityExtension\":"
-            + " {\"label\": \"Pay now\", \"role\": \"button\"}}]}}]}}";
+            + " {\"label\": \"Pay now\", \"role\": \"button\"}}]}},"
+            + "{\"wa.components.CountDownTimer\": {\"millis_in_future\": 2000, \"on_timer_end\": \"(timer.end)\"}}]}}";
 
     @Test
-    public void inputSettingsGoneBoxLinkColourImageSizeAndAccessibilityReachTheViews() {
+    public void inputSettingsGoneBoxLinkColourImageSizeAndAccessibilityReachTheViewsAndTheCountdownEnds() {
         List<Action> ran = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout host = new FrameLayout(activity);
@@ -132,6 +135,8 @@ public class BloksScreenTest {
         View pay = findText(views, "Pay");
         assertEquals("Pay now", pay.getContentDescription());
         assertEquals("button", pay.createAccessibilityNodeInfo().getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription"));
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("timer.end", ran.get(ran.size() - 1).name);
     }
 
     @Test

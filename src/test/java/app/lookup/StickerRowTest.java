@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,17 @@ public class StickerRowTest {
         button.performClick();
         finishTransfers();
         assertEquals(View.GONE, row.findViewById(R.id.control_frame).getVisibility());
+    }
+
+    @Test
+    public void aRowReboundToAStickerNotYetDownloadedDropsThePreviousStickersLoad() throws Exception {
+        StickerRowHolder holder = row(true, "dogs_2").holder;
+        finishTransfers();
+        StickerMessage shown = (StickerMessage) holder.message;
+        holder.imageLoader.loadWithKey(shown, holder.stickerView, holder.loadCallback, shown.key, false);
+        holder.imageLoader.load((StickerMessage) row(false, "cats_2").message, holder.stickerView, holder.loadCallback, false);
+        finishTransfers();
+        assertNull(holder.stickerView.getDrawable());
     }
 
     @Test

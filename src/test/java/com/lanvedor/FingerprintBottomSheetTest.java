@@ -1,9 +1,11 @@
 package com.lanvedor;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import X.FingerprintSensor;
 
@@ -18,14 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.lookup.AccountRepository;
 import app.lookup.CredentialStore;
 import app.lookup.PaymentFlowActivity;
 import app.lookup.PaymentActivityTest;
+import common.PaymentMethod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +64,27 @@ public class FingerprintBottomSheetTest {
     private static void dismiss(Dialog dialog) {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRecreatedFlowPaysAndEachPaymentShowsItsOwnResultButNoAmountOpensNoSheet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity.class)
+                .putExtra("receiver", "921@s.lanvedor.net").putExtra("amount", "25.00").putExtra("currency", "INR");
+        ActivityController<PaymentFlowActivity> flow = Robolectric.buildActivity(PaymentFlowActivity.class, intent).setup().recreate();
+        PaymentFlowActivity activity = flow.get();
+        confirm(activity);
+        assertEquals(405, activity.transaction.status);
+        String paid = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+        dismiss(ShadowDialog.getLatestDialog());
+        activity.pay(new PaymentMethod("c2", 1, "Unverified Bank"));
+        assertEquals(406, activity.transaction.status);
+        assertNotEquals(paid, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        // The result dialog that a recreated screen restores tells the same payment
+        assertEquals(406, flow.recreate().get().transaction.status);
+
+        PaymentFlowActivity noAmount = Robolectric.buildActivity(PaymentFlowActivity.class, intent.putExtra("amount", "2.505")).setup().get();
+        assertEquals("Amount not valid", ((TextView) noAmount.findViewById(R.id.payment_flow_title)).getText().toString());
+        assertNull(noAmount.supportManager().findByTag("payment_sheet"));
     }
 
     @Test

@@ -37,8 +37,14 @@ public class ViewOnClickEBaseShape3S0100000_I1_0Test {
         CheckedTextView first = view.addRow("First", Pair.create(0, 1));
         CheckedTextView second = view.addRow("Second", Pair.create(0, 2));
         first.performClick();
+        assertTrue(first.isChecked());
         second.performClick();
         assertArrayEquals(new int[]{1, 2}, view.A00.tracks);
+        // A checked track's click takes it out again
+        first.performClick();
+        assertArrayEquals(new int[]{2}, view.A00.tracks);
+        assertFalse(first.isChecked());
+        assertTrue(second.isChecked());
         assertFalse(view.A06.isChecked());
         assertFalse(view.A07.isChecked());
         view.A06.performClick();

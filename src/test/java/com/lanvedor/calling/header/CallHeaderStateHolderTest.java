@@ -53,8 +53,12 @@ public class CallHeaderStateHolderTest {
         CallInfo group = new CallInfo(CallState.ACTIVE);
         group.isGroupCall = true;
         group.participants.put(incoming.peerJid, new CallParticipant(incoming.peerJid, true));
+        UserJid hidden = new UserJid("15550000002@s.us");
+        group.participants.put(hidden, new CallParticipant(hidden, false));
         CallHeaderGroupState groupState = (CallHeaderGroupState) map(holder, group);
         assertEquals(1, groupState.names.names.size());
+        // The title names the visible participants alone
+        assertEquals("15550000001", groupState.headerInfo.title);
 
         CallInfo ended = new CallInfo(CallState.NONE);
         ended.peerJid = incoming.peerJid;
