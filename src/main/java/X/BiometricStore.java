@@ -9,8 +9,9 @@ import java.security.Signature;
 import java.security.spec.ECGenParameterSpec;
 
 /**
- * The biometric login key: an EC P-256 key pair made in software at enrollment, which a fingerprint
- * unlocks for signing. State 1 is enrolled, 0 none.
+ * Stand-in for the device's key store, which Robolectric doesn't have. The biometric login key: an
+ * EC P-256 key pair made in software at enrollment, which a fingerprint unlocks for signing. State
+ * 1 is enrolled, 0 none.
  */
 public class BiometricStore {
     public KeyPair keyPair;

@@ -24,11 +24,10 @@ public class MediaSender {
             throw new IOException("Cannot read " + file);
         }
         for (ContactId contact : contacts) {
-            MediaMessage message = mediaType == MediaType.DOCUMENT
-                    ? new DocumentMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
-                    : mediaType == MediaType.VIDEO
-                    ? new VideoMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis())
-                    : new ImageMessage(new MessageKey(contact, true, UUID.randomUUID().toString()), System.currentTimeMillis());
+            MessageKey key = new MessageKey(contact, true, UUID.randomUUID().toString());
+            long timestamp = System.currentTimeMillis();
+            MediaMessage message = mediaType == MediaType.DOCUMENT ? new DocumentMessage(key, timestamp)
+                    : mediaType == MediaType.VIDEO ? new VideoMessage(key, timestamp) : new ImageMessage(key, timestamp);
             message.mediaInfo = new MediaMessageInfo();
             message.mediaInfo.file = file;
             message.mediaSize = file.length();

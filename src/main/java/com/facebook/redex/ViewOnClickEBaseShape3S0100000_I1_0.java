@@ -182,11 +182,11 @@ public class ViewOnClickEBaseShape3S0100000_I1_0 extends ViewOnClickEmptyBase im
                 }
                 checkedTextView.setChecked(defaultChecked);
                 // Each track row is checked when the selection holds its (group, track).
+                SelectionState selection = trackSelectionView.A00;
                 for (int i = 0; i < trackSelectionView.getChildCount(); i++) {
                     View row = trackSelectionView.getChildAt(i);
                     if (row.getTag() instanceof Pair) {
                         Pair rowTag = (Pair) row.getTag();
-                        SelectionState selection = trackSelectionView.A00;
                         int rowTrack = ((Number) rowTag.second).intValue();
                         ((CheckedTextView) row).setChecked(selection != null && selection.groupIndex == ((Number) rowTag.first).intValue()
                                 && Arrays.stream(selection.tracks).anyMatch(track -> track == rowTrack));
